@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Marker type for auto-complete layers; declares no members.
+ */
+public interface AutoCompleteLayer extends AutoCompleteEntry 
+{
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Marker type for values a debugger can target.
+ */
+public interface DebugWidgetTarget extends ValueSource {
+
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+/**
+ * Outcomes a dialog can report.
+ */
+public enum DialogResult {
+  OK,
+  CANCEL,
+  YES,
+  NO,
+  APPLY,
+  HIDE,
+  CLOSE,
+  CONTINUE;
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Source of one double value read on demand.
+ */
+public interface DoubleValueSource {
+    double getValue();
+}

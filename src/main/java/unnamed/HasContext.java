@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface HasContext {
+	 /**
+	  * Returns the element context.
+	  */
+	 ElementContext getContext();
+}

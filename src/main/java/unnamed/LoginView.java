@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker view type for the login screen.
+ */
+public interface LoginView extends ScreenView {
+}

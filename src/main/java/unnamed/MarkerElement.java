@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker type for marker elements.
+ */
+public interface MarkerElement extends ElementBase {
+}

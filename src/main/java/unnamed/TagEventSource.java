@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Marker type for tag event sources; declares no members.
+ */
+public interface TagEventSource extends EventSourceBase 
+{
+}
