@@ -10,7 +10,7 @@ import com.drarovan.ramona.core.StringParamRef;
  * String parameter that is neither automatable nor persistent. Values are stored directly on the
  * ParamHolder target.
  */
-public class AbsolutePathParameter extends AbstractParameter {
+public class AbsolutePathParameter extends AbstractStringParameter {
     // assertions are enabled or disabled together with AbsolutePathParameterOwner
     static final boolean $assertionsDisabled;
 

@@ -112,7 +112,7 @@ public abstract class AbstractDocumentHolder extends DocumentPanel {
     * Returns null when no widget of the provider points at this exact destination instance.
     */
    protected DestinationTarget resolveClip(DeviceProvider provider, DeviceRef2 destination) {
-      DestinationWidget widget = (DestinationWidget)SearchUtil.findFirst(provider.getWidgets(), new DestinationMatcher(this, destination));
+      DeviceDestinationWidget widget = (DeviceDestinationWidget)SearchUtil.findFirst(provider.getWidgets(), new DestinationMatcher(this, destination));
       if (widget != null) {
          return new DestinationTarget(widget);
       } else {

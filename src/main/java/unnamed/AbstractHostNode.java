@@ -125,7 +125,7 @@ public abstract class AbstractHostNode extends ButtonDialog implements HostInter
     }
 
     @Override
-    public ModelObject getChainHandle() {
+    public com.drarovan.ramona.core.ChainHandle getChainHandle() {
         return this.getHostHandle();
     }
 

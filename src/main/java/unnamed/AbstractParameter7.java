@@ -1184,7 +1184,7 @@ public abstract class AbstractParameter7 extends AbstractNode implements unnamed
 	 */
 	@Override
 	public AbstractNode getOwnerNode() {
-		return this.getOwnerPort();
+		return (AbstractNode) this.getOwnerPort();
 	}
 	@Override
 	public ContextBase getContextBase() {
@@ -1196,7 +1196,7 @@ public abstract class AbstractParameter7 extends AbstractNode implements unnamed
 	}
 	@Override
 	public com.drarovan.ramona.core.ChainHandle getOwnerChain() {
-		return this.getOwnerPort();
+		return (com.drarovan.ramona.core.ChainHandle) this.getOwnerPort();
 	}
 	@Override
 	public ContextRef getContextRef() {

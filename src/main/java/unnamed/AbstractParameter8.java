@@ -1266,7 +1266,7 @@ public abstract class AbstractParameter8 extends DeviceLookup
   @Override
   public DeviceLookup getOwnerNode()
   {
-    return getOwner();
+    return (DeviceLookup) getOwner();
   }
 
   /**
@@ -1288,7 +1288,7 @@ public abstract class AbstractParameter8 extends DeviceLookup
     return getOwner();
   }
   @Override
-  public ChainHandle getAsTrack() { return getOwner(); } 
+  public ChainHandle getAsTrack() { return (ChainHandle) getOwner(); } 
   @Override
   public ContextRef getSession() { return getContext(); }
 

@@ -1479,7 +1479,7 @@ implements TargetRef
     @Override
     public ParameterBase5 getParameterBase()
     {
-      return asParameter();
+      return (ParameterBase5) asParameter();
     }
 
 
@@ -1500,7 +1500,7 @@ implements TargetRef
     @Override
     public ChainHandle getChainHandle()
     {
-      return asParameter();
+      return (ChainHandle) asParameter();
     }
 
 

@@ -1729,7 +1729,7 @@ public abstract class AbstractTrack extends BaseTrack implements TrackLike
 
     @Override
 	public ChainHandle getDevice(int index) {
-        return this.getChildAt(index);
+        return (ChainHandle) this.getChildAt(index);
     }
 
     @Override

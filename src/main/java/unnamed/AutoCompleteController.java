@@ -199,7 +199,7 @@ public class AutoCompleteController extends AbstractSelectableWidget
 			getView().scrollTo(getView().getSelectedIndex());
 		}
 	}
-	void refresh() 
+	public void refresh() 
 	{
 		textModel.reset();
 		hidePopup();

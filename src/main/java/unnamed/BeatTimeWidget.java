@@ -58,12 +58,12 @@ public class BeatTimeWidget extends NumberWidgetClass {
  }
 
  @Override
- public ValueWidget getDefaultValueWidget() {
+ public ValueWidgetModel getDefaultValueWidget() {
   return getModel();
  }
 
  @Override
- protected ValueWidget createValueWidget() {
+ protected ValueWidgetModel createValueWidget() {
   return createModel();
  }
 

@@ -48,11 +48,11 @@ public abstract class BooleanParameter extends ParameterBase3 implements Observa
   public ButtonDialog getTarget() {
     // Casts this object to ButtonDialog before the lookup, so any subclass that is not a
     // ButtonDialog fails here with a ClassCastException.
-    return (ButtonDialog) BaseWidgets.getInstance().lookup((ChainItemHandle) (ButtonDialog) this);
+    return (ButtonDialog) BaseWidgets.cursor().lookup((ChainItemHandle) (ButtonDialog) this);
   }
 
   public Context2 getContext() {
-    return BaseWidgets.getInstance();
+    return BaseWidgets.cursor();
   }
 
   public BoolParamEvent getActiveRef() {

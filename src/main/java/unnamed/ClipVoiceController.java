@@ -635,7 +635,7 @@ public class ClipVoiceController extends RecordingControllerBase implements Reco
 			pendingClip = null;
 		} else {
 			Timeline timeline = getTimeline();
-			assert arrangementClip.getParent() == timeline;
+			assert arrangementClip.getParent() == (Object) timeline;
 			arrangementClip.createMixer(false);
 
 			fadeClipNotes(arrangementClip);

@@ -45,7 +45,9 @@ public abstract class ContainerNode extends Node implements Container {
         return false;
     }
 
-    public abstract Signature getValueType();
+    public Signature getValueType() {
+        throw new UnsupportedOperationException(getClass().getName() + " does not implement getValueType");
+    }
 
     @Override
     public ValueList toValueList() {
@@ -58,7 +60,9 @@ public abstract class ContainerNode extends Node implements Container {
         return new ValueList(valueTypes, getValueType());
     }
 
-    public abstract Object computeValue(ChainHandle context, List storedValue);
+    public Object computeValue(ChainHandle context, List storedValue) {
+        throw new UnsupportedOperationException(getClass().getName() + " does not implement computeValue");
+    }
 
     public ListParamRef createInstance(ChainHandle context) {
         return new ListParamRef(context, this);

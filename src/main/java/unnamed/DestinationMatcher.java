@@ -14,7 +14,7 @@ class DestinationMatcher extends Matcher {
    }
 
    public boolean matchesTarget(BaseWidget widget) {
-      return widget instanceof DestinationWidget && ((DestinationWidget)widget).getDestination() == this.target;
+      return widget instanceof DeviceDestinationWidget && ((DeviceDestinationWidget)widget).getDestination() == this.target;
    }
 
    @Override

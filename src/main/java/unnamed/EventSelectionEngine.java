@@ -464,7 +464,7 @@ public class EventSelectionEngine extends EngineBase
      */
     protected StateHolder createStateHolder()
     {
-        return new StateHolder();
+        return new StateHolderType();
     }
 
     protected TransportState createTransportState()

@@ -35,7 +35,7 @@ public class FavoritesCollectionTrack extends ToOneRelationship {
 
    @Override
    public ParamInfo paramInfo() {
-      return FloatLibrary.slot();
+      return FloatLibrary.getSlot();
    }
 
    /**

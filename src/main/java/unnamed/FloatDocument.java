@@ -1417,7 +1417,7 @@ public class FloatDocument extends DocumentBase {
         return new Stage();
     }
     protected Marker newMarker() {
-        return new Marker();
+        return new MarkerComponent();
     }
     protected Timer newTimer() {
         return new Timer();
@@ -1432,7 +1432,7 @@ public class FloatDocument extends DocumentBase {
         return new Formatter();
     }
     protected Resolver newResolver() {
-        return new Resolver();
+        return new ResolverComponent();
     }
     protected Tracer newTracer() {
         return new Tracer();

@@ -642,7 +642,7 @@ public class FloatLibrary extends Root {
 	private final Keyboard keyboard = new Keyboard();
 	private final Curve curve = new Curve();
 	private final Ruler ruler = new Ruler();
-	private final Marker marker = new Marker();
+	private final Marker marker = new MarkerComponent();
 	private final Channel channel = new Channel();
 	private final LibraryFolderResult pluginFolder = new LibraryFolderResult();
 	private final ClipSlot clipSlot = new ClipSlot();

@@ -71,7 +71,7 @@ public abstract class NamedContainerNode extends NodeBase implements TreeNode {
     }
 
     public ItemReference asReference() {
-        return (ItemReference) ContextRegistry.current().resolve((ChainItemHandle) (ItemReference) this);
+        return (ItemReference) ContextRegistry.current().resolve((ChainItemHandle) this);
     }
 
     public ContextRoot getContext() {
@@ -287,7 +287,7 @@ public abstract class NamedContainerNode extends NodeBase implements TreeNode {
             throw new AssertionError();
         if (!assertionsDisabled && !children.contains(child))
             throw new AssertionError();
-        if (!assertionsDisabled && child.getParent() != this)
+        if (!assertionsDisabled && (Object) child.getParent() != this)
             throw new AssertionError();
         if (!assertionsDisabled && (i < 0 || i >= children.size()))
             throw new AssertionError();

@@ -24,6 +24,7 @@ public abstract class ObservableChildList extends ContainerNode implements Child
    protected List children;
 
    protected ObservableChildList() {
+      super(null, 0);
    }
 
    protected final void onReady() {

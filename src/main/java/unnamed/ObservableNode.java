@@ -567,7 +567,7 @@ public abstract class ObservableNode extends BaseNode implements NodeInterface {
 
         }
 
-        if (!(ObservableNode.assertionsDisabled) && (child.getParent() != this)) {
+        if (!(ObservableNode.assertionsDisabled) && ((Object) child.getParent() != this)) {
             throw new AssertionError();
 
         }
@@ -726,7 +726,7 @@ public abstract class ObservableNode extends BaseNode implements NodeInterface {
 
     @Override
     public BaseNode getBaseNode() {
-        return this.getHostNode();
+        return (BaseNode) this.getHostNode();
     }
 
     @Override

@@ -115,11 +115,15 @@ public abstract class OneToManyRelationship extends Binding {
 
     //////// Read/write operations
 
-    public abstract List getItems(ChainHandle context);
+    public List getItems(ChainHandle context) {
+        throw new UnsupportedOperationException(getName() + " does not implement getItems");
+    }
 
     @Override
-    public abstract ChainItemHandle getItemAt(
-            ChainHandle context, int index);
+    public ChainItemHandle getItemAt(
+            ChainHandle context, int index) {
+        throw new UnsupportedOperationException(getName() + " does not implement getItemAt");
+    }
 
     /**
      * The list form of setting is always refused for this base class; assignValue and setValue
@@ -238,10 +242,14 @@ public abstract class OneToManyRelationship extends Binding {
         }
     }
 
-    protected abstract void storeItems(
-            ChainHandle context, List items);
+    protected void storeItems(
+            ChainHandle context, List items) {
+        throw new UnsupportedOperationException(getName() + " does not implement storeItems");
+    }
 
-    public abstract int indexOf(ChainHandle context, ChainItemHandle chainHandle);
+    public int indexOf(ChainHandle context, ChainItemHandle chainHandle) {
+        throw new UnsupportedOperationException(getName() + " does not implement indexOf");
+    }
 
     public void editItem(ChainHandle context, ChainItemHandle chainHandle, int index) {
         throw new UnsupportedOperationException("Cannot edit items");

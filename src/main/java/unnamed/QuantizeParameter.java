@@ -32,7 +32,7 @@ public class QuantizeParameter extends ContainerNode {
      */
     @Override
     public Object computeValue(ChainHandle target, List list) {
-        if (!$assertionsDisabled && target == null)
+        if (!assertionsDisabled && target == null)
             throw new AssertionError();
         else {
             ((QuantizeState) target).apply();
@@ -41,5 +41,5 @@ public class QuantizeParameter extends ContainerNode {
     }
 
     // assertions are enabled or disabled together with QuantizeParameterOwner
-    static final boolean $assertionsDisabled = !QuantizeParameterOwner.class.desiredAssertionStatus();
+    static final boolean assertionsDisabled = !QuantizeParameterOwner.class.desiredAssertionStatus();
 }

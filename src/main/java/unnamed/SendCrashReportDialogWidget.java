@@ -2,7 +2,7 @@ package unnamed;
 
 import com.drarovan.ramona.core.ModelObject;
 
-public class SendCrashReportDialogWidget extends WidgetContext {
+public class SendCrashReportDialogWidget extends WidgetContextBase {
 
     public SendCrashReportDialogWidget() {
         super("send_crash_report_dialog_widget", 0);

@@ -102,8 +102,10 @@ public abstract class ToOneRelationship extends Binding {
 
     //////// Read/write operations
 
-    public abstract ChainItemHandle getItem(
-            ChainHandle context);
+    public ChainItemHandle getItem(
+            ChainHandle context) {
+        throw new UnsupportedOperationException(getName() + " does not implement getItem");
+    }
 
     @Override
     public int countItems(ChainHandle context) {
@@ -228,8 +230,10 @@ public abstract class ToOneRelationship extends Binding {
         }
     }
 
-    protected abstract void storeItem(
-            ChainHandle context, ChainItemHandle item);
+    protected void storeItem(
+            ChainHandle context, ChainItemHandle item) {
+        throw new UnsupportedOperationException(getName() + " does not implement storeItem");
+    }
 
     public void observeItem(ChainHandle context, ValueListener listener) {
         // isReadable returns true, so with assertions enabled this assert fails before the

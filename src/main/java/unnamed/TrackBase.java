@@ -16,6 +16,10 @@ public abstract class TrackBase extends ChainHandle implements Contextual {
     protected TrackBase() {
     }
 
+    protected TrackBase(String name, int id) {
+        super(name, id);
+    }
+
     /**
      * Final and empty, so subclasses cannot hook into this step.
      */

@@ -65,7 +65,7 @@ public abstract class WidgetBase extends NumberWidget
  }
 
  @Override
- public ValueWidget copyValueWidget() {
+ public ValueWidgetModel copyValueWidget() {
   return getWidgetModel();
  }
 

@@ -6,7 +6,7 @@ import com.drarovan.ramona.core.ChainHandle;
  * Widget type for wormhole nodes; it owns the destination_widget relationship that holds each
  * node's source.
  */
-public class WormholeWidget extends ContextHolder {
+public class WormholeWidget extends ContextHolderBase {
 
    @Override
    public void onCreate() {

@@ -39,6 +39,7 @@ import unnamed.PointerReleasedEvent;
 import unnamed.ScaleChangedEvent;
 import unnamed.ScrollEvent;
 import unnamed.ScrollUnit;
+import unnamed.TransferData;
 import unnamed.WindowEvent;
 import unnamed.WindowMovedEvent;
 import unnamed.WindowResizedEvent;
@@ -603,7 +604,7 @@ abstract class Win32TopLevelWindowHandle extends Win32WindowHandle implements To
         dragStartTime = now();
         dragX = toLogicalX(x);
         dragY = toLogicalY(y);
-        final DragData dragData = this.display.getDragData();
+        final TransferData dragData = this.display.getDragData();
         if (dragData == null) {
             return DropAction.NOT_ALLOWED.ordinal();
         }

@@ -35,7 +35,7 @@ import unnamed.ValueListener;
  * through the context before the field is updated, and listeners are told only after the field and
  * the onXChanged hook are done.
  */
-public abstract class AbstractDevice extends ChainItemHandle implements DeviceModel
+public abstract class AbstractDevice extends ChainHandle implements DeviceModel
 {
     // Listener sets are kept in static maps keyed by the owning instance.
     protected String text;

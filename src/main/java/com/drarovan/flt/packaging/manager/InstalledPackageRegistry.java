@@ -269,7 +269,7 @@ public class InstalledPackageRegistry
   public void scanDevices(PackageId packageId, FileObject root) throws FileSystemException
   {
     PackageEntryResolver resolver = new PackageEntryResolver(packageId);
-    resolver.scan(root, this.root);
+    resolver.extractZipObject(root, this.root);
     List<String> deviceUris = resolver.getDeviceFiles();
     if(!deviceUris.isEmpty()) {
 

@@ -24,7 +24,7 @@ import unnamed.ValueListener;
  * and an ordered child list. Every accessor asserts isAccessible(), so callers must only touch a
  * node while that holds.
  */
-public abstract class ItemNode extends ChainHandle implements ChildNode {
+public abstract class ItemNode extends ChainHandle {
     protected ItemNode() {
     }
 
@@ -329,7 +329,7 @@ public abstract class ItemNode extends ChainHandle implements ChildNode {
         return (ChildItem) children.get(index);
     }
 
-    public int indexOf(ChildNode child) {
+    public int indexOf(ChainItemHandle child) {
         assert child != null;
         assert child instanceof ChildItem;
         assert isAccessible();

@@ -1,7 +1,7 @@
 package com.drarovan.flt.packaging.manager;
 
 import com.drarovan.flt.packaging.core.PackageFolder;
-import com.drarovan.flt.packaging.core.PackageInfo;
+import com.drarovan.flt.packaging.core.PackageId;
 
 import java.io.OutputStream;
 import java.util.ArrayList;
@@ -12,6 +12,8 @@ import org.apache.commons.vfs2.FileObject;
 import org.apache.commons.vfs2.FileSystemException;
 import org.apache.commons.vfs2.NameScope;
 
+import lombok.SneakyThrows;
+
 import unnamed.ZipExtractor;
 
 /**
@@ -19,9 +21,9 @@ import unnamed.ZipExtractor;
  * files.
  */
 class PackageEntryResolver extends ZipExtractor {
-    private final PackageInfo packageInfo;
+    private final PackageId packageInfo;
 
-    PackageEntryResolver(PackageInfo packageInfo) {
+    PackageEntryResolver(PackageId packageInfo) {
         this.packageInfo = packageInfo;
     }
 
@@ -30,6 +32,7 @@ class PackageEntryResolver extends ZipExtractor {
     }
 
     @Override
+    @SneakyThrows
     protected FileObject resolveEntryFile(ZipEntry entry, FileObject rootFile) {
         String name = entry.getName();
         PackageFolder[] folders = PackageFolder.values();

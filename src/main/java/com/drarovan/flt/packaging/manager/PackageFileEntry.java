@@ -5,6 +5,7 @@ import com.drarovan.flt.packaging.core.PackageInfo;
 import java.io.InputStream;
 
 import org.apache.commons.vfs2.FileObject;
+import org.apache.commons.vfs2.FileSystemException;
 
 /**
  * File view of one package; all content access is delegated to the source keyed by the package
@@ -46,7 +47,7 @@ class PackageFileEntry extends ItemFileBase {
     }
 
     @Override
-    public void registerWith(InstalledPackageRegistry registry) {
+    public void registerWith(InstalledPackageRegistry registry) throws FileSystemException {
         // Scans the package's installed location for devices, resolved through the catalog.
         registry.scanDevices(packageInfo, getFile());
     }

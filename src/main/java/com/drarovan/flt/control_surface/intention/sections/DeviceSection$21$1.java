@@ -1,12 +1,12 @@
 package com.drarovan.flt.control_surface.intention.sections;
 
 import unnamed.ItemList;
-import unnamed.ItemListListener;
+import unnamed.ListListenerBase;
 
 /**
  * Resends the full preset name list whenever a preset is inserted or is about to be removed.
  */
-class DeviceSection$21$1 extends ItemListListener {
+class DeviceSection$21$1 extends ListListenerBase {
     final DeviceSection$21 parent;
 
     DeviceSection$21$1(DeviceSection$21 scs, boolean b) {

@@ -5,7 +5,7 @@ import org.mozilla.javascript.Callable;
 import unnamed.CallbackBinding;
 import unnamed.ControlSurfaceHost;
 import unnamed.DeviceRef2;
-import unnamed.ItemListListener;
+import unnamed.ListListenerBase;
 import unnamed.Preset;
 import unnamed.ValueListener;
 
@@ -71,6 +71,6 @@ class DeviceSection$21 extends CallbackBinding {
         connectTo((DeviceRef2) o);
     }
 
-    public ItemListListener mPresetsListener = new DeviceSection$21$1(this, false);
+    public ListListenerBase mPresetsListener = new DeviceSection$21$1(this, false);
     public ValueListener mPresetListener = new DeviceSection$21$2(this);
 }

@@ -65,7 +65,7 @@ public abstract class AbstractMetadataEntry extends MetadataNode implements Meta
      * This base has no provider and always throws. Every endpoint method and the handle
      * conversions below call it, so a subclass that uses them must override this.
      */
-    public MetadataProvider getProvider() {
+    public MetadataProviderType getProvider() {
         throw new IllegalStateException();
     }
 

@@ -23,7 +23,7 @@ public abstract class ParamSettingsBase extends ObservableBase implements ParamS
      * The base version always throws IllegalStateException. Any subclass that does not override it
      * cannot build a ...Ref, so it cannot notify listeners of a change.
      */
-    public AudioFileMetadata getHost() {
+    public AudioFileMetadataGroup getHost() {
         throw new IllegalStateException();
     }
 

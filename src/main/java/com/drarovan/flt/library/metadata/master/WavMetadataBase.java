@@ -329,7 +329,7 @@ public abstract class WavMetadataBase extends MetadataBase implements MetadataAc
     * fresh asWavMetadata copy.
     */
    @Override
-   public AudioFileMetadata getMetadataType() {
+   public ParamRegistry getMetadataType() {
       return this.getRegistry();
    }
 

@@ -1,0 +1,7 @@
+package com.drarovan.base.control_surface.iface;
+
+public interface Setting
+{
+
+    String getLabel();
+}

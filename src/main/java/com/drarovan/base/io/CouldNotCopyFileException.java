@@ -1,0 +1,5 @@
+package com.drarovan.base.io;
+
+public class CouldNotCopyFileException extends Exception
+{
+}

@@ -1,0 +1,13 @@
+package com.drarovan.base.io;
+
+import java.io.File;
+import org.apache.commons.vfs2.FileObject;
+
+public interface FileObjects
+{
+
+    static FileObject toFileObject(File arg0)
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+}

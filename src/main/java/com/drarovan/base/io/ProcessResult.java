@@ -1,0 +1,7 @@
+package com.drarovan.base.io;
+
+public interface ProcessResult
+{
+
+    int getExitCode();
+}

@@ -1,0 +1,10 @@
+package com.drarovan.base.platform;
+
+public interface Platform
+{
+
+    static void initializeThread()
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+}

@@ -1,0 +1,13 @@
+package com.drarovan.base.serial;
+
+public interface DocumentReader
+{
+
+    void beginList();
+
+    void endList();
+
+    boolean isEndOfList();
+
+    ValueType readValueType();
+}

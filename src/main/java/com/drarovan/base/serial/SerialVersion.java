@@ -1,0 +1,5 @@
+package com.drarovan.base.serial;
+
+public interface SerialVersion
+{
+}

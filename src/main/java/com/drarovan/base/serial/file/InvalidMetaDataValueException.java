@@ -1,0 +1,5 @@
+package com.drarovan.base.serial.file;
+
+public class InvalidMetaDataValueException extends Exception
+{
+}

@@ -1,0 +1,5 @@
+package com.drarovan.base.serial.json;
+
+public class ScannerException extends Exception
+{
+}

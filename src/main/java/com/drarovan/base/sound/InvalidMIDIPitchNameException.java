@@ -1,0 +1,5 @@
+package com.drarovan.base.sound;
+
+public class InvalidMIDIPitchNameException extends RuntimeException
+{
+}

@@ -1,0 +1,5 @@
+package com.drarovan.flt.control_surface.intention.sections;
+
+public interface BrowserIntention
+{
+}

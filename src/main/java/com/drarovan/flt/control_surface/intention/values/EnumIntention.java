@@ -1,0 +1,5 @@
+package com.drarovan.flt.control_surface.intention.values;
+
+public interface EnumIntention
+{
+}

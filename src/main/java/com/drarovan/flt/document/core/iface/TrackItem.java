@@ -1,0 +1,9 @@
+package com.drarovan.flt.document.core.iface;
+
+public interface TrackItem
+{
+
+    String getName();
+
+    TrackGroupItem getParentGroup();
+}

@@ -1,0 +1,7 @@
+package com.drarovan.flt.document.core.iface;
+
+public interface TrackRootContainer
+{
+
+    TrackGroupItem getMasterGroup();
+}

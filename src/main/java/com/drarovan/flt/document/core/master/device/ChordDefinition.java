@@ -1,0 +1,15 @@
+package com.drarovan.flt.document.core.master.device;
+
+public class ChordDefinition
+{
+
+    public ChordDefinition()
+    {
+        // GENERATED: ctor body
+    }
+
+    public void createMembers()
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+}

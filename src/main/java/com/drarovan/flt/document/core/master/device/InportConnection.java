@@ -1,0 +1,7 @@
+package com.drarovan.flt.document.core.master.device;
+
+import com.drarovan.ramona.core.ChainItemHandle;
+
+public interface InportConnection extends ChainItemHandle
+{
+}

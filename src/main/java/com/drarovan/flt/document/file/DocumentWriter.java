@@ -1,0 +1,5 @@
+package com.drarovan.flt.document.file;
+
+public interface DocumentWriter
+{
+}

@@ -1,0 +1,25 @@
+package com.drarovan.flt.library.metadata.master;
+
+public class ModulatorsMetadata
+{
+
+    public ModulatorsMetadata()
+    {
+        // GENERATED: ctor body
+    }
+
+    public void create()
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+
+    public void init()
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+
+    public void link()
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+}

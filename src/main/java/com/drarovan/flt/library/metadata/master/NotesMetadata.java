@@ -1,0 +1,27 @@
+package com.drarovan.flt.library.metadata.master;
+
+import unnamed.ParamInfo;
+
+public class NotesMetadata implements ParamInfo
+{
+
+    public NotesMetadata()
+    {
+        // GENERATED: ctor body
+    }
+
+    public void create()
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+
+    public void init()
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+
+    public void link()
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+}

@@ -1,0 +1,7 @@
+package com.drarovan.flt.library.metadata.master;
+
+public interface SortKey
+{
+
+    int getRank();
+}

@@ -1,0 +1,40 @@
+package com.drarovan.flt.library.metadata.master;
+
+import com.drarovan.ramona.core.ChainHandle;
+import com.drarovan.ramona.core.IntParamEvent;
+import unnamed.ValueListener;
+
+public class YearState extends ChainHandle
+{
+    public int value;
+
+    public void addListener(ValueListener arg0)
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+
+    public IntParamEvent getEvent()
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+
+    public int intValue()
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+
+    public void removeListener(ValueListener arg0)
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+
+    public void setRaw(int arg0)
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+
+    public void setValue(int arg0)
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+}

@@ -1,0 +1,5 @@
+package com.drarovan.flt.library.metadata.reader.exception;
+
+public class CouldNotReadMetadataException extends Exception
+{
+}

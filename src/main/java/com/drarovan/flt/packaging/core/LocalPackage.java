@@ -1,0 +1,7 @@
+package com.drarovan.flt.packaging.core;
+
+public interface LocalPackage extends InstalledPackage
+{
+
+    PackageId getId();
+}

@@ -1,0 +1,5 @@
+package com.drarovan.flt.packaging.core;
+
+public interface PackageDescriptor
+{
+}

@@ -1,0 +1,27 @@
+package com.drarovan.flt.packaging.manager;
+
+import java.io.InputStream;
+import org.apache.commons.vfs2.FileObject;
+import org.apache.commons.vfs2.FileSystemException;
+
+public abstract class ItemFileBase
+{
+    protected ItemContext source;
+
+    public ItemFileBase(ItemContext arg0, ChildItem arg1)
+    {
+        // GENERATED: ctor body
+    }
+
+    public abstract FileObject getFile();
+
+    public abstract InputStream getInputStream(long arg0);
+
+    public abstract long getLength();
+
+    public abstract InputStream openStream();
+
+    public abstract byte[] readBytes();
+
+    public abstract void registerWith(InstalledPackageRegistry arg0) throws FileSystemException;
+}

@@ -1,0 +1,7 @@
+package com.drarovan.flt.packaging.manager;
+
+public interface PackageDownloadRequest
+{
+
+    AvailablePackageState getTargetPackage();
+}

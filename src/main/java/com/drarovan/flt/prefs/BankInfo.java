@@ -1,0 +1,10 @@
+package com.drarovan.flt.prefs;
+
+public class BankInfo
+{
+
+    public BankInfo()
+    {
+        // GENERATED: ctor body
+    }
+}

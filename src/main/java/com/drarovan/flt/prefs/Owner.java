@@ -1,0 +1,7 @@
+package com.drarovan.flt.prefs;
+
+public interface Owner
+{
+
+    void setParent(Object arg0, AbstractDeviceParameter arg1);
+}

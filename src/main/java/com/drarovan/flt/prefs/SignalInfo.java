@@ -1,0 +1,10 @@
+package com.drarovan.flt.prefs;
+
+public class SignalInfo
+{
+
+    public SignalInfo()
+    {
+        // GENERATED: ctor body
+    }
+}

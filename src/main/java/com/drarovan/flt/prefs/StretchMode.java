@@ -1,0 +1,8 @@
+package com.drarovan.flt.prefs;
+
+public interface StretchMode
+{
+    StretchMode STRETCH = null;
+
+    boolean equals(StretchMode arg0);
+}

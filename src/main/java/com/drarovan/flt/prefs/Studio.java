@@ -1,0 +1,10 @@
+package com.drarovan.flt.prefs;
+
+public interface Studio
+{
+
+    static Session currentSession()
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+}

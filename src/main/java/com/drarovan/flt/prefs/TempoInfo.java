@@ -1,0 +1,10 @@
+package com.drarovan.flt.prefs;
+
+public class TempoInfo
+{
+
+    public TempoInfo()
+    {
+        // GENERATED: ctor body
+    }
+}

@@ -1,0 +1,10 @@
+package com.drarovan.flt.prefs;
+
+public class ToggleInfo
+{
+
+    public ToggleInfo()
+    {
+        // GENERATED: ctor body
+    }
+}

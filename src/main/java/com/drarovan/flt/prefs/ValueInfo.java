@@ -1,0 +1,10 @@
+package com.drarovan.flt.prefs;
+
+public class ValueInfo
+{
+
+    public ValueInfo()
+    {
+        // GENERATED: ctor body
+    }
+}

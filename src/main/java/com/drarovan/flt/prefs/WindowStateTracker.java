@@ -1,0 +1,11 @@
+package com.drarovan.flt.prefs;
+
+public class WindowStateTracker
+{
+    public boolean updateScheduled;
+
+    public void update()
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+}

@@ -1,0 +1,7 @@
+package com.drarovan.flt.sample_analysis;
+
+public interface OnsetCallback
+{
+
+    void onsetsAvailable(OnsetData arg0);
+}

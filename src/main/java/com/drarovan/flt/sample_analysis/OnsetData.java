@@ -1,0 +1,7 @@
+package com.drarovan.flt.sample_analysis;
+
+public interface OnsetData
+{
+
+    int getOnsetCount();
+}

@@ -1,0 +1,12 @@
+package com.drarovan.flt.sample_analysis;
+
+import java.io.File;
+
+public class WavFileSource
+{
+
+    public WavFileSource(File arg0)
+    {
+        // GENERATED: ctor body
+    }
+}

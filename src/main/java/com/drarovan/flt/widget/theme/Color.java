@@ -1,0 +1,7 @@
+package com.drarovan.flt.widget.theme;
+
+import com.drarovan.ramona.core.ModelObject;
+
+public interface Color extends ModelObject
+{
+}

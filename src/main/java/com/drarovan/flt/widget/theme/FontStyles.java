@@ -1,0 +1,10 @@
+package com.drarovan.flt.widget.theme;
+
+public class FontStyles
+{
+
+    public FontRef getLabelFont()
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+}

@@ -1,0 +1,25 @@
+package com.drarovan.flt.widget.theme;
+
+public class LabelStyles
+{
+
+    public LabelStyles()
+    {
+        // GENERATED: ctor body
+    }
+
+    public void createChildren()
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+
+    public void initialize()
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+
+    public void release()
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+}

@@ -1,0 +1,6 @@
+package com.drarovan.flt.widget.theme;
+
+public enum LocationKind
+{
+    IN_PROJECT_DIR, EXTERNAL, MISSING;
+}

@@ -1,0 +1,27 @@
+package com.drarovan.flt.widget.theme;
+
+import unnamed.ParamInfo;
+
+public class TooltipStyles implements ParamInfo
+{
+
+    public TooltipStyles()
+    {
+        // GENERATED: ctor body
+    }
+
+    public void createChildren()
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+
+    public void initialize()
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+
+    public void release()
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+}

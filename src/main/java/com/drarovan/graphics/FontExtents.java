@@ -1,0 +1,7 @@
+package com.drarovan.graphics;
+
+public interface FontExtents
+{
+
+    double getAscent();
+}

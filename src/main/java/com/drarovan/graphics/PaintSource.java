@@ -1,0 +1,5 @@
+package com.drarovan.graphics;
+
+public interface PaintSource
+{
+}

@@ -1,0 +1,6 @@
+package com.drarovan.graphics;
+
+public enum PixelFormat
+{
+    ARGB32, RGB24_32, A8;
+}

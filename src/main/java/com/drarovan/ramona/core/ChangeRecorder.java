@@ -1,0 +1,240 @@
+package com.drarovan.ramona.core;
+
+import com.drarovan.ramona.undo.UndoStack;
+import com.drarovan.ramona.undo.UndoTransaction;
+
+import java.util.ArrayDeque;
+import java.util.Deque;
+import java.util.Objects;
+
+/**
+ * Records the changes made to the objects of one tree into the open transaction of the tree's
+ * undo stack. A setter asks for the recorder of its object (null while nothing is being
+ * recorded), brackets the change with a begin and an end call, and the recorder keeps the value
+ * the field had before and after, so that an undo restores the old value through the field's
+ * feature and a redo reapplies the new one.
+ */
+public final class ChangeRecorder
+{
+    private static final Object UNREADABLE = new Object();
+
+    private final UndoStack stack;
+    private final Deque<Frame> frames = new ArrayDeque<>();
+
+    private record Frame(PropertyKey ref, Object oldValue)
+    {
+    }
+
+    public ChangeRecorder(UndoStack stack)
+    {
+        this.stack = stack;
+    }
+
+    // Lookups: the recorder of the object's tree while a transaction is open, else null.
+
+    public static ChangeRecorder forObject(Object target)
+    {
+        UndoStack stack = UndoStack.find(target);
+        return stack != null && stack.isRecording() ? stack.getRecorder() : null;
+    }
+
+    public static ChangeRecorder forNode(Object target)
+    {
+        return forObject(target);
+    }
+
+    public static ChangeRecorder forTarget(Object target)
+    {
+        return forObject(target);
+    }
+
+    public static ChangeRecorder of(Object target)
+    {
+        return forObject(target);
+    }
+
+    public static ChangeRecorder get(Object target)
+    {
+        return forObject(target);
+    }
+
+    public static ChangeRecorder current(Object target)
+    {
+        return forObject(target);
+    }
+
+    public static ChangeRecorder begin(Object target)
+    {
+        return forObject(target);
+    }
+
+    public static ChangeRecorder start(Object target)
+    {
+        return forObject(target);
+    }
+
+    // A value change: the field named by the reference is about to be set.
+
+    public void recordValue(Object ref, Object newValue)
+    {
+        PropertyKey key = ref instanceof PropertyKey propertyKey ? propertyKey : null;
+        frames.push(new Frame(key, key == null ? UNREADABLE : read(key.getOwner(), key.getFeature())));
+    }
+
+    public void record(Object ref, Object newValue)
+    {
+        recordValue(ref, newValue);
+    }
+
+    public void begin(Object ref, Object newValue)
+    {
+        recordValue(ref, newValue);
+    }
+
+    public void beginChange(Object ref, Object newValue)
+    {
+        recordValue(ref, newValue);
+    }
+
+    public void recordChange(Object ref, Object newValue)
+    {
+        recordValue(ref, newValue);
+    }
+
+    /**
+     * Closes the innermost bracket; a value change whose field now differs becomes an undo entry.
+     */
+    public void endValue()
+    {
+        if (frames.isEmpty())
+        {
+            return;
+        }
+        Frame frame = frames.pop();
+        if (frame.ref() == null || frame.oldValue() == UNREADABLE)
+        {
+            return;
+        }
+        Object newValue = read(frame.ref().getOwner(), frame.ref().getFeature());
+        if (!Objects.equals(frame.oldValue(), newValue))
+        {
+            stack.record(new ValueChange((ChainHandle) frame.ref().getOwner(), (ValueFeature) frame.ref().getFeature(),
+                frame.oldValue(), newValue));
+        }
+    }
+
+    public void end()
+    {
+        endValue();
+    }
+
+    public void finish()
+    {
+        endValue();
+    }
+
+    public void endChange()
+    {
+        endValue();
+    }
+
+    public void finishChange()
+    {
+        endValue();
+    }
+
+    public void endSet()
+    {
+        endValue();
+    }
+
+    public void endValueChange()
+    {
+        endValue();
+    }
+
+    public void finishListChange()
+    {
+        endValue();
+    }
+
+    public void commit()
+    {
+        endValue();
+    }
+
+    // An action call: the changes it makes are recorded by their own setters.
+
+    public void recordAction(Object ref, Object[] arguments)
+    {
+        frames.push(new Frame(null, UNREADABLE));
+    }
+
+    public void beginAction(Object ref, Object[] arguments)
+    {
+        recordAction(ref, arguments);
+    }
+
+    public void endAction()
+    {
+        endValue();
+    }
+
+    public void endCall()
+    {
+        endValue();
+    }
+
+    /**
+     * Drops the innermost bracket without recording it.
+     */
+    public void cancel()
+    {
+        if (!frames.isEmpty())
+        {
+            frames.pop();
+        }
+    }
+
+    /**
+     * Called by an object before one of its fields changes, for setters that do not bracket the
+     * change themselves. Inside a bracket the bracket records the change.
+     */
+    public void beforeChange(Object feature, ChainHandle target, Object newValue)
+    {
+        if (!frames.isEmpty())
+        {
+            return;
+        }
+        Object oldValue = read(target, feature);
+        if (oldValue != UNREADABLE && !Objects.equals(oldValue, newValue))
+        {
+            stack.record(new ValueChange(target, (ValueFeature) feature, oldValue, newValue));
+        }
+    }
+
+    private static Object read(Object owner, Object feature)
+    {
+        if (feature instanceof ValueFeature valueFeature && owner instanceof ChainHandle target)
+        {
+            return valueFeature.getValue(target);
+        }
+        return UNREADABLE;
+    }
+
+    private record ValueChange(ChainHandle target, ValueFeature feature, Object oldValue, Object newValue)
+        implements UndoTransaction.Change
+    {
+        @Override
+        public void revert()
+        {
+            feature.setValue(target, oldValue);
+        }
+
+        @Override
+        public void apply()
+        {
+            feature.setValue(target, newValue);
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package com.drarovan.ramona.core;
+
+public class ChildrenRef extends PropertyKey
+{
+
+    public ChildrenRef(Object arg0, Object arg1)
+    {
+        super(arg0, arg1);
+    }
+}

@@ -1,0 +1,7 @@
+package com.drarovan.ramona.core;
+
+public interface Scheduler
+{
+
+    void post(Object arg0);
+}

@@ -1,0 +1,7 @@
+package com.drarovan.ramona.expression;
+
+import com.drarovan.ramona.core.ChainHandle;
+
+public class ExpressionContext extends ChainHandle
+{
+}

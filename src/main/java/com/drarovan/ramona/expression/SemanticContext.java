@@ -1,0 +1,7 @@
+package com.drarovan.ramona.expression;
+
+public interface SemanticContext
+{
+
+    Object get(String arg0);
+}

@@ -1,0 +1,10 @@
+package com.drarovan.windowing_system;
+
+public interface CursorIds
+{
+
+    static int getFirstId()
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+}

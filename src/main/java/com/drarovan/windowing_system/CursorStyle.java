@@ -1,0 +1,9 @@
+package com.drarovan.windowing_system;
+
+public interface CursorStyle
+{
+
+    double getHotspotX();
+
+    double getHotspotY();
+}

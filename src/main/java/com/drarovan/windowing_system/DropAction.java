@@ -1,0 +1,6 @@
+package com.drarovan.windowing_system;
+
+public enum DropAction
+{
+    NOT_ALLOWED, COPY, MOVE, LINK;
+}

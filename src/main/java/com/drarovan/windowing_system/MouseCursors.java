@@ -1,0 +1,6 @@
+package com.drarovan.windowing_system;
+
+public interface MouseCursors
+{
+    MouseCursor DEFAULT = null;
+}

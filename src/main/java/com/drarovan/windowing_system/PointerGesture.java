@@ -1,0 +1,7 @@
+package com.drarovan.windowing_system;
+
+public interface PointerGesture
+{
+
+    int getNativeCode();
+}

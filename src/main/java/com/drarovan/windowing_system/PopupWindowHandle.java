@@ -1,0 +1,5 @@
+package com.drarovan.windowing_system;
+
+public interface PopupWindowHandle extends TopLevelWindowHandle
+{
+}

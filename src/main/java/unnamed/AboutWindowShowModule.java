@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface AboutWindowShowModule
+{
+    Object module = null;
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+public class AboveWidgetFocus
+{
+
+    public AboveWidgetFocus()
+    {
+        // GENERATED: ctor body
+    }
+
+    public void initializeComponents()
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public interface AbstractMathUtil
+{
+
+    static int clamp(int arg0, int arg1, int arg2)
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface AccountService
+{
+
+    void login(String arg0, String arg1);
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public interface ActionEvent
+{
+
+    EditAction getAction();
+
+    Object getSource();
+}

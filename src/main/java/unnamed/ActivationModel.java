@@ -1,0 +1,15 @@
+package unnamed;
+
+public class ActivationModel
+{
+
+    public ActivationModel()
+    {
+        // GENERATED: ctor body
+    }
+
+    public void initializeComponents()
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+}

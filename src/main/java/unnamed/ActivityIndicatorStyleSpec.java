@@ -1,0 +1,15 @@
+package unnamed;
+
+public class ActivityIndicatorStyleSpec
+{
+
+    public ActivityIndicatorStyleSpec()
+    {
+        // GENERATED: ctor body
+    }
+
+    public void initStyle()
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+public class Adapter
+{
+
+    public Adapter()
+    {
+        // GENERATED: ctor body
+    }
+
+    public void build()
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public interface AdditionalFiles
+{
+
+    static Object create()
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+}

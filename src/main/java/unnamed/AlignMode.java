@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface AlignMode
+{
+    AlignMode OFF = null;
+
+    boolean equals(AlignMode arg0);
+}

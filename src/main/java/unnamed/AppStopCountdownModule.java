@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface AppStopCountdownModule
+{
+    Object module = null;
+}

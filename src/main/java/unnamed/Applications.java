@@ -1,0 +1,10 @@
+package unnamed;
+
+public interface Applications
+{
+
+    static Object current()
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface ArmWindowDestroyModule
+{
+    Object destroyAction = null;
+    Object module = null;
+    Object secondaryModule = null;
+}

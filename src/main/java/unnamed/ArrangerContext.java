@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface ArrangerContext
+{
+    Object context = null;
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+public class ArrangerView
+{
+
+    public ArrangerView()
+    {
+        // GENERATED: ctor body
+    }
+
+    public void createSends()
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+}

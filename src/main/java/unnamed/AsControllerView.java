@@ -1,0 +1,15 @@
+package unnamed;
+
+public class AsControllerView
+{
+
+    public AsControllerView()
+    {
+        // GENERATED: ctor body
+    }
+
+    public void build()
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public interface AudioEngine
+{
+
+    void flush();
+
+    Recorder getRecorder();
+}

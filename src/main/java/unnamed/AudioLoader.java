@@ -1,0 +1,10 @@
+package unnamed;
+
+public interface AudioLoader
+{
+
+    static Object load(Object arg0)
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public interface Automatable
+{
+
+    default ParameterMode getMode()
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+}

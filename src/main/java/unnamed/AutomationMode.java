@@ -1,0 +1,6 @@
+package unnamed;
+
+public enum AutomationMode
+{
+    ABSOLUTE, ADDITIVE, MULTIPLICATIVE;
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface AutomationMode_TransportController
+{
+    Object module = null;
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface AutomationModel
+{
+
+    Object createPoint(double arg0, double arg1, double arg2);
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+import com.drarovan.ramona.core.RelationTarget;
+
+public interface AutomationSelectorState extends RelationTarget
+{
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+public interface BaseStyleTypes
+{
+
+    static ParamInfo getComboBoxStyles()
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+
+    static ParamInfo getFocusStyles()
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+}

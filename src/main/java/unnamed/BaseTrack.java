@@ -1,0 +1,209 @@
+package unnamed;
+
+import com.drarovan.ramona.core.BoolParamEvent;
+import com.drarovan.ramona.core.ChainHandle;
+import com.drarovan.ramona.core.ChainItemHandle;
+import com.drarovan.ramona.core.ParamValueEvent;
+import com.drarovan.ramona.core.StringParamRef;
+import com.drarovan.ramona.serial.DocumentReader;
+import com.drarovan.ramona.serial.InvalidDocumentException;
+import java.util.List;
+
+public class BaseTrack extends ChainHandle
+{
+
+    public BaseTrack()
+    {
+        // GENERATED: ctor body
+    }
+
+    public void addColorListener(ValueListener arg0)
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+
+    public void adopt(Object arg0)
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+
+    public void beforeChange(Object arg0, AbstractTrack arg1, Object arg2)
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+
+    public void beforeChange(Binding arg0, AbstractTrack arg1, Object arg2, boolean arg3)
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+
+    public BoolParamEvent createMutedRef()
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+
+    public StringParamRef createNameRef()
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+
+    public ParamValueEvent createParentRef()
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+
+    public void detach()
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+
+    public void dispose()
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+
+    public PanelItem getChild(int arg0)
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+
+    public List getChildList()
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+
+    public ChainItemHandle getChildPort(int arg0)
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+
+    public Color getColor()
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+
+    public Port getColorView()
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+
+    public ChainHandle getDevice(int arg0)
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+
+    public ContextBase getHostIdentity()
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+
+    public NodeLike getHostView()
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+
+    public BaseTrackContext getIdentity()
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+
+    public Port getInputPortView()
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+
+    public Port getInputView()
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+
+    public Port getOutputPortView()
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+
+    public Port getOutputView()
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+
+    public NodeLike getPrimaryView()
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+
+    public BaseTrack getSelf()
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+
+    public ContentNode getSelfAsBox()
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+
+    public Device getSelfAsDevice()
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+
+    public ChainHandle getSelfAsMixer()
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+
+    public Panel getSelfAsPanel()
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+
+    public ChainItemHandle getSelfView()
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+
+    public ContentNodeContext getTrackDetails()
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+
+    public DeviceContext getTrackIds()
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+
+    public ContextRef getTrackState()
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+
+    public PanelContext getTrackView()
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+
+    protected void initPorts()
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+
+    public boolean isAccessible()
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+
+    public void readFromDocument(DocumentReader arg0) throws InvalidDocumentException
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+
+    public void removeColorListener(ValueListener arg0)
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+
+    public void setColor(Color arg0)
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+}

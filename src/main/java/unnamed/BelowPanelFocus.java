@@ -1,0 +1,15 @@
+package unnamed;
+
+public class BelowPanelFocus
+{
+
+    public BelowPanelFocus()
+    {
+        // GENERATED: ctor body
+    }
+
+    public void initializeComponents()
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+}

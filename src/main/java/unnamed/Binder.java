@@ -1,0 +1,15 @@
+package unnamed;
+
+public class Binder
+{
+
+    public Binder()
+    {
+        // GENERATED: ctor body
+    }
+
+    public void createValue()
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+}

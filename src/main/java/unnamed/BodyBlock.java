@@ -1,0 +1,15 @@
+package unnamed;
+
+public class BodyBlock
+{
+
+    public BodyBlock()
+    {
+        // GENERATED: ctor body
+    }
+
+    public void createValue()
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+}

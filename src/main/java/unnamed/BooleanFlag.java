@@ -1,0 +1,9 @@
+package unnamed;
+
+public interface BooleanFlag
+{
+
+    boolean get();
+
+    void set(boolean arg0);
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+public class BorderStyle
+{
+
+    public BorderStyle()
+    {
+        // GENERATED: ctor body
+    }
+
+    public void initStyle()
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+}

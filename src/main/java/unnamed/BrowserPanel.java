@@ -1,0 +1,15 @@
+package unnamed;
+
+public class BrowserPanel
+{
+
+    public BrowserPanel()
+    {
+        // GENERATED: ctor body
+    }
+
+    public void createSends()
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+public class Buffer
+{
+
+    public Buffer()
+    {
+        // GENERATED: ctor body
+    }
+
+    public void build()
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ButtonGroupData extends com.drarovan.ramona.core.ModelObject
+{
+}

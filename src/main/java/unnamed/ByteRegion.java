@@ -1,0 +1,11 @@
+package unnamed;
+
+public interface ByteRegion
+{
+
+    byte[] getBytes();
+
+    int getLength();
+
+    int getOffset();
+}

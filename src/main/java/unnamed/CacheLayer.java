@@ -1,0 +1,15 @@
+package unnamed;
+
+public class CacheLayer
+{
+
+    public CacheLayer()
+    {
+        // GENERATED: ctor body
+    }
+
+    public void connect()
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface ChainElement
+{
+
+    com.drarovan.ramona.core.ChangeRecorder note();
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public class ChangeEvent
+{
+
+    public ChangeEvent(Object arg0)
+    {
+        // GENERATED: ctor body
+    }
+}

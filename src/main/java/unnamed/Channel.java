@@ -1,0 +1,38 @@
+package unnamed;
+
+import com.drarovan.flt.document.core.iface.DocumentElement;
+import com.drarovan.ramona.core.ChainHandle;
+
+public class Channel implements DocumentElement
+{
+
+    public Channel()
+    {
+        // GENERATED: ctor body
+    }
+
+    public boolean equals(Channel arg0)
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+
+    public void initialize()
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+
+    public void prepare()
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+
+    public void setOwner(Binding arg0, ChainHandle arg1)
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+
+    public void start()
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+import com.drarovan.ramona.core.ChainHandle;
+import com.drarovan.ramona.core.ChainItemHandle;
+
+public abstract class Channel3 extends AbstractReferenceHolder implements ReferenceOwner, ChainItemHandle
+{
+
+    public boolean equals(Channel3 arg0)
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+
+    public void setOwner(PropertyDescriptor arg0, ChainHandle arg1)
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public class ChannelAssignListener<T>
+{
+
+    public ChannelAssignListener()
+    {
+        // GENERATED: ctor body
+    }
+}

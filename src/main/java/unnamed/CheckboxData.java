@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface CheckboxData extends com.drarovan.ramona.core.ModelObject
+{
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface ClickAction_TransportController
+{
+    Object module = null;
+}

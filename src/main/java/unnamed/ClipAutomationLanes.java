@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface ClipAutomationLanes
+{
+
+    void truncate(double arg0);
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public interface ClipContent
+{
+
+    ClipAutomation getAutomation();
+
+    NoteContainer getNotes();
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+public class ClipWidgets
+{
+
+    public ClipWidgets()
+    {
+        // GENERATED: ctor body
+    }
+
+    public void onCreate()
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+
+    public void onInit()
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+
+    public void onStart()
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+public class ClipboardIdentifierProperty
+{
+
+    public ClipboardIdentifierProperty()
+    {
+        // GENERATED: ctor body
+    }
+
+    public void setDefaults()
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+}

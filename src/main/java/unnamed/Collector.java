@@ -1,0 +1,15 @@
+package unnamed;
+
+public class Collector
+{
+
+    public Collector()
+    {
+        // GENERATED: ctor body
+    }
+
+    public void build()
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+}

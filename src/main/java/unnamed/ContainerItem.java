@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface ContainerItem
+{
+
+    boolean equals(ContainerItem arg0);
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public enum ContentKind
+{
+    BASIC, EXTENDED, COMPOSITE, REFERENCE, EXTERNAL;
+}

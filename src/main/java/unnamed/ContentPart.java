@@ -1,0 +1,20 @@
+package unnamed;
+
+public class ContentPart
+{
+
+    public ContentPart()
+    {
+        // GENERATED: ctor body
+    }
+
+    public Object getReferenceStrength()
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+
+    public void initReference()
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+}

@@ -1,0 +1,275 @@
+package unnamed;
+
+public class Context
+{
+
+    public Context()
+    {
+        // GENERATED: ctor body
+    }
+
+    public static ContextSpec arrangementContextSpec()
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+
+    public void attachToBase()
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+
+    public static ParamInfo childParameterValueDisplayChangedInfo()
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+
+    public static ParamInfo componentGroup()
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+
+    public static Object createDefault()
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+
+    public static TypeRef createValueType()
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+
+    public static EngineContext current()
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+
+    public static Object currentContext()
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+
+    public void detach()
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+
+    public static ParamInfo deviceChain()
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+
+    public static ContextRef deviceParameterInfo()
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+
+    public static ParamInfo endOfLayersCursorPositionInfo()
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+
+    public static ParamInfo endOfLayersCursorPositionValueInfo()
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+
+    public static ParamInfo getDefaultInfo()
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+
+    public static Object getDeviceContentsBase()
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+
+    public static TypeRef getEditorSelection()
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+
+    public static ParamContext getInstance()
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+
+    public static ItemManager getItemManager()
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+
+    public static ParamInfo getNormalizedInfo()
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+
+    public static ParamInfo getObserveInputEventsInfo()
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+
+    public static ParamInfo getParamInfo()
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+
+    public static ParamInfo getPluginValueInfo()
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+
+    public static ParamInfo getQueuedInfo()
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+
+    public static Registry getRegistry()
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+
+    public static Object getRoot()
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+
+    public static ParamInfo getSceneIndexOwnerInfo()
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+
+    public static ParamInfo getSharedInfo()
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+
+    public static ParamInfo getTimeInfo()
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+
+    public static TypeRef getTimeline()
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+
+    public static ParamInfo getTimelineInfo()
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+
+    public static ParamInfo getTimelineOwnerInfo()
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+
+    public static ItemType hardwareNoteDestinationItemType()
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+
+    public static ItemType hardwareNoteDestinationOwnerType()
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+
+    public static ParamInfo info()
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+
+    public static ParamInfo inportConnection()
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+
+    public static ParamInfo inportNode()
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+
+    public static void install(Host arg0)
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+
+    public static ParamRegistry instance()
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+
+    public static ParamInfo intParamInfo()
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+
+    public static ParamInfo isForDrumsInfo()
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+
+    public static ContextKeys keys()
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+
+    public static ParamInfo outputIndexMap()
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+
+    public static ParamInfo paramInfo()
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+
+    public static ParamInfo parameterBank()
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+
+    public static Object parentPackage()
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+
+    public static ParamInfo pluginDeviceContents()
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+
+    public void reset()
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+
+    public static ParamInfo resultInfo()
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+
+    public static com.drarovan.flt.packaging.manager.ChildItem root()
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+
+    public static TypeRef selectionClass()
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+
+    public static Services services()
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+
+    public static ParamInfo startOfDeviceChainCursorPositionInfo()
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+
+    public static ParamInfo startOfDeviceChainCursorPositionValueInfo()
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+}

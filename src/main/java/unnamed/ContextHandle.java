@@ -1,0 +1,214 @@
+package unnamed;
+
+import com.drarovan.ramona.core.ChainHandle;
+import com.drarovan.ramona.core.ChainItemHandle;
+import com.drarovan.ramona.core.ObjectNode;
+
+public class ContextHandle extends ContextAnchor implements ParamInfo, ContextHolder, WidgetContext
+{
+
+    public ContextHandle()
+    {
+        // GENERATED: ctor body
+    }
+
+    public ContextHandle(String arg0, int arg1)
+    {
+        super(arg0, arg1);
+    }
+
+    public void activate()
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+
+    public void addParameter(Object arg0)
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+
+    public void addProperty(Object arg0)
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+
+    public void attach(ContextHandle arg0)
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+
+    public void attachToBase()
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+
+    public Object copyObject(ObjectNode arg0)
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+
+    public void createChildren()
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+
+    public Object createCopy(ChainItemHandle arg0)
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+
+    protected com.drarovan.ramona.core.ModelObject createHandle()
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+
+    public ChainHandle createInstance()
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+
+    public void createParameters()
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+
+    protected ChainHandle createWidgetNode()
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+
+    public void defineAttributes()
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+
+    public void defineRelationships()
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+
+    public void detach()
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+
+    public Object duplicate(ChainItemHandle arg0)
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+
+    public ChainHandle getDefaultHandle()
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+
+    protected ChainHandle getLayout()
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+
+    public ChainHandle getLayoutPeer()
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+
+    public String getResourcePath()
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+
+    public boolean hasState()
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+
+    public void initDefaults()
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+
+    public void initParent()
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+
+    public boolean isBuiltIn()
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+
+    public boolean isPersistent()
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+
+    public boolean isResizable()
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+
+    public boolean isShared()
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+
+    public boolean isVisible()
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+
+    public Object lookup(PianoKeyboardWidget arg0)
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+
+    protected ChainHandle newInstance()
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+
+    public OnscreenKeyboardModeSetting onscreenKeyboardModeSetting()
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+
+    public void postInit()
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+
+    public BorderWidgetView register(BorderWidgetView arg0)
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+
+    public void reset()
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+
+    public Object resolve(ChainItemHandle arg0)
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+
+    public void setParent(ParamInfo arg0)
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+
+    public void setSuperType(ContextHandle arg0)
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+
+    public void setup()
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+
+    public com.drarovan.flt.widget.theme.LaneThemes getThemes()
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+public interface ContextRoot extends ContextStatus, ContextView, ContextInfo, ContextSource
+{
+
+    Object getEventRoot();
+
+    ShortcutMappingsContainer getItemRef();
+
+    Object getModelField();
+
+    Object getRootRef();
+}

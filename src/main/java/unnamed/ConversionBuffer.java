@@ -1,0 +1,10 @@
+package unnamed;
+
+public class ConversionBuffer
+{
+
+    public ConversionBuffer(int arg0)
+    {
+        // GENERATED: ctor body
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+public class Counter
+{
+
+    public Counter()
+    {
+        // GENERATED: ctor body
+    }
+
+    public void build()
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+public class CreateAutomation
+{
+
+    public CreateAutomation()
+    {
+        // GENERATED: ctor body
+    }
+
+    public void createValue()
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+public class CreateBank
+{
+
+    public CreateBank()
+    {
+        // GENERATED: ctor body
+    }
+
+    public void build()
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+}

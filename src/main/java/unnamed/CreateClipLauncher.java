@@ -1,0 +1,15 @@
+package unnamed;
+
+public class CreateClipLauncher
+{
+
+    public CreateClipLauncher()
+    {
+        // GENERATED: ctor body
+    }
+
+    public void build()
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+public class CreateCursor
+{
+
+    public CreateCursor()
+    {
+        // GENERATED: ctor body
+    }
+
+    public void build()
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+public class CreateDeviceChain
+{
+
+    public CreateDeviceChain()
+    {
+        // GENERATED: ctor body
+    }
+
+    public void wire()
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+public class CreateEffect
+{
+
+    public CreateEffect()
+    {
+        // GENERATED: ctor body
+    }
+
+    public void build()
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+public class CreateEnvelope
+{
+
+    public CreateEnvelope()
+    {
+        // GENERATED: ctor body
+    }
+
+    public void build()
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+public class CreateFilter
+{
+
+    public CreateFilter()
+    {
+        // GENERATED: ctor body
+    }
+
+    public void build()
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+public class CreateGain
+{
+
+    public CreateGain()
+    {
+        // GENERATED: ctor body
+    }
+
+    public void build()
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+public class CreateGate
+{
+
+    public CreateGate()
+    {
+        // GENERATED: ctor body
+    }
+
+    public void build()
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+public class CreateGroove
+{
+
+    public CreateGroove()
+    {
+        // GENERATED: ctor body
+    }
+
+    public void build()
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+}

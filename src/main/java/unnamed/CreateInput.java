@@ -1,0 +1,15 @@
+package unnamed;
+
+public class CreateInput
+{
+
+    public CreateInput()
+    {
+        // GENERATED: ctor body
+    }
+
+    public void build()
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+}

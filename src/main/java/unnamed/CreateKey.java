@@ -1,0 +1,15 @@
+package unnamed;
+
+public class CreateKey
+{
+
+    public CreateKey()
+    {
+        // GENERATED: ctor body
+    }
+
+    public void build()
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+}

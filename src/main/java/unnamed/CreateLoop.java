@@ -1,0 +1,15 @@
+package unnamed;
+
+public class CreateLoop
+{
+
+    public CreateLoop()
+    {
+        // GENERATED: ctor body
+    }
+
+    public void build()
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+public class CreateMacro
+{
+
+    public CreateMacro()
+    {
+        // GENERATED: ctor body
+    }
+
+    public void build()
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+}

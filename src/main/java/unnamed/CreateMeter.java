@@ -1,0 +1,15 @@
+package unnamed;
+
+public class CreateMeter
+{
+
+    public CreateMeter()
+    {
+        // GENERATED: ctor body
+    }
+
+    public void build()
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+public class CreateMetronome
+{
+
+    public CreateMetronome()
+    {
+        // GENERATED: ctor body
+    }
+
+    public void createValue()
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+public class CreateMixer
+{
+
+    public CreateMixer()
+    {
+        // GENERATED: ctor body
+    }
+
+    public void createValue()
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+}

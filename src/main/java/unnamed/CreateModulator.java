@@ -1,0 +1,15 @@
+package unnamed;
+
+public class CreateModulator
+{
+
+    public CreateModulator()
+    {
+        // GENERATED: ctor body
+    }
+
+    public void build()
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+public class CreateNote
+{
+
+    public CreateNote()
+    {
+        // GENERATED: ctor body
+    }
+
+    public void createValue()
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+}

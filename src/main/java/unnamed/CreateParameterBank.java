@@ -1,0 +1,15 @@
+package unnamed;
+
+public class CreateParameterBank
+{
+
+    public CreateParameterBank()
+    {
+        // GENERATED: ctor body
+    }
+
+    public void prepare()
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+}

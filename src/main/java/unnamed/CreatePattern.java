@@ -1,0 +1,15 @@
+package unnamed;
+
+public class CreatePattern
+{
+
+    public CreatePattern()
+    {
+        // GENERATED: ctor body
+    }
+
+    public void build()
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+}

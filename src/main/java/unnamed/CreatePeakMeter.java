@@ -1,0 +1,15 @@
+package unnamed;
+
+public class CreatePeakMeter
+{
+
+    public CreatePeakMeter()
+    {
+        // GENERATED: ctor body
+    }
+
+    public void build()
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+}

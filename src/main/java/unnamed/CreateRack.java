@@ -1,0 +1,15 @@
+package unnamed;
+
+public class CreateRack
+{
+
+    public CreateRack()
+    {
+        // GENERATED: ctor body
+    }
+
+    public void build()
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+}

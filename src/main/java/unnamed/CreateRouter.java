@@ -1,0 +1,15 @@
+package unnamed;
+
+public class CreateRouter
+{
+
+    public CreateRouter()
+    {
+        // GENERATED: ctor body
+    }
+
+    public void build()
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+public class CreateSampler
+{
+
+    public CreateSampler()
+    {
+        // GENERATED: ctor body
+    }
+
+    public void build()
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+}

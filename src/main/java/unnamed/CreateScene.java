@@ -1,0 +1,15 @@
+package unnamed;
+
+public class CreateScene
+{
+
+    public CreateScene()
+    {
+        // GENERATED: ctor body
+    }
+
+    public void build()
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+}

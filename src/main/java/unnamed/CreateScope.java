@@ -1,0 +1,15 @@
+package unnamed;
+
+public class CreateScope
+{
+
+    public CreateScope()
+    {
+        // GENERATED: ctor body
+    }
+
+    public void build()
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+public class CreateSelector
+{
+
+    public CreateSelector()
+    {
+        // GENERATED: ctor body
+    }
+
+    public void build()
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+public class CreateSends
+{
+
+    public CreateSends()
+    {
+        // GENERATED: ctor body
+    }
+
+    public void createValue()
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+public class CreateSequence
+{
+
+    public CreateSequence()
+    {
+        // GENERATED: ctor body
+    }
+
+    public void build()
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+}

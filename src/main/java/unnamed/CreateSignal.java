@@ -1,0 +1,15 @@
+package unnamed;
+
+public class CreateSignal
+{
+
+    public CreateSignal()
+    {
+        // GENERATED: ctor body
+    }
+
+    public void build()
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+public class CreateSlot
+{
+
+    public CreateSlot()
+    {
+        // GENERATED: ctor body
+    }
+
+    public void build()
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+}

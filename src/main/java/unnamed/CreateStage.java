@@ -1,0 +1,15 @@
+package unnamed;
+
+public class CreateStage
+{
+
+    public CreateStage()
+    {
+        // GENERATED: ctor body
+    }
+
+    public void createSends()
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+public class CreateTempo
+{
+
+    public CreateTempo()
+    {
+        // GENERATED: ctor body
+    }
+
+    public void build()
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+public class CreateTheme
+{
+
+    public CreateTheme()
+    {
+        // GENERATED: ctor body
+    }
+
+    public void build()
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+}

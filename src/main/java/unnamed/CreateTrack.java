@@ -1,0 +1,15 @@
+package unnamed;
+
+public class CreateTrack
+{
+
+    public CreateTrack()
+    {
+        // GENERATED: ctor body
+    }
+
+    public void build()
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+}

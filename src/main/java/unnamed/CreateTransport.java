@@ -1,0 +1,15 @@
+package unnamed;
+
+public class CreateTransport
+{
+
+    public CreateTransport()
+    {
+        // GENERATED: ctor body
+    }
+
+    public void createValue()
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+public class CreateTrigger
+{
+
+    public CreateTrigger()
+    {
+        // GENERATED: ctor body
+    }
+
+    public void build()
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+public class CreateTuner
+{
+
+    public CreateTuner()
+    {
+        // GENERATED: ctor body
+    }
+
+    public void build()
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+}

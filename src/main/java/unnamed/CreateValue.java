@@ -1,0 +1,15 @@
+package unnamed;
+
+public class CreateValue
+{
+
+    public CreateValue()
+    {
+        // GENERATED: ctor body
+    }
+
+    public void createValue()
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+public class CreateVolume
+{
+
+    public CreateVolume()
+    {
+        // GENERATED: ctor body
+    }
+
+    public void build()
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+public class Crossfade
+{
+
+    public Crossfade()
+    {
+        // GENERATED: ctor body
+    }
+
+    public Crossfade(Timeline arg0, double arg1, Owner arg2, double arg3, boolean arg4)
+    {
+        // GENERATED: ctor body
+    }
+
+    public void extendTo(double arg0)
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+
+    public void init()
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+
+    public void start()
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+
+    public void stop()
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+}

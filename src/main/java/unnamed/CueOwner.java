@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface CueOwner
+{
+
+    boolean equals(CueOwner arg0);
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface CueSource
+{
+
+    boolean equals(CueSource arg0);
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public class CursorBinding
+{
+
+    public CursorBinding()
+    {
+        // GENERATED: ctor body
+    }
+}

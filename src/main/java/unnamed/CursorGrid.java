@@ -1,0 +1,15 @@
+package unnamed;
+
+public class CursorGrid
+{
+
+    public CursorGrid()
+    {
+        // GENERATED: ctor body
+    }
+
+    public void bind()
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public class CursorHolder
+{
+
+    public CursorHolder()
+    {
+        // GENERATED: ctor body
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface DataSink
+{
+
+    void add(Object arg0);
+}

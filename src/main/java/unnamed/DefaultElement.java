@@ -1,0 +1,5 @@
+package unnamed;
+
+public class DefaultElement extends ContextBase implements SettingsData
+{
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public class DefaultWorkspace implements Workspace
+{
+
+    public DefaultWorkspace()
+    {
+        // GENERATED: ctor body
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+public class DefaultsProvider
+{
+
+    public DefaultsProvider()
+    {
+        // GENERATED: ctor body
+    }
+
+    public void createValue()
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+}

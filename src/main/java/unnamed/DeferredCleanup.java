@@ -1,0 +1,10 @@
+package unnamed;
+
+public class DeferredCleanup
+{
+
+    public DeferredCleanup(AbstractEventLane arg0)
+    {
+        // GENERATED: ctor body
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+public class DeleteModel
+{
+
+    public DeleteModel()
+    {
+        // GENERATED: ctor body
+    }
+
+    public void initializeComponents()
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+}

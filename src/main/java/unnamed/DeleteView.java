@@ -1,0 +1,15 @@
+package unnamed;
+
+public class DeleteView
+{
+
+    public DeleteView()
+    {
+        // GENERATED: ctor body
+    }
+
+    public void initializeComponents()
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public interface DeviceChainClasses
+{
+
+    static ParamInfo getNestedDeviceChainClass()
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+public interface DeviceFinder
+{
+
+    static DeviceFinder create(Layout arg0, boolean arg1, boolean arg2)
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+
+    default BaseWidget getContent()
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+
+    default void setContent(ValueSource arg0)
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public class DeviceHost
+{
+
+    public DeviceHost(int arg0)
+    {
+        // GENERATED: ctor body
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public enum DeviceKind
+{
+    AUDIO_TO_AUDIO;
+}

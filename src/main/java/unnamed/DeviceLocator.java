@@ -1,0 +1,10 @@
+package unnamed;
+
+public interface DeviceLocator
+{
+
+    static BaseWidget wrap(BaseWidget arg0)
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface DevicePanelContext
+{
+    Object context = null;
+}

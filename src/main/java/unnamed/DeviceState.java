@@ -1,0 +1,11 @@
+package unnamed;
+
+public interface DeviceState
+{
+
+    Attribute getEnabledAttribute();
+
+    boolean isBypassed();
+
+    void setBypassed(Object arg0);
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+public class DispatchQueue
+{
+
+    public DispatchQueue()
+    {
+        // GENERATED: ctor body
+    }
+
+    public void createValue()
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+}

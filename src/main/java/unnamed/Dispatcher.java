@@ -1,0 +1,15 @@
+package unnamed;
+
+public class Dispatcher
+{
+
+    public Dispatcher()
+    {
+        // GENERATED: ctor body
+    }
+
+    public void build()
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+}

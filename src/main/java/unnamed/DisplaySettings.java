@@ -1,0 +1,11 @@
+package unnamed;
+
+public interface DisplaySettings
+{
+
+    void addListener(ValueListener arg0);
+
+    NamedValue getValue();
+
+    void removeListener(ValueListener arg0);
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public interface DocumentPanelState
+{
+
+    PanelStateProperty primaryProperty();
+
+    PanelStateProperty secondaryProperty();
+}

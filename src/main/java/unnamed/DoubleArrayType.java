@@ -1,0 +1,10 @@
+package unnamed;
+
+public interface DoubleArrayType
+{
+
+    static Signature getInstance()
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+}

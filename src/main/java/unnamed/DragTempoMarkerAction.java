@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface DragTempoMarkerAction
+{
+    Object dragAction = null;
+    Object dropAction = null;
+    Object module = null;
+}

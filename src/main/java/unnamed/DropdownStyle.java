@@ -1,0 +1,15 @@
+package unnamed;
+
+public class DropdownStyle
+{
+
+    public DropdownStyle()
+    {
+        // GENERATED: ctor body
+    }
+
+    public void initStyle()
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public class Duration
+{
+
+    public Duration(long arg0)
+    {
+        // GENERATED: ctor body
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public class Dynamics
+{
+
+    public Dynamics()
+    {
+        // GENERATED: ctor body
+    }
+}

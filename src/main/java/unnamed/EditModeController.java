@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface EditModeController
+{
+    Object module = null;
+}

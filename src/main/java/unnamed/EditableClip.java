@@ -1,0 +1,9 @@
+package unnamed;
+
+public interface EditableClip
+{
+
+    ExpressionData getExpressionData();
+
+    double getLength();
+}

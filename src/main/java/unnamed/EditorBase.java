@@ -1,0 +1,43 @@
+package unnamed;
+
+import com.drarovan.ramona.core.ChainHandle;
+import com.drarovan.ramona.core.ChainItemHandle;
+
+public abstract class EditorBase extends ContextHandle implements PaddingServices, ContextView, AdapterHandle, PanelHandle, ContextRegion, ContextSource
+{
+
+    public EditorBase(String arg0, int arg1)
+    {
+        super(arg0, arg1);
+    }
+
+    public void close()
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+
+    protected abstract ChainHandle createChainHandle();
+
+    protected abstract ServiceBase createService();
+
+    protected abstract ElementView createView();
+
+    public abstract String getEditorPath();
+
+    public abstract void open();
+
+    public void open(Object arg0)
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+
+    public void refresh()
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+
+    public Object resolveRef(ChainItemHandle arg0)
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+public class EnterHandler
+{
+
+    public EnterHandler()
+    {
+        // GENERATED: ctor body
+    }
+
+    public void initializeComponents()
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+public class EnumParameter
+{
+
+    public EnumParameter(String arg0, int arg1)
+    {
+        // GENERATED: ctor body
+    }
+
+    public void addValue(Object arg0)
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+}

@@ -1,0 +1,47 @@
+package unnamed;
+
+import com.drarovan.ramona.core.ChainItemHandle;
+
+public class Envelope extends AbstractColorChooser implements ChainItemHandle
+{
+
+    public Envelope()
+    {
+        // GENERATED: ctor body
+    }
+
+    public void createSends()
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+
+    public void init()
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+
+    public void initialize()
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+
+    public void prepare()
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+
+    public void register(CalendarStyle arg0, AbstractControllerBinding arg1)
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+
+    public void start()
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+
+    public void stop()
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface EventBatchSelection
+{
+
+    void select(Object arg0);
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+import java.util.Collection;
+
+public interface EventCollector
+{
+
+    void addAll(Collection arg0);
+}

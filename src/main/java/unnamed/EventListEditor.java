@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface EventListEditor
+{
+
+    EventBatch getEventBatch();
+}

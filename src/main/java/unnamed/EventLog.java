@@ -1,0 +1,15 @@
+package unnamed;
+
+public class EventLog
+{
+
+    public EventLog()
+    {
+        // GENERATED: ctor body
+    }
+
+    public void configure()
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+}

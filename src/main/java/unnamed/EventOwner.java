@@ -1,0 +1,9 @@
+package unnamed;
+
+public interface EventOwner
+{
+
+    void refresh();
+
+    Object getTarget();
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+public class ExpandedToggle
+{
+
+    public ExpandedToggle()
+    {
+        // GENERATED: ctor body
+    }
+
+    public void initializeComponents()
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public class FactoryWidget
+{
+
+    public FactoryWidget()
+    {
+        // GENERATED: ctor body
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public class FileChooser
+{
+    public java.io.FileFilter fileFilter;
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+public class FilterChain
+{
+
+    public FilterChain()
+    {
+        // GENERATED: ctor body
+    }
+
+    public void build()
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public interface FixedSpacer
+{
+
+    static Object create(long arg0, long arg1)
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+}

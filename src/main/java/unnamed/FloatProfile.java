@@ -1,0 +1,10 @@
+package unnamed;
+
+public interface FloatProfile
+{
+
+    static void register(PreferencesRegistry arg0)
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+}

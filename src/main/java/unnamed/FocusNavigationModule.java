@@ -1,0 +1,10 @@
+package unnamed;
+
+public interface FocusNavigationModule
+{
+    Object auxiliaryModule = null;
+    Object cycleFocusAction = null;
+    Object horizontalModule = null;
+    Object module = null;
+    Object verticalModule = null;
+}

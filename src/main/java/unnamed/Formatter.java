@@ -1,0 +1,15 @@
+package unnamed;
+
+public class Formatter
+{
+
+    public Formatter()
+    {
+        // GENERATED: ctor body
+    }
+
+    public void createValue()
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+}

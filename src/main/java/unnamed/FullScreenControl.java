@@ -1,0 +1,15 @@
+package unnamed;
+
+public class FullScreenControl
+{
+
+    public FullScreenControl()
+    {
+        // GENERATED: ctor body
+    }
+
+    public void initializeComponents()
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+}

@@ -1,0 +1,47 @@
+package unnamed;
+
+import com.drarovan.ramona.core.ChainItemHandle;
+
+public class Gain implements ChainItemHandle
+{
+
+    public Gain()
+    {
+        // GENERATED: ctor body
+    }
+
+    public void clamp()
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+
+    public void init()
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+
+    public void initialize()
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+
+    public void prepare()
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+
+    public void register(BackgroundTaskListStyle arg0, AbstractControllerBinding arg1)
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+
+    public void start()
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+
+    public void stop()
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+}

@@ -1,0 +1,47 @@
+package unnamed;
+
+import com.drarovan.ramona.core.ChainItemHandle;
+
+public class Gate implements ChainItemHandle
+{
+
+    public Gate()
+    {
+        // GENERATED: ctor body
+    }
+
+    public void createValue()
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+
+    public void init()
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+
+    public void initialize()
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+
+    public void prepare()
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+
+    public void register(BackgroundTasksIndicatorStyle arg0, AbstractControllerBinding arg1)
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+
+    public void start()
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+
+    public void stop()
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+public class GetClipLauncher
+{
+
+    public GetClipLauncher()
+    {
+        // GENERATED: ctor body
+    }
+
+    public void build()
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+}

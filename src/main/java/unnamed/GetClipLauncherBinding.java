@@ -1,0 +1,15 @@
+package unnamed;
+
+public class GetClipLauncherBinding
+{
+
+    public GetClipLauncherBinding()
+    {
+        // GENERATED: ctor body
+    }
+
+    public void build()
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+public class GetDeviceChain
+{
+
+    public GetDeviceChain()
+    {
+        // GENERATED: ctor body
+    }
+
+    public void build()
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+public class GetDeviceChainBinding
+{
+
+    public GetDeviceChainBinding()
+    {
+        // GENERATED: ctor body
+    }
+
+    public void build()
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+}

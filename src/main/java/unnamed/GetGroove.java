@@ -1,0 +1,15 @@
+package unnamed;
+
+public class GetGroove
+{
+
+    public GetGroove()
+    {
+        // GENERATED: ctor body
+    }
+
+    public void build()
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+}

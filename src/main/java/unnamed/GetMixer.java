@@ -1,0 +1,15 @@
+package unnamed;
+
+public class GetMixer
+{
+
+    public GetMixer()
+    {
+        // GENERATED: ctor body
+    }
+
+    public void build()
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+}

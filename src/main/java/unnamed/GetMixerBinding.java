@@ -1,0 +1,15 @@
+package unnamed;
+
+public class GetMixerBinding
+{
+
+    public GetMixerBinding()
+    {
+        // GENERATED: ctor body
+    }
+
+    public void build()
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+}

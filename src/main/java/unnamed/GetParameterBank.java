@@ -1,0 +1,15 @@
+package unnamed;
+
+public class GetParameterBank
+{
+
+    public GetParameterBank()
+    {
+        // GENERATED: ctor body
+    }
+
+    public void build()
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+public class GetParameterBankBinding
+{
+
+    public GetParameterBankBinding()
+    {
+        // GENERATED: ctor body
+    }
+
+    public void build()
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+}

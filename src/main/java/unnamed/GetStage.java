@@ -1,0 +1,15 @@
+package unnamed;
+
+public class GetStage
+{
+
+    public GetStage()
+    {
+        // GENERATED: ctor body
+    }
+
+    public void build()
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+public class GetTransport
+{
+
+    public GetTransport()
+    {
+        // GENERATED: ctor body
+    }
+
+    public void build()
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+public class GetTransportBinding
+{
+
+    public GetTransportBinding()
+    {
+        // GENERATED: ctor body
+    }
+
+    public void build()
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+public class GridState
+{
+
+    public GridState()
+    {
+        // GENERATED: ctor body
+    }
+
+    public void createValue()
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+}

@@ -1,0 +1,60 @@
+package unnamed;
+
+public class Groove
+{
+
+    public Groove()
+    {
+        // GENERATED: ctor body
+    }
+
+    public void attachToBase()
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+
+    public void chain()
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+
+    public void detach()
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+
+    public void init()
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+
+    public void initialize()
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+
+    public void prepare()
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+
+    public void register(ButtonStyle arg0, AbstractControllerBinding arg1)
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+
+    public void reset()
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+
+    public void start()
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+
+    public void stop()
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+public class HeaderBlock
+{
+
+    public HeaderBlock()
+    {
+        // GENERATED: ctor body
+    }
+
+    public void createValue()
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+public class HeadingStyle
+{
+
+    public HeadingStyle()
+    {
+        // GENERATED: ctor body
+    }
+
+    public void initStyle()
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface HelpActions
+{
+    Object showHelpAction = null;
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+public class Holder
+{
+
+    public Holder()
+    {
+        // GENERATED: ctor body
+    }
+
+    public void build()
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+}

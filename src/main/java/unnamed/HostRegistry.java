@@ -1,0 +1,10 @@
+package unnamed;
+
+public interface HostRegistry
+{
+
+    static Context2 createValue()
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public enum IconMode
+{
+    ICONS_ONLY, TEXT_ONLY;
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+public class IconPart
+{
+
+    public IconPart()
+    {
+        // GENERATED: ctor body
+    }
+
+    public Object getReferenceStrength()
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+
+    public void initReference()
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public interface IndexRange
+{
+
+    int getFirst();
+
+    int getLast();
+}

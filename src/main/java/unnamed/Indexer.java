@@ -1,0 +1,15 @@
+package unnamed;
+
+public class Indexer
+{
+
+    public Indexer()
+    {
+        // GENERATED: ctor body
+    }
+
+    public void build()
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public class InputBinding
+{
+
+    public InputBinding()
+    {
+        // GENERATED: ctor body
+    }
+}

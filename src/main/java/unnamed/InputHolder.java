@@ -1,0 +1,10 @@
+package unnamed;
+
+public class InputHolder
+{
+
+    public InputHolder()
+    {
+        // GENERATED: ctor body
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface IntValueTarget
+{
+
+    void setValueFromAutomation(int arg0);
+}

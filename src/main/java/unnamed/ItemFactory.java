@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface ItemFactory
+{
+
+    BaseWidget create(Object arg0);
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface Key_CreateSessionClip_TransportController
+{
+    Object module = null;
+}

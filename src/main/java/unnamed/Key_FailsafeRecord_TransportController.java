@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface Key_FailsafeRecord_TransportController
+{
+    Object module = null;
+}

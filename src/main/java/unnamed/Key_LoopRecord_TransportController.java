@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface Key_LoopRecord_TransportController
+{
+    Object module = null;
+}

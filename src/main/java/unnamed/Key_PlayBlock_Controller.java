@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface Key_PlayBlock_Controller
+{
+    Object module = null;
+}

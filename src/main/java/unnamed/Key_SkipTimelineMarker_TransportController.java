@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface Key_SkipTimelineMarker_TransportController
+{
+    Object module = null;
+}

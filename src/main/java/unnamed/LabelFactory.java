@@ -1,0 +1,10 @@
+package unnamed;
+
+public interface LabelFactory
+{
+
+    static Object create()
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+}

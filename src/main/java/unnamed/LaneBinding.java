@@ -1,0 +1,10 @@
+package unnamed;
+
+public class LaneBinding
+{
+
+    public LaneBinding()
+    {
+        // GENERATED: ctor body
+    }
+}

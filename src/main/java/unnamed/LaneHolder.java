@@ -1,0 +1,10 @@
+package unnamed;
+
+public class LaneHolder
+{
+
+    public LaneHolder()
+    {
+        // GENERATED: ctor body
+    }
+}

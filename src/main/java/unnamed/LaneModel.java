@@ -1,0 +1,11 @@
+package unnamed;
+
+public interface LaneModel
+{
+
+    Object getMode();
+
+    Object getOwnerObject();
+
+    boolean isEnabled();
+}

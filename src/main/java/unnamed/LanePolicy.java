@@ -1,0 +1,15 @@
+package unnamed;
+
+public class LanePolicy
+{
+
+    public LanePolicy()
+    {
+        // GENERATED: ctor body
+    }
+
+    public void createValue()
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+}

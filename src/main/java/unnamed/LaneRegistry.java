@@ -1,0 +1,10 @@
+package unnamed;
+
+public interface LaneRegistry
+{
+
+    static LaneManager getLaneManager()
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+public interface LauncherSlot
+{
+
+    void createPreset();
+
+    Owner getClip();
+
+    void prepareAudio();
+}

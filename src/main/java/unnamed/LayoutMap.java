@@ -1,0 +1,15 @@
+package unnamed;
+
+public class LayoutMap
+{
+
+    public LayoutMap()
+    {
+        // GENERATED: ctor body
+    }
+
+    public void link()
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+}

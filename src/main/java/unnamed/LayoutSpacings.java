@@ -1,0 +1,10 @@
+package unnamed;
+
+public interface LayoutSpacings
+{
+
+    static LayoutSpacing getDefault()
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+public class LeftPanelFocus
+{
+
+    public LeftPanelFocus()
+    {
+        // GENERATED: ctor body
+    }
+
+    public void initializeComponents()
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+import com.drarovan.ramona.core.ChainHandle;
+
+public class LibraryLocationObject extends ChainHandle
+{
+
+    public LibraryLocationObject()
+    {
+        // GENERATED: ctor body
+    }
+}

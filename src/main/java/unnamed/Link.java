@@ -1,0 +1,16 @@
+package unnamed;
+
+import com.drarovan.ramona.core.ChainHandle;
+
+public interface Link extends LinkRef
+{
+
+    static Link create(Object arg0, String arg1)
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+
+    boolean equals(Link arg0);
+
+    void setParent(Binding arg0, ChainHandle arg1);
+}

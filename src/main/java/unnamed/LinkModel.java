@@ -1,0 +1,15 @@
+package unnamed;
+
+public class LinkModel
+{
+
+    public LinkModel()
+    {
+        // GENERATED: ctor body
+    }
+
+    public void init()
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public interface LinkRef
+{
+
+    default Binding getBinding()
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+}

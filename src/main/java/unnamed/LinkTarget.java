@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface LinkTarget extends LinkBase
+{
+
+    boolean equals(LinkTarget arg0);
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+public class Listeners
+{
+
+    public Listeners()
+    {
+        // GENERATED: ctor body
+    }
+
+    public void createSends()
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+}

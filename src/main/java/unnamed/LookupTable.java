@@ -1,0 +1,15 @@
+package unnamed;
+
+public class LookupTable
+{
+
+    public LookupTable()
+    {
+        // GENERATED: ctor body
+    }
+
+    public void createValue()
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+}

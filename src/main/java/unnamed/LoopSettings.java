@@ -1,0 +1,9 @@
+package unnamed;
+
+public interface LoopSettings
+{
+
+    LoopRegion getRange();
+
+    boolean isEnabled();
+}

@@ -1,0 +1,75 @@
+package unnamed;
+
+public class Macro
+{
+
+    public Macro()
+    {
+        // GENERATED: ctor body
+    }
+
+    public void attachToBase()
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+
+    public void createValue()
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+
+    public void detach()
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+
+    public Object getChannel()
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+
+    public Object getChannelLike()
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+
+    public OutputConnectable getName()
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+
+    public void init()
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+
+    public void initialize()
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+
+    public void prepare()
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+
+    public void register(SliderStyle arg0, AbstractControllerBinding arg1)
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+
+    public void reset()
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+
+    public void start()
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+
+    public void stop()
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+}

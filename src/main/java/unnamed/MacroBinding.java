@@ -1,0 +1,10 @@
+package unnamed;
+
+public class MacroBinding
+{
+
+    public MacroBinding()
+    {
+        // GENERATED: ctor body
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public class MacroHolder
+{
+
+    public MacroHolder()
+    {
+        // GENERATED: ctor body
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface Mapping extends MappingProvider
+{
+
+    void attach(Object arg0, AbstractParameter arg1);
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public class MappingsChangedEvent
+{
+
+    public MappingsChangedEvent(ShortcutContainerBase arg0)
+    {
+        // GENERATED: ctor body
+    }
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+public class MarkerComponent implements Marker
+{
+
+    public MarkerComponent()
+    {
+        // GENERATED: ctor body
+    }
+
+    @Override
+    public void createSends()
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+
+    @Override
+    public void initialize()
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+
+    @Override
+    public void prepare()
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+
+    @Override
+    public void start()
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+}

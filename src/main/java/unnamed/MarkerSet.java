@@ -1,0 +1,15 @@
+package unnamed;
+
+public class MarkerSet
+{
+
+    public MarkerSet()
+    {
+        // GENERATED: ctor body
+    }
+
+    public void init()
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+}

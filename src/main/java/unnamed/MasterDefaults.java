@@ -1,0 +1,10 @@
+package unnamed;
+
+public interface MasterDefaults extends MetadataValues
+{
+
+    static MasterDefaults getInstance()
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+public class MenuStyle
+{
+
+    public MenuStyle()
+    {
+        // GENERATED: ctor body
+    }
+
+    public void initStyle()
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+}

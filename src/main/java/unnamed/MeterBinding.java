@@ -1,0 +1,10 @@
+package unnamed;
+
+public class MeterBinding
+{
+
+    public MeterBinding()
+    {
+        // GENERATED: ctor body
+    }
+}

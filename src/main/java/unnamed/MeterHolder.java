@@ -1,0 +1,10 @@
+package unnamed;
+
+public class MeterHolder
+{
+
+    public MeterHolder()
+    {
+        // GENERATED: ctor body
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface MetronomeToggleAction
+{
+    Object module = null;
+}

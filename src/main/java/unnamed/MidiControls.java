@@ -1,0 +1,13 @@
+package unnamed;
+
+public interface MidiControls
+{
+
+    int createMetronome();
+
+    ControllerParameter createNote();
+
+    ControllerParameter getChannelPressure();
+
+    ControllerParameter getController(int arg0);
+}

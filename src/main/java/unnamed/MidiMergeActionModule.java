@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface MidiMergeActionModule
+{
+    Object module = null;
+}

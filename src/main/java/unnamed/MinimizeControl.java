@@ -1,0 +1,15 @@
+package unnamed;
+
+public class MinimizeControl
+{
+
+    public MinimizeControl()
+    {
+        // GENERATED: ctor body
+    }
+
+    public void initializeComponents()
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+}

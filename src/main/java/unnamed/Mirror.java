@@ -1,0 +1,15 @@
+package unnamed;
+
+public class Mirror
+{
+
+    public Mirror()
+    {
+        // GENERATED: ctor body
+    }
+
+    public void build()
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+}

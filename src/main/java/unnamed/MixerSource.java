@@ -1,0 +1,25 @@
+package unnamed;
+
+public class MixerSource
+{
+
+    public MixerSource()
+    {
+        // GENERATED: ctor body
+    }
+
+    public void attachToBase()
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+
+    public void detach()
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+
+    public void reset()
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+}

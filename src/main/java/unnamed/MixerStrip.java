@@ -1,0 +1,15 @@
+package unnamed;
+
+public class MixerStrip
+{
+
+    public MixerStrip()
+    {
+        // GENERATED: ctor body
+    }
+
+    public void createSends()
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+public class ModeLayout
+{
+
+    public ModeLayout()
+    {
+        // GENERATED: ctor body
+    }
+
+    public void setUpModes()
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+}

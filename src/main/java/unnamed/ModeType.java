@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface ModeType
+{
+    ModeType FLAT = null;
+
+    boolean equals(ModeType arg0);
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public interface ModelBinding
+{
+
+    Object getEnd();
+
+    Object getStart();
+}

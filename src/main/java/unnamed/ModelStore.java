@@ -1,0 +1,15 @@
+package unnamed;
+
+public class ModelStore
+{
+
+    public ModelStore()
+    {
+        // GENERATED: ctor body
+    }
+
+    public void createValue()
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+public interface MouseDragEvent
+{
+
+    float getPressure();
+
+    double getX();
+
+    double getY();
+
+    boolean hasPressure();
+}

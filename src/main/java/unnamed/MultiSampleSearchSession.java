@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface MultiSampleSearchSession extends DrarovanSearchSession
+{
+
+    Object fileTypeFilterColumn();
+}

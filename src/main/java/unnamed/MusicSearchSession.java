@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface MusicSearchSession extends BrowserSearchSession
+{
+
+    Object fileTypeFilterColumn();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface MuteTarget
+{
+
+    void setMuted(boolean arg0);
+}

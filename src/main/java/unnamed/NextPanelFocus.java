@@ -1,0 +1,15 @@
+package unnamed;
+
+public class NextPanelFocus
+{
+
+    public NextPanelFocus()
+    {
+        // GENERATED: ctor body
+    }
+
+    public void initializeComponents()
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+}

@@ -1,0 +1,173 @@
+package unnamed;
+
+import com.drarovan.ramona.core.ChainHandle;
+import com.drarovan.ramona.core.ChainItemHandle;
+import com.drarovan.ramona.core.ListReference;
+import com.drarovan.ramona.core.NodeState;
+import java.util.List;
+
+public abstract class Node extends com.drarovan.ramona.core.ChainHandle implements NodeLike
+{
+
+    public Node(String arg0, int arg1)
+    {
+        super(arg0, arg1);
+        // GENERATED: ctor body
+    }
+
+    public void addParameter(ChildNode arg0)
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+
+    public void addProperty(String arg0, Boolean arg1)
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+
+    public ChainItemHandle asHandle()
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+
+    public ContainerNode asNode()
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+
+    public com.drarovan.ramona.core.ModelObject asObject()
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+
+    protected void configure()
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+
+    public abstract NodeState createNodeState(ChainHandle arg0);
+
+    public ParamInfo createParamInfo()
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+
+    public boolean equals(Node arg0)
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+
+    public Object execute(ChainHandle arg0, List arg1)
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+
+    public ParamInfo getInfo()
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+
+    public ListReference getListReference()
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+
+    public Object getModel()
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+
+    public ModelSpace getModelSpace()
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+
+    public ObjectSpace getObjectSpace()
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+
+    public Root getOwner()
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+
+    public ParamInfo getParamInfo()
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+
+    public Signature getSignature()
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+
+    public TypeSpace getTypeSpace()
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+
+    public boolean isAttached()
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+
+    public void notifyChildInserting(Transaction arg0, ObservableChildList arg1, ChildNode arg2, int arg3)
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+
+    public void notifyChildRemoving(Transaction arg0, ObservableChildList arg1, ChildNode arg2, int arg3, boolean arg4)
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+
+    public void notifyChildrenClearing(Transaction arg0, ObservableChildList arg1)
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+
+    public void onChildAdded(ChildNode arg0)
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+
+    public ParamInfo paramInfo()
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+
+    public void register(ChildNode arg0)
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+
+    public void setAttribute(String arg0, boolean arg1)
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+
+    public void setContainer(Binding arg0, ChainHandle arg1)
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+
+    public void setProperty(String arg0, Boolean arg1)
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+
+    public Signature signature()
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+
+    public abstract ValueList toValueList();
+
+    public abstract Signature valueType();
+
+    public Object computeValue(com.drarovan.ramona.core.ModelObject arg0, List arg1)
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+import com.drarovan.ramona.core.ChainHandle;
+
+public interface NodeContext
+{
+
+    default boolean equals(NodeContext arg0)
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+
+    default void setOwner(Binding arg0, ChainHandle arg1)
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+}

@@ -1,0 +1,50 @@
+package unnamed;
+
+public class Note
+{
+
+    public Note()
+    {
+        // GENERATED: ctor body
+    }
+
+    public NoteExpressions getExpressions()
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+
+    public double getLength()
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+
+    public void init()
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+
+    public void initialize()
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+
+    public void prepare()
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+
+    public void register(ButtonGroupChooserStyles arg0, AbstractControllerBinding arg1)
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+
+    public void start()
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+
+    public void stop()
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+}

@@ -1,0 +1,75 @@
+package unnamed;
+
+import com.drarovan.flt.document.core.iface.TrackItem;
+import com.drarovan.ramona.core.ChainHandle;
+import com.drarovan.ramona.core.ChainItemHandle;
+import com.drarovan.ramona.core.ItemNode;
+
+public class NoteChild extends ChainHandle implements ChainItemHandle, ChildOwner
+{
+
+    public NoteChild()
+    {
+        // GENERATED: ctor body
+    }
+
+    public boolean equals(NoteChild arg0)
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+
+    public ChainHandle getChainHandle()
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+
+    public ContextSource getContextSource()
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+
+    public Object getContextView()
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+
+    public Object getHandle()
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+
+    public Object getOwner()
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+
+    public Object getOwnerNode()
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+
+    public SlotRef getSlotRef()
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+
+    public StatusRef getStatus()
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+
+    public TrackItem getTrackItem()
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+
+    public boolean isBound()
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+
+    public void setOwner(Binding arg0, ChainHandle arg1)
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface NoteDefaults
+{
+    float VELOCITY = 0;
+}

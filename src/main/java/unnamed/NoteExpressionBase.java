@@ -1,0 +1,14 @@
+package unnamed;
+
+public abstract class NoteExpressionBase
+{
+
+    public NoteExpressionBase()
+    {
+        // GENERATED: ctor body
+    }
+
+    protected abstract NoteExpressionSpec createSpec();
+
+    public abstract String getId();
+}

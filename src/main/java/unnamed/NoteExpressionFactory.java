@@ -1,0 +1,10 @@
+package unnamed;
+
+public interface NoteExpressionFactory
+{
+
+    static NoteExpressionSpec createDefault()
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+public class NoteLaneBodyProperty
+{
+
+    public NoteLaneBodyProperty()
+    {
+        // GENERATED: ctor body
+    }
+
+    public void configure()
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+public class NoteMapper
+{
+
+    public NoteMapper()
+    {
+        // GENERATED: ctor body
+    }
+
+    public void createSends()
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+}

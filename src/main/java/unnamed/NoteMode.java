@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface NoteMode
+{
+    NoteMode ALL_NOTES = null;
+
+    boolean equals(NoteMode arg0);
+}

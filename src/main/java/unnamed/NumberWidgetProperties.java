@@ -1,0 +1,10 @@
+package unnamed;
+
+public interface NumberWidgetProperties
+{
+
+    static Object createValue()
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+import com.drarovan.ramona.core.ChainHandle;
+import com.drarovan.ramona.core.ParamRef;
+import com.drarovan.ramona.core.ValueTarget;
+
+public abstract class ObjectParamDescriptor
+{
+
+    public ObjectParamDescriptor(String arg0, int arg1, boolean arg2)
+    {
+        // GENERATED: ctor body
+    }
+
+    public abstract void addListener(ChainHandle arg0, ValueListener arg1);
+
+    public abstract Object getObjectValue(ChainHandle arg0);
+
+    public abstract ParamInfo getParamInfo();
+
+    public abstract ParamRef getParamRef(ChainHandle arg0);
+
+    public abstract com.drarovan.ramona.core.ValueSource getValueSource(ChainHandle arg0);
+
+    public abstract ValueTarget getValueTarget(ChainHandle arg0);
+
+    public abstract void removeListener(ChainHandle arg0, ValueListener arg1);
+
+    public abstract void setObjectValue(ChainHandle arg0, Object arg1);
+
+    public abstract void setRawValue(ChainHandle arg0, Object arg1);
+
+    public abstract void updateObjectValue(ChainHandle arg0, Object arg1);
+}

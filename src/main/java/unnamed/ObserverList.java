@@ -1,0 +1,10 @@
+package unnamed;
+
+public class ObserverList
+{
+
+    public ObserverList()
+    {
+        // GENERATED: ctor body
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+public class ObserverSet
+{
+
+    public ObserverSet()
+    {
+        // GENERATED: ctor body
+    }
+
+    public void createValue()
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+}

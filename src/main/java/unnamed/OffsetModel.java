@@ -1,0 +1,15 @@
+package unnamed;
+
+public class OffsetModel
+{
+
+    public OffsetModel()
+    {
+        // GENERATED: ctor body
+    }
+
+    public void init()
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+public class OnInit
+{
+
+    public OnInit()
+    {
+        // GENERATED: ctor body
+    }
+
+    public void build()
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+}

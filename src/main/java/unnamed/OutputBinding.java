@@ -1,0 +1,10 @@
+package unnamed;
+
+public class OutputBinding
+{
+
+    public OutputBinding()
+    {
+        // GENERATED: ctor body
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public class OutputHolder
+{
+
+    public OutputHolder()
+    {
+        // GENERATED: ctor body
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public interface OverviewSink
+{
+
+    void cancel();
+
+    void finish(Runnable arg0);
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface OverwriteFileCommand
+{
+    Object action = null;
+}

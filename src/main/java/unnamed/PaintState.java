@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface PaintState
+{
+
+    void markDirty();
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public interface PanelContext
+{
+
+    default Macro getMacro()
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+}

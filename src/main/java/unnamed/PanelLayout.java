@@ -1,0 +1,15 @@
+package unnamed;
+
+public class PanelLayout
+{
+
+    public PanelLayout()
+    {
+        // GENERATED: ctor body
+    }
+
+    public void setUpPanel()
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public class PanelState implements Panel
+{
+
+    public PanelState()
+    {
+        // GENERATED: ctor body
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface PanelStateProperty
+{
+
+    void set(Object arg0);
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+public class PanelStyle
+{
+
+    public PanelStyle()
+    {
+        // GENERATED: ctor body
+    }
+
+    public void initStyle()
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+}

@@ -1,0 +1,68 @@
+package unnamed;
+
+import com.drarovan.flt.document.core.master.device.PluginDeviceStateParam;
+import com.drarovan.ramona.core.ChainItemHandle;
+
+public class ParamRegistry extends ContextBase
+{
+
+    public Object bypassedParamId()
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+
+    public Object deviceParamId()
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+
+    public Object enabledParamId()
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+
+    public PluginDeviceStateParam getPluginDeviceStateParam()
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+
+    public SliceModeSetting getSliceModeSetting()
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+
+    public Object indexParamId()
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+
+    public Object levelParamId()
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+
+    public Object lookupOwner(ChainItemHandle arg0)
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+
+    public Object modeParamId()
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+
+    public Object nameParamId()
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+
+    public Object offsetParamId()
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+
+    public Object selectedParamId()
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+public class ParamSink
+{
+
+    public ParamSink()
+    {
+        // GENERATED: ctor body
+    }
+
+    public void init()
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public interface ParameterTarget
+{
+
+    static ParameterTarget of(Parameter arg0)
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+}

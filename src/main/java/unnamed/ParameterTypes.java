@@ -1,0 +1,10 @@
+package unnamed;
+
+public interface ParameterTypes
+{
+
+    static Signature integer()
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+}

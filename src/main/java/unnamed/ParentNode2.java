@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface ParentNode2
+{
+
+    Object getStrength();
+}

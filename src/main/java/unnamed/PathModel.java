@@ -1,0 +1,15 @@
+package unnamed;
+
+public class PathModel
+{
+
+    public PathModel()
+    {
+        // GENERATED: ctor body
+    }
+
+    public void init()
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public class PeakMeterBinding
+{
+
+    public PeakMeterBinding()
+    {
+        // GENERATED: ctor body
+    }
+}

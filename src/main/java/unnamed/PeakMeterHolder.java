@@ -1,0 +1,10 @@
+package unnamed;
+
+public class PeakMeterHolder
+{
+
+    public PeakMeterHolder()
+    {
+        // GENERATED: ctor body
+    }
+}

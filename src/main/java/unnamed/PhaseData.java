@@ -1,0 +1,15 @@
+package unnamed;
+
+public class PhaseData
+{
+
+    public PhaseData()
+    {
+        // GENERATED: ctor body
+    }
+
+    public void createValue()
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public interface PitchClasses
+{
+
+    static boolean isBlackKey(int arg0)
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+public class PitchMapper
+{
+
+    public PitchMapper()
+    {
+        // GENERATED: ctor body
+    }
+
+    public void createSends()
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public enum PlayState
+{
+    OFF, LAUNCHER_PLAY, AUDIO;
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface PlaybackActions
+{
+    Object playStopAction = null;
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+public class PluginFolderProperty
+{
+
+    public PluginFolderProperty()
+    {
+        // GENERATED: ctor body
+    }
+
+    public void initPluginFolder()
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public class PluginWidget
+{
+
+    public PluginWidget()
+    {
+        // GENERATED: ctor body
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+public interface PointerReleaseEvent
+{
+
+    int getPointerId();
+
+    long getTime();
+
+    Object getX();
+
+    Object getY();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public enum PointerResult
+{
+    HAD_NO_ACTION;
+}

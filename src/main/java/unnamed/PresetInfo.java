@@ -1,0 +1,10 @@
+package unnamed;
+
+public class PresetInfo
+{
+
+    public PresetInfo()
+    {
+        // GENERATED: ctor body
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public interface PresetList extends ItemList
+{
+
+    Object get(int arg0);
+
+    int size();
+}

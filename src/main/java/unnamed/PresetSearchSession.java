@@ -1,0 +1,11 @@
+package unnamed;
+
+public interface PresetSearchSession
+{
+
+    CategoryList getCategories();
+
+    CreatorList getCreators();
+
+    PresetList getPresets();
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+public class PresetStore
+{
+
+    public PresetStore()
+    {
+        // GENERATED: ctor body
+    }
+
+    public void createValue()
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+}

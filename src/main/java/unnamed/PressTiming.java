@@ -1,0 +1,10 @@
+package unnamed;
+
+public class PressTiming
+{
+
+    public PressTiming(long arg0, long arg1, long arg2)
+    {
+        // GENERATED: ctor body
+    }
+}

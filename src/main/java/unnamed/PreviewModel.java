@@ -1,0 +1,15 @@
+package unnamed;
+
+public class PreviewModel
+{
+
+    public PreviewModel()
+    {
+        // GENERATED: ctor body
+    }
+
+    public void init()
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+}

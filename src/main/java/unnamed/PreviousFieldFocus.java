@@ -1,0 +1,15 @@
+package unnamed;
+
+public class PreviousFieldFocus
+{
+
+    public PreviousFieldFocus()
+    {
+        // GENERATED: ctor body
+    }
+
+    public void initializeComponents()
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+public class PreviousPanelFocus
+{
+
+    public PreviousPanelFocus()
+    {
+        // GENERATED: ctor body
+    }
+
+    public void initializeComponents()
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+}

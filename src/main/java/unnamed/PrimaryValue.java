@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface PrimaryValue
+{
+
+    boolean equals(PrimaryValue arg0);
+}

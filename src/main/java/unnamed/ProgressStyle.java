@@ -1,0 +1,15 @@
+package unnamed;
+
+public class ProgressStyle
+{
+
+    public ProgressStyle()
+    {
+        // GENERATED: ctor body
+    }
+
+    public void initStyle()
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface PropertyDescriptor extends ParentNode2
+{
+
+    Object getReferenceStrength();
+}

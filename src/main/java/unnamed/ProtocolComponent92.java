@@ -1,0 +1,25 @@
+package unnamed;
+
+public class ProtocolComponent92
+{
+
+    public ProtocolComponent92()
+    {
+        // GENERATED: ctor body
+    }
+
+    public void activate()
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+
+    public void initialize()
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+
+    public void prepare()
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+public class Queue
+{
+
+    public Queue()
+    {
+        // GENERATED: ctor body
+    }
+
+    public void build()
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+}

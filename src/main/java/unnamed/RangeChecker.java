@@ -1,0 +1,15 @@
+package unnamed;
+
+public class RangeChecker
+{
+
+    public RangeChecker()
+    {
+        // GENERATED: ctor body
+    }
+
+    public void createValue()
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+}

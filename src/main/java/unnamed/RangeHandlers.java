@@ -1,0 +1,10 @@
+package unnamed;
+
+public interface RangeHandlers
+{
+
+    static RangeHandler defaultHandler()
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+public class RangeModel
+{
+
+    public RangeModel()
+    {
+        // GENERATED: ctor body
+    }
+
+    public void init()
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+public interface RangeSpan
+{
+
+    double getMax();
+
+    double getMin();
+
+    RangeNode getNode();
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+import java.io.File;
+
+public interface ReadableFileCache
+{
+
+    ReadableFile open(File arg0);
+}

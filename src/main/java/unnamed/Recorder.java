@@ -1,0 +1,9 @@
+package unnamed;
+
+public interface Recorder
+{
+
+    AutoSave getAutoSave();
+
+    Object getGenerators();
+}

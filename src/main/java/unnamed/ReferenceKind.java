@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface ReferenceKind
+{
+    ReferenceStrength SHARED = null;
+    ReferenceStrength STRONG = null;
+}

@@ -1,0 +1,67 @@
+package unnamed;
+
+import com.drarovan.ramona.core.ChainItemHandle;
+
+public class Registry implements ObjectSpace, ModelSpace, TypeSpace
+{
+
+    public Registry()
+    {
+        // GENERATED: ctor body
+    }
+
+    public void build()
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+
+    public Transaction getTransaction()
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+
+    public void init()
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+
+    public void initialize()
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+
+    public Root findRoot(String arg0)
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+
+    public Object lookup(ChainItemHandle arg0)
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+
+    public Root lookup(String arg0)
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+
+    public void prepare()
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+
+    public static void register(ServiceScope arg0)
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+
+    public void start()
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+
+    public void stop()
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+}

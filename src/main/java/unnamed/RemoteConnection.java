@@ -1,0 +1,9 @@
+package unnamed;
+
+public interface RemoteConnection
+{
+
+    Object getAddress();
+
+    int getPort();
+}

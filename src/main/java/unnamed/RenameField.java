@@ -1,0 +1,15 @@
+package unnamed;
+
+public class RenameField
+{
+
+    public RenameField()
+    {
+        // GENERATED: ctor body
+    }
+
+    public void initializeComponents()
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+}

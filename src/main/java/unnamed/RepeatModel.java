@@ -1,0 +1,15 @@
+package unnamed;
+
+public class RepeatModel
+{
+
+    public RepeatModel()
+    {
+        // GENERATED: ctor body
+    }
+
+    public void init()
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+}

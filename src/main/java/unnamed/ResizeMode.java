@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface ResizeMode
+{
+    ResizeMode OFF = null;
+
+    boolean equals(ResizeMode arg0);
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+public interface Resolver<T>
+{
+
+    BaseWidget resolve(Request arg0);
+
+    default void createValue()
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+}

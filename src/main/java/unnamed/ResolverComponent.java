@@ -1,0 +1,22 @@
+package unnamed;
+
+public class ResolverComponent implements Resolver<Request>
+{
+
+    public ResolverComponent()
+    {
+        // GENERATED: ctor body
+    }
+
+    @Override
+    public void createValue()
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+
+    @Override
+    public BaseWidget resolve(Request arg0)
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+public class RestoreControl
+{
+
+    public RestoreControl()
+    {
+        // GENERATED: ctor body
+    }
+
+    public void initializeComponents()
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+}

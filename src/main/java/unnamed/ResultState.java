@@ -1,0 +1,15 @@
+package unnamed;
+
+public class ResultState
+{
+
+    public ResultState()
+    {
+        // GENERATED: ctor body
+    }
+
+    public void reset()
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+}

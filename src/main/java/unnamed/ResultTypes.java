@@ -1,0 +1,10 @@
+package unnamed;
+
+public interface ResultTypes
+{
+
+    static ResultType none()
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+}

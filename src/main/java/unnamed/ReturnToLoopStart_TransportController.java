@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface ReturnToLoopStart_TransportController
+{
+    Object module = null;
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+public class Reverb
+{
+
+    public Reverb()
+    {
+        // GENERATED: ctor body
+    }
+
+    public void initialize()
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+
+    public void prepare()
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+
+    public void start()
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+public class RightWidgetFocus
+{
+
+    public RightWidgetFocus()
+    {
+        // GENERATED: ctor body
+    }
+
+    public void initializeComponents()
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+}

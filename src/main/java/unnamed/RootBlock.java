@@ -1,0 +1,15 @@
+package unnamed;
+
+public class RootBlock
+{
+
+    public RootBlock()
+    {
+        // GENERATED: ctor body
+    }
+
+    public void createValue()
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+}

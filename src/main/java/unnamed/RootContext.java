@@ -1,0 +1,9 @@
+package unnamed;
+
+public interface RootContext
+{
+
+    void addRoot(WidgetTheme arg0);
+
+    Object findRoot(String arg0);
+}

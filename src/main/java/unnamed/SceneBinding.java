@@ -1,0 +1,10 @@
+package unnamed;
+
+public class SceneBinding
+{
+
+    public SceneBinding()
+    {
+        // GENERATED: ctor body
+    }
+}

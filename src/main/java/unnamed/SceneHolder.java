@@ -1,0 +1,10 @@
+package unnamed;
+
+public class SceneHolder
+{
+
+    public SceneHolder()
+    {
+        // GENERATED: ctor body
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+public class Scheduler
+{
+
+    public Scheduler()
+    {
+        // GENERATED: ctor body
+    }
+
+    public void build()
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public interface SchemaRoot
+{
+
+    ParamInfo getInfo();
+
+    ParamInfo getType();
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public class ScopeHolder
+{
+
+    public ScopeHolder()
+    {
+        // GENERATED: ctor body
+    }
+}

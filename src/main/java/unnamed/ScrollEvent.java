@@ -1,0 +1,13 @@
+package unnamed;
+
+import com.drarovan.base.geom.Orientation;
+import com.drarovan.windowing_system.TopLevelWindowHandle;
+
+public class ScrollEvent implements WindowEvent
+{
+
+    public ScrollEvent(TopLevelWindowHandle arg0, long arg1, Modifiers arg2, boolean arg3, PointerButtons arg4, double arg5, double arg6, double arg7, double arg8, double arg9, double arg10, int arg11, ScrollUnit arg12, Orientation arg13)
+    {
+        // GENERATED: ctor body
+    }
+}

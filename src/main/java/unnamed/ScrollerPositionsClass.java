@@ -1,0 +1,25 @@
+package unnamed;
+
+public class ScrollerPositionsClass
+{
+
+    public ScrollerPositionsClass()
+    {
+        // GENERATED: ctor body
+    }
+
+    public void finish()
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+
+    public void link()
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+
+    public void prepare()
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface SecondaryValue
+{
+
+    boolean equals(SecondaryValue arg0);
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+public class SectionStyle
+{
+
+    public SectionStyle()
+    {
+        // GENERATED: ctor body
+    }
+
+    public void initStyle()
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface SelectEditorContentForSelectedTrackController
+{
+    Object module = null;
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface SelectTempoMarkerAction
+{
+    Object module = null;
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface SelectedClipSectionFromArrangerActionModule
+{
+    Object module = null;
+}

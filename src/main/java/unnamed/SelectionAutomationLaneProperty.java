@@ -1,0 +1,15 @@
+package unnamed;
+
+public class SelectionAutomationLaneProperty
+{
+
+    public SelectionAutomationLaneProperty()
+    {
+        // GENERATED: ctor body
+    }
+
+    public void setDefaults()
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+public class SelectionClipboardProperty
+{
+
+    public SelectionClipboardProperty()
+    {
+        // GENERATED: ctor body
+    }
+
+    public void configure()
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+public class SelectionCueMixProperty
+{
+
+    public SelectionCueMixProperty()
+    {
+        // GENERATED: ctor body
+    }
+
+    public void configure()
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+}

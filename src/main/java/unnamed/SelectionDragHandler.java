@@ -1,0 +1,10 @@
+package unnamed;
+
+public class SelectionDragHandler implements DragHandler
+{
+
+    public SelectionDragHandler()
+    {
+        // GENERATED: ctor body
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+public class SelectionFooterProperty
+{
+
+    public SelectionFooterProperty()
+    {
+        // GENERATED: ctor body
+    }
+
+    public void initFooter()
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+}

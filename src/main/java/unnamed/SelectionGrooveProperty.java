@@ -1,0 +1,15 @@
+package unnamed;
+
+public class SelectionGrooveProperty
+{
+
+    public SelectionGrooveProperty()
+    {
+        // GENERATED: ctor body
+    }
+
+    public void setDefaults()
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+}

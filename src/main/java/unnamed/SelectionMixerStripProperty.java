@@ -1,0 +1,15 @@
+package unnamed;
+
+public class SelectionMixerStripProperty
+{
+
+    public SelectionMixerStripProperty()
+    {
+        // GENERATED: ctor body
+    }
+
+    public void setDefaults()
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+}

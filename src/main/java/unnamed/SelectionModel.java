@@ -1,0 +1,20 @@
+package unnamed;
+
+public class SelectionModel
+{
+
+    public SelectionModel()
+    {
+        // GENERATED: ctor body
+    }
+
+    public void createValue()
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+
+    public void initializeComponents()
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+public class SelectionRoutingProperty
+{
+
+    public SelectionRoutingProperty()
+    {
+        // GENERATED: ctor body
+    }
+
+    public void configure()
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+public class SelectionSchedulerProperty
+{
+
+    public SelectionSchedulerProperty()
+    {
+        // GENERATED: ctor body
+    }
+
+    public void configure()
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+public class SelectionSendsProperty
+{
+
+    public SelectionSendsProperty()
+    {
+        // GENERATED: ctor body
+    }
+
+    public void configure()
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+public class SelectionStatusProperty
+{
+
+    public SelectionStatusProperty()
+    {
+        // GENERATED: ctor body
+    }
+
+    public void configure()
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+public class SelectionTooltipProperty
+{
+
+    public SelectionTooltipProperty()
+    {
+        // GENERATED: ctor body
+    }
+
+    public void configure()
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+}

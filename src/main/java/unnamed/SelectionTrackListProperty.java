@@ -1,0 +1,15 @@
+package unnamed;
+
+public class SelectionTrackListProperty
+{
+
+    public SelectionTrackListProperty()
+    {
+        // GENERATED: ctor body
+    }
+
+    public void setDefaults()
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+public class SelectionZoomProperty
+{
+
+    public SelectionZoomProperty()
+    {
+        // GENERATED: ctor body
+    }
+
+    public void configure()
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public class SequenceInfo
+{
+
+    public SequenceInfo()
+    {
+        // GENERATED: ctor body
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+public class ServiceLocator extends PaddedWidgetType
+{
+
+    public ServiceLocator(String arg0, int arg1)
+    {
+        super(arg0, arg1);
+    }
+
+    public ServiceLocator()
+    {
+        // GENERATED: ctor body
+    }
+
+    public void attachToBase()
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+
+    public void detach()
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+
+    public void reset()
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+}

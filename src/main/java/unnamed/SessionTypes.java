@@ -1,0 +1,10 @@
+package unnamed;
+
+public interface SessionTypes
+{
+
+    static Signature type()
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+}

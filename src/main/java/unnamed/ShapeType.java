@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface ShapeType
+{
+    ShapeType RECTANGULAR = null;
+
+    boolean equals(ShapeType arg0);
+}

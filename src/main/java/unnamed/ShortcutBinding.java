@@ -1,0 +1,7 @@
+package unnamed;
+
+import com.drarovan.ramona.core.ChainItemHandle;
+
+public interface ShortcutBinding extends ChainItemHandle
+{
+}

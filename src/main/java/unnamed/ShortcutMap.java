@@ -1,0 +1,15 @@
+package unnamed;
+
+public class ShortcutMap
+{
+
+    public ShortcutMap()
+    {
+        // GENERATED: ctor body
+    }
+
+    public void initializeComponents()
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+}

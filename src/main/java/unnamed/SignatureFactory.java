@@ -1,0 +1,10 @@
+package unnamed;
+
+public interface SignatureFactory
+{
+
+    static Signature create()
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+}

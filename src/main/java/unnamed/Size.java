@@ -1,0 +1,10 @@
+package unnamed;
+
+public class Size
+{
+
+    public Size(long arg0)
+    {
+        // GENERATED: ctor body
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public enum SliceMode
+{
+    WARP_MARKER, ONSET, AUDIO_EVENT, BAR, HALF_NOTE, QUARTER_NOTE, EIGHTH_NOTE, SIXTEENTH_NOTE, THIRTY_TWO_NOTE;
+}

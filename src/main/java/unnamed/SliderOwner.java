@@ -1,0 +1,9 @@
+package unnamed;
+
+public interface SliderOwner
+{
+
+    long getLeft();
+
+    long getWidth();
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public class SlotBinding
+{
+
+    public SlotBinding()
+    {
+        // GENERATED: ctor body
+    }
+}

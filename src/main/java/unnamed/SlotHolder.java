@@ -1,0 +1,10 @@
+package unnamed;
+
+public interface SlotHolder
+{
+
+    default NoteChild getSlot()
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+}

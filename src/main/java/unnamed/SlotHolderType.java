@@ -1,0 +1,10 @@
+package unnamed;
+
+public class SlotHolderType implements SlotHolder
+{
+
+    public SlotHolderType()
+    {
+        // GENERATED: ctor body
+    }
+}

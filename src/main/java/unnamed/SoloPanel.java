@@ -1,0 +1,15 @@
+package unnamed;
+
+public class SoloPanel
+{
+
+    public SoloPanel()
+    {
+        // GENERATED: ctor body
+    }
+
+    public void initializeComponents()
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+}

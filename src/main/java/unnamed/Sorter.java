@@ -1,0 +1,15 @@
+package unnamed;
+
+public class Sorter
+{
+
+    public Sorter()
+    {
+        // GENERATED: ctor body
+    }
+
+    public void build()
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+}

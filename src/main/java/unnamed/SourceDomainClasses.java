@@ -1,0 +1,10 @@
+package unnamed;
+
+public interface SourceDomainClasses
+{
+
+    static ParamInfo getSourceDomainClass()
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+}

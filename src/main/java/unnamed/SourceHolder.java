@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface SourceHolder extends BaseNode2
+{
+}

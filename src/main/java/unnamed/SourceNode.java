@@ -1,0 +1,9 @@
+package unnamed;
+
+public interface SourceNode
+{
+
+    String getName();
+
+    ValueProperty getValueProperty();
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+public class SpinnerStyle
+{
+
+    public SpinnerStyle()
+    {
+        // GENERATED: ctor body
+    }
+
+    public void initStyle()
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+}

@@ -1,0 +1,116 @@
+package unnamed;
+
+import com.drarovan.flt.widget.theme.ThemedWidgetBase;
+import com.drarovan.ramona.core.ChainHandle;
+import com.drarovan.ramona.core.Element;
+import com.drarovan.ramona.serial.DocumentReader;
+import com.drarovan.ramona.serial.InvalidDocumentException;
+
+public class Stage extends ChainHandle
+{
+
+    public Stage()
+    {
+        // GENERATED: ctor body
+    }
+
+    public void attachChild(Object arg0)
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+
+    public void createSends()
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+
+    protected void deviceChain()
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+
+    public ContextBase getContextBase()
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+
+    public ContextRef getContextRef()
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+
+    public Element getHostElement()
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+
+    public Stage getHostStage()
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+
+    public Styles getHostStyles()
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+
+    public KnobStyles getKnobStyles()
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+
+    public OutlineStyles getOutlineStyles()
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+
+    public com.drarovan.ramona.core.Node getParentNode()
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+
+    public void init()
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+
+    public void initialize()
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+
+    public boolean isActive()
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+
+    public void prepare()
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+
+    public void read(DocumentReader arg0) throws InvalidDocumentException
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+
+    public void register(TooltipPanelStyle arg0, AbstractControllerBinding arg1)
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+
+    public void replaceRef(Binding arg0, ThemedWidgetBase arg1, Object arg2, boolean arg3)
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+
+    public void start()
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+
+    public void stop()
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+}

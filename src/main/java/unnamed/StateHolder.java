@@ -1,0 +1,10 @@
+package unnamed;
+
+public interface StateHolder
+{
+
+    default void createValue()
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+}

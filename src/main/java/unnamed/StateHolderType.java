@@ -1,0 +1,10 @@
+package unnamed;
+
+public class StateHolderType implements StateHolder
+{
+
+    public StateHolderType()
+    {
+        // GENERATED: ctor body
+    }
+}

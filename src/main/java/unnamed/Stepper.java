@@ -1,0 +1,15 @@
+package unnamed;
+
+public class Stepper
+{
+
+    public Stepper()
+    {
+        // GENERATED: ctor body
+    }
+
+    public void build()
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+}

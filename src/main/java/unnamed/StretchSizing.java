@@ -1,0 +1,10 @@
+package unnamed;
+
+public interface StretchSizing
+{
+
+    static Object get()
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+}

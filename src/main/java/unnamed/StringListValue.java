@@ -1,0 +1,11 @@
+package unnamed;
+
+import java.util.List;
+
+public interface StringListValue
+{
+
+    List getItems();
+
+    int size();
+}

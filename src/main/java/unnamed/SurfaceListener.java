@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface SurfaceListener
+{
+
+    void onSizeChanged(long arg0, long arg1);
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+public class Switcher
+{
+
+    public Switcher()
+    {
+        // GENERATED: ctor body
+    }
+
+    public void createSends()
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+}

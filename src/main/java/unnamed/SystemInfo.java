@@ -1,0 +1,10 @@
+package unnamed;
+
+public interface SystemInfo
+{
+
+    static boolean isLinux()
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public interface TabModel
+{
+
+    Object getPages();
+
+    void select(Object arg0);
+}

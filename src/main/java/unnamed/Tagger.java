@@ -1,0 +1,15 @@
+package unnamed;
+
+public class Tagger
+{
+
+    public Tagger()
+    {
+        // GENERATED: ctor body
+    }
+
+    public void build()
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface TapTempoToggleAction
+{
+    Object module = null;
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+public class TargetModel
+{
+
+    public TargetModel()
+    {
+        // GENERATED: ctor body
+    }
+
+    public void init()
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public interface TextValueType
+{
+
+    static Signature get()
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+import com.drarovan.ramona.core.ChainItemHandle;
+
+public class TextWidgetsHolder extends ContextHandle implements WidgetCoreFactory, ControlNodeFactory, ComponentNodeFactory, ViewNodeFactory
+{
+
+    public TextWidgetsHolder()
+    {
+        // GENERATED: ctor body
+    }
+
+    public Object findOrCreate(ChainItemHandle arg0)
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+
+    public Binding getContextBase()
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+
+    public void initialize()
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+
+    public void start()
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+
+    public void stop()
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface ThemeColor
+{
+
+    Color resolve(Object arg0);
+}

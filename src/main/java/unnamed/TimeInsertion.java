@@ -1,0 +1,9 @@
+package unnamed;
+
+public interface TimeInsertion
+{
+
+    Object getFillValue();
+
+    TimeMarkers getMarkers();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface TimeMarkers
+{
+
+    void shift(double arg0, double arg1);
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public interface TimeValueTypes
+{
+
+    static Signature getTime()
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface TimeWarp
+{
+
+    double createDeviceChain(double arg0);
+}

@@ -1,0 +1,155 @@
+package unnamed;
+
+import com.drarovan.ramona.core.ChainHandle;
+import com.drarovan.ramona.core.ChainItemHandle;
+import com.drarovan.ramona.core.InvariantFailedException;
+import com.drarovan.ramona.expression.eval.EvaluationContext;
+
+public class TimelineObject extends ChainHandle
+{
+
+    public TimelineObject()
+    {
+        // GENERATED: ctor body
+    }
+
+    public void addChild(ChainHandle arg0)
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+
+    public void checkInvariants() throws InvariantFailedException
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+
+    public ChainHandle createChainHandle()
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+
+    public ChainItemHandle createChainItemHandle()
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+
+    public ListItemHandle createListItemHandle()
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+
+    public NodeHandle createNodeHandle()
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+
+    public ObjectHandle createObjectHandle()
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+
+    public ObservableHandle createObservableHandle()
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+
+    public TimelineObject createTimelineObject()
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+
+    public void dispose()
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+
+    public Object findSetting(String arg0)
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+
+    public ChainHandleType getChainHandleType()
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+
+    public ChainItemHandleType getChainItemHandleType()
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+
+    public int getIndex()
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+
+    public ListItemHandleType getListItemHandleType()
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+
+    public NodeHandleType getNodeHandleType()
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+
+    public ObjectHandleType getObjectHandleType()
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+
+    public ObservableHandleType getObservableHandleType()
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+
+    public double getOffset()
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+
+    public CueOwner getOwner()
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+
+    public double getScale()
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+
+    public CueSource getSource()
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+
+    public double getTimePerPixel()
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+
+    public TimelineObjectType getTimelineObjectType()
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+
+    public boolean isAccessible()
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+
+    public boolean isActive()
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+
+    protected void registerVariables(EvaluationContext arg0)
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+
+    public void setTimePerPixel(double arg0)
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+public class Timer
+{
+
+    public Timer()
+    {
+        // GENERATED: ctor body
+    }
+
+    public void createSends()
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+}

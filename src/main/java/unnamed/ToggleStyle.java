@@ -1,0 +1,15 @@
+package unnamed;
+
+public class ToggleStyle
+{
+
+    public ToggleStyle()
+    {
+        // GENERATED: ctor body
+    }
+
+    public void initStyle()
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+}

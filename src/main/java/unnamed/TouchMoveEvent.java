@@ -1,0 +1,11 @@
+package unnamed;
+
+public interface TouchMoveEvent
+{
+
+    int getTouchId();
+
+    double getX();
+
+    double getY();
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+public class Tracer
+{
+
+    public Tracer()
+    {
+        // GENERATED: ctor body
+    }
+
+    public void createSends()
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface Track2
+{
+
+    void register(ProgressBarStyle arg0, AbstractControllerBinding arg1);
+}

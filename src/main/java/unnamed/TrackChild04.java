@@ -1,0 +1,15 @@
+package unnamed;
+
+public class TrackChild04
+{
+
+    public TrackChild04()
+    {
+        // GENERATED: ctor body
+    }
+
+    public void initialize()
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+}

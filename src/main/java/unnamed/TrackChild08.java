@@ -1,0 +1,15 @@
+package unnamed;
+
+public class TrackChild08
+{
+
+    public TrackChild08()
+    {
+        // GENERATED: ctor body
+    }
+
+    public void initialize()
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+public class TrackChild11
+{
+
+    public TrackChild11()
+    {
+        // GENERATED: ctor body
+    }
+
+    public void initialize()
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+public class TrackChild13
+{
+
+    public TrackChild13()
+    {
+        // GENERATED: ctor body
+    }
+
+    public void initialize()
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+}

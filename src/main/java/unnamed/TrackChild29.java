@@ -1,0 +1,15 @@
+package unnamed;
+
+public class TrackChild29
+{
+
+    public TrackChild29()
+    {
+        // GENERATED: ctor body
+    }
+
+    public void initialize()
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+}

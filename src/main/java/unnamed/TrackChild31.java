@@ -1,0 +1,15 @@
+package unnamed;
+
+public class TrackChild31
+{
+
+    public TrackChild31()
+    {
+        // GENERATED: ctor body
+    }
+
+    public void initialize()
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+public class TrackChild35
+{
+
+    public TrackChild35()
+    {
+        // GENERATED: ctor body
+    }
+
+    public void initialize()
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+}

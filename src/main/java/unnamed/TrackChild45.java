@@ -1,0 +1,15 @@
+package unnamed;
+
+public class TrackChild45
+{
+
+    public TrackChild45()
+    {
+        // GENERATED: ctor body
+    }
+
+    public void initialize()
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+}

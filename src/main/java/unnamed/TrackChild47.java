@@ -1,0 +1,15 @@
+package unnamed;
+
+public class TrackChild47
+{
+
+    public TrackChild47()
+    {
+        // GENERATED: ctor body
+    }
+
+    public void initialize()
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+}

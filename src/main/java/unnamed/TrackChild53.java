@@ -1,0 +1,15 @@
+package unnamed;
+
+public class TrackChild53
+{
+
+    public TrackChild53()
+    {
+        // GENERATED: ctor body
+    }
+
+    public void initialize()
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+public class TrackChild60
+{
+
+    public TrackChild60()
+    {
+        // GENERATED: ctor body
+    }
+
+    public void initialize()
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+public class TrackChild73
+{
+
+    public TrackChild73()
+    {
+        // GENERATED: ctor body
+    }
+
+    public void initialize()
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+}

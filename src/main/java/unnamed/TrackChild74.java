@@ -1,0 +1,15 @@
+package unnamed;
+
+public class TrackChild74
+{
+
+    public TrackChild74()
+    {
+        // GENERATED: ctor body
+    }
+
+    public void initialize()
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+}

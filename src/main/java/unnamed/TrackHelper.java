@@ -1,0 +1,10 @@
+package unnamed;
+
+public class TrackHelper implements TrackContext
+{
+
+    public TrackHelper()
+    {
+        // GENERATED: ctor body
+    }
+}

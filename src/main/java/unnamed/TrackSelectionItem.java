@@ -1,0 +1,9 @@
+package unnamed;
+
+import com.drarovan.ramona.core.ParamValueEvent;
+
+public interface TrackSelectionItem
+{
+
+    ParamValueEvent getValueEvent();
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+public class Translator
+{
+
+    public Translator()
+    {
+        // GENERATED: ctor body
+    }
+
+    public void build()
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+}

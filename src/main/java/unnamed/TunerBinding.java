@@ -1,0 +1,10 @@
+package unnamed;
+
+public class TunerBinding
+{
+
+    public TunerBinding()
+    {
+        // GENERATED: ctor body
+    }
+}

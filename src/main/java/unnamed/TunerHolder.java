@@ -1,0 +1,10 @@
+package unnamed;
+
+public class TunerHolder
+{
+
+    public TunerHolder()
+    {
+        // GENERATED: ctor body
+    }
+}

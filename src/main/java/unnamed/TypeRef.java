@@ -1,0 +1,11 @@
+package unnamed;
+
+public interface TypeRef
+{
+
+    Signature asType();
+
+    Signature getDescriptor();
+
+    Signature getTypeId();
+}

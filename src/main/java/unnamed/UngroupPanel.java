@@ -1,0 +1,15 @@
+package unnamed;
+
+public class UngroupPanel
+{
+
+    public UngroupPanel()
+    {
+        // GENERATED: ctor body
+    }
+
+    public void initializeComponents()
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+}

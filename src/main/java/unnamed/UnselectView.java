@@ -1,0 +1,15 @@
+package unnamed;
+
+public class UnselectView
+{
+
+    public UnselectView()
+    {
+        // GENERATED: ctor body
+    }
+
+    public void initializeComponents()
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+}

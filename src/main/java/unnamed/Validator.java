@@ -1,0 +1,15 @@
+package unnamed;
+
+public class Validator
+{
+
+    public Validator()
+    {
+        // GENERATED: ctor body
+    }
+
+    public void createValue()
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface ValueHandle
+{
+
+    Double normalize(ValueArg arg0);
+}

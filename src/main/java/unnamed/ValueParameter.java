@@ -1,0 +1,7 @@
+package unnamed;
+
+import com.drarovan.ramona.core.ChainItemHandle;
+
+public class ValueParameter extends AbstractValueParameter implements ChainItemHandle, ExpressionNode
+{
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface ValueSlotNode
+{
+
+    void setParent(Object arg0, AbstractSlotContainer arg1);
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface ViewModeActions
+{
+    Object showArrangeAction = null;
+    Object showMixAction = null;
+}

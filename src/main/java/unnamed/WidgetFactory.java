@@ -1,0 +1,39 @@
+package unnamed;
+
+import com.drarovan.ramona.core.ChainHandle;
+import com.drarovan.ramona.core.ChainItemHandle;
+
+public abstract class WidgetFactory extends ContextHandle implements ViewControl
+{
+
+    public WidgetFactory(String arg0, int arg1)
+    {
+        // GENERATED: ctor body
+    }
+
+    protected abstract ChainHandle createChainHandle();
+
+    protected abstract WidgetBase createWidget();
+
+    public Object findOrCreate(ChainItemHandle arg0)
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+
+    public abstract void initialize();
+
+    public void registerWidget(Object arg0)
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+
+    public void start()
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+
+    public void stop()
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public interface WidgetLayouts
+{
+
+    static void layoutDefault(BaseWidget arg0)
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+}

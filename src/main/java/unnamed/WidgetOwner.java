@@ -1,0 +1,6 @@
+package unnamed;
+
+public class WidgetOwner
+{
+    public BaseWidget widget;
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public interface WidgetTheme2
+{
+
+    static DeviceStyles getDeviceStyles()
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public class WidgetValueListener implements KnobListener
+{
+
+    public WidgetValueListener(ModelBinding arg0)
+    {
+        // GENERATED: ctor body
+    }
+}

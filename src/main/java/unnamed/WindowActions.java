@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface WindowActions
+{
+    Object closeWindowAction = null;
+}

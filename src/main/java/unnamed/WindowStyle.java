@@ -1,0 +1,15 @@
+package unnamed;
+
+public class WindowStyle
+{
+
+    public WindowStyle()
+    {
+        // GENERATED: ctor body
+    }
+
+    public void initStyle()
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public class YesActionRunnable
+{
+
+    public YesActionRunnable(ButtonDialog arg0)
+    {
+        // GENERATED: ctor body
+    }
+}

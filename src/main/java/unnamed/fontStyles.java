@@ -1,0 +1,25 @@
+package unnamed;
+
+public class fontStyles
+{
+
+    public fontStyles()
+    {
+        // GENERATED: ctor body
+    }
+
+    public void completeMembers()
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+
+    public void declareMembers()
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+
+    public void resolveMembers()
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public interface getValue
+{
+
+    void start();
+
+    void stop();
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public class overlayStyles
+{
+
+    public overlayStyles()
+    {
+        // GENERATED: ctor body
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public class previewStyles
+{
+
+    public previewStyles()
+    {
+        // GENERATED: ctor body
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public class tooltipAreaStyles
+{
+
+    public tooltipAreaStyles()
+    {
+        // GENERATED: ctor body
+    }
+}
