@@ -17,7 +17,10 @@ public class AbstractNode extends NoteChild
 
     public void adoptChild(Object arg0)
     {
-        throw new UnsupportedOperationException("GENERATED");
+        if (arg0 instanceof com.drarovan.ramona.core.ChainItemHandle item)
+        {
+            attach(item);
+        }
     }
 
     public AbstractNode asComponent()

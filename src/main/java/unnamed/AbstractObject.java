@@ -19,7 +19,10 @@ public class AbstractObject extends AbstractNode
 
     public void attachOwned(Object arg0)
     {
-        throw new UnsupportedOperationException("GENERATED");
+        if (arg0 instanceof com.drarovan.ramona.core.ChainItemHandle item)
+        {
+            attach(item);
+        }
     }
 
     public ChainItemHandle getChainItemHandle()

@@ -15,7 +15,10 @@ public abstract class BaseElement extends PaddedWidget
 
     public void adoptChild(ChainHandle arg0)
     {
-        throw new UnsupportedOperationException("GENERATED");
+        if (arg0 instanceof com.drarovan.ramona.core.ChainItemHandle item)
+        {
+            attach(item);
+        }
     }
 
     public void checkInvariants() throws InvariantFailedException

@@ -13,7 +13,10 @@ public class BaseNode extends NodeBase
 
     public void attachChild(ChildNode arg0)
     {
-        throw new UnsupportedOperationException("GENERATED");
+        if (arg0 instanceof com.drarovan.ramona.core.ChainItemHandle item)
+        {
+            attach(item);
+        }
     }
 
     public void fireBeforeClear(FieldDescriptor arg0, ObservableNode arg1)

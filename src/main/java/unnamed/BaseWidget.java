@@ -12,7 +12,7 @@ public class BaseWidget extends DeviceLookup implements ChainItemHandle
 
     public void setOwner(PropertyDescriptor arg0, ChainHandle arg1)
     {
-        throw new UnsupportedOperationException("GENERATED");
+        setParent(arg0, (com.drarovan.ramona.core.ChainHandle) arg1);
     }
     public Object children;
 
@@ -28,7 +28,10 @@ public class BaseWidget extends DeviceLookup implements ChainItemHandle
 
     public void adoptChild(ChainHandle arg0)
     {
-        throw new UnsupportedOperationException("GENERATED");
+        if (arg0 instanceof com.drarovan.ramona.core.ChainItemHandle item)
+        {
+            attach(item);
+        }
     }
 
     public ChainHandle asChainHandle()
@@ -68,12 +71,12 @@ public class BaseWidget extends DeviceLookup implements ChainItemHandle
 
     public void bind(BaseWidget arg0, ElementCallback arg1)
     {
-        throw new UnsupportedOperationException("GENERATED");
+        setParent(arg0, (com.drarovan.ramona.core.ChainHandle) arg1);
     }
 
     public void bind(Binding arg0, ChainHandle arg1)
     {
-        throw new UnsupportedOperationException("GENERATED");
+        setParent(arg0, (com.drarovan.ramona.core.ChainHandle) arg1);
     }
 
     public void checkInvariants() throws InvariantFailedException
@@ -338,7 +341,7 @@ public class BaseWidget extends DeviceLookup implements ChainItemHandle
 
     public void setOwner(Binding arg0, ChainHandle arg1)
     {
-        throw new UnsupportedOperationException("GENERATED");
+        setParent(arg0, (com.drarovan.ramona.core.ChainHandle) arg1);
     }
 
     public void updateState() throws InvariantFailedException

@@ -13,6 +13,6 @@ public abstract class Channel3 extends AbstractReferenceHolder implements Refere
 
     public void setOwner(PropertyDescriptor arg0, ChainHandle arg1)
     {
-        throw new UnsupportedOperationException("GENERATED");
+        setParent(arg0, (com.drarovan.ramona.core.ChainHandle) arg1);
     }
 }

@@ -7,7 +7,10 @@ public interface ContentNode extends ContentBase
 
     default void bind(Object arg0, ChainHandle arg1)
     {
-        throw new UnsupportedOperationException("GENERATED");
+        if (this instanceof com.drarovan.ramona.core.ChainHandle handle)
+        {
+            handle.setParent(arg0, (com.drarovan.ramona.core.ChainHandle) arg1);
+        }
     }
 
     default boolean equals(ContentNode arg0)

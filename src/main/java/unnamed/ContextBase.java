@@ -3,37 +3,71 @@ package unnamed;
 import com.drarovan.ramona.core.ChainHandle;
 import com.drarovan.ramona.core.ChainItemHandle;
 
-public class ContextBase extends ContextRef implements ParamInfo
+public class ContextBase extends ContextRef implements ParamInfo, com.drarovan.flt.packaging.manager.PackageModel
 {
 
-    public ContextBase(String arg0, int arg1)
+    private String typeName;
+    private int id;
+    private final java.util.Map<String, Object> attributes = new java.util.HashMap<>();
+    private final java.util.List<Object> members = new java.util.ArrayList<>();
+    private Object parentType;
+    private boolean built;
+
+    /**
+     * A type named and numbered as the schema knows it; build() declares its members.
+     */
+    public ContextBase(String name, int id)
     {
-        super(arg0);
-        // GENERATED: ctor body
+        super(name);
+        this.typeName = name;
+        this.id = id;
     }
 
     protected ContextBase()
     {
     }
 
-    public void addChild(Object arg0)
+    /**
+     * Every member a type declares, whatever its kind, is kept in declaration order.
+     */
+    public void addChild(Object member)
     {
-        throw new UnsupportedOperationException("GENERATED");
+        members.add(member);
     }
 
-    public void addParameter(Object arg0)
+    public void addParameter(Object member)
     {
-        throw new UnsupportedOperationException("GENERATED");
+        addChild(member);
     }
 
-    public void addProperty(Object arg0)
+    public void addProperty(Object member)
     {
-        throw new UnsupportedOperationException("GENERATED");
+        addChild(member);
     }
 
+    /**
+     * Declares the type once: its base type first, then its members, then the steps that need
+     * every member in place. Each step calls every name the types of the tree give it; a type
+     * overrides the ones it uses.
+     */
     public void build()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        if (built)
+        {
+            return;
+        }
+        built = true;
+        resolveParent();
+        initBaseType();
+        registerBaseTypes();
+        declareChildren();
+        registerParameters();
+        initProperties();
+        createChildren();
+        initialize();
+        onInit();
+        finishRegistration();
+        postInit();
     }
 
     protected ChainHandle createChain()
@@ -43,7 +77,6 @@ public class ContextBase extends ContextRef implements ParamInfo
 
     public void createChildren()
     {
-        throw new UnsupportedOperationException("GENERATED");
     }
 
     protected Object createHandle()
@@ -58,7 +91,6 @@ public class ContextBase extends ContextRef implements ParamInfo
 
     public void declareChildren()
     {
-        throw new UnsupportedOperationException("GENERATED");
     }
 
     public void dispose()
@@ -68,7 +100,6 @@ public class ContextBase extends ContextRef implements ParamInfo
 
     public void finishRegistration()
     {
-        throw new UnsupportedOperationException("GENERATED");
     }
 
     public Object getActiveFeature()
@@ -88,7 +119,7 @@ public class ContextBase extends ContextRef implements ParamInfo
 
     public String getCategory()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return typeName;
     }
 
     public SchemaContext getContext()
@@ -98,7 +129,7 @@ public class ContextBase extends ContextRef implements ParamInfo
 
     public Schema getContextRoot()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return getSchema();
     }
 
     public Object getCopyFeature()
@@ -143,7 +174,7 @@ public class ContextBase extends ContextRef implements ParamInfo
 
     public String getName()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return typeName;
     }
 
     public Root getOwner()
@@ -203,7 +234,7 @@ public class ContextBase extends ContextRef implements ParamInfo
 
     public Schema getSchema()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return Schema.getDefault();
     }
 
     public Object getUnlinkFeature()
@@ -218,17 +249,14 @@ public class ContextBase extends ContextRef implements ParamInfo
 
     public void initBaseType()
     {
-        throw new UnsupportedOperationException("GENERATED");
     }
 
     public void initProperties()
     {
-        throw new UnsupportedOperationException("GENERATED");
     }
 
     public void initialize()
     {
-        throw new UnsupportedOperationException("GENERATED");
     }
 
     public boolean isAbstract()
@@ -268,27 +296,23 @@ public class ContextBase extends ContextRef implements ParamInfo
 
     public void onInit()
     {
-        throw new UnsupportedOperationException("GENERATED");
     }
 
     public void postInit()
     {
-        throw new UnsupportedOperationException("GENERATED");
     }
 
-    public void register(Object arg0)
+    public void register(Object member)
     {
-        throw new UnsupportedOperationException("GENERATED");
+        addChild(member);
     }
 
     public void registerBaseTypes()
     {
-        throw new UnsupportedOperationException("GENERATED");
     }
 
     public void registerParameters()
     {
-        throw new UnsupportedOperationException("GENERATED");
     }
 
     public void registerWithRoot()
@@ -306,38 +330,60 @@ public class ContextBase extends ContextRef implements ParamInfo
         throw new UnsupportedOperationException("GENERATED");
     }
 
-    public Object resolve(ChainItemHandle arg0)
+    /**
+     * The registered object for a handle of this type: the handle itself.
+     */
+    public Object resolve(ChainItemHandle handle)
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return handle;
     }
 
     public void resolveParent()
     {
-        throw new UnsupportedOperationException("GENERATED");
     }
 
-    public void setAttribute(String arg0, Boolean arg1)
+    public void setAttribute(String key, Boolean value)
     {
-        throw new UnsupportedOperationException("GENERATED");
+        attributes.put(key, value);
     }
 
-    public void setBaseType(Object arg0)
+    public void setBaseType(Object type)
     {
-        throw new UnsupportedOperationException("GENERATED");
+        parentType = type;
     }
 
-    public void setParent(Object arg0)
+    public void setParent(Object type)
     {
-        throw new UnsupportedOperationException("GENERATED");
+        setBaseType(type);
     }
 
-    public void setParentInfo(Object arg0)
+    public void setParentInfo(Object type)
     {
-        throw new UnsupportedOperationException("GENERATED");
+        setBaseType(type);
     }
 
     public void setup()
     {
         throw new UnsupportedOperationException("GENERATED");
+    }
+
+    public int getId()
+    {
+        return id;
+    }
+
+    public java.util.List<Object> getMembers()
+    {
+        return java.util.Collections.unmodifiableList(members);
+    }
+
+    public Object getAttribute(String key)
+    {
+        return attributes.get(key);
+    }
+
+    public Object getBaseType()
+    {
+        return parentType;
     }
 }

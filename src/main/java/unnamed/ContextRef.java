@@ -5,9 +5,11 @@ import com.drarovan.ramona.core.ChainHandle;
 public class ContextRef implements NodeRef, ContextSource
 {
 
-    public ContextRef(String arg0)
+    private String name;
+
+    public ContextRef(String name)
     {
-        // GENERATED: ctor body
+        this.name = name;
     }
 
     protected ContextRef()

@@ -7,7 +7,10 @@ public interface Device extends com.drarovan.ramona.core.ModelObject, ChainItemH
 
     default void bind(Object arg0, Object arg1)
     {
-        throw new UnsupportedOperationException("GENERATED");
+        if (this instanceof com.drarovan.ramona.core.ChainHandle handle)
+        {
+            handle.setParent(arg0, (com.drarovan.ramona.core.ChainHandle) arg1);
+        }
     }
 
     default Port createDeviceChain()

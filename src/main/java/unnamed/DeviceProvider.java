@@ -111,7 +111,10 @@ public class DeviceProvider extends BaseElement
 
     public void attachChild(ChainHandle arg0)
     {
-        throw new UnsupportedOperationException("GENERATED");
+        if (arg0 instanceof com.drarovan.ramona.core.ChainItemHandle item)
+        {
+            attach(item);
+        }
     }
 
     public void bindTo(ChainHandle arg0)

@@ -2,12 +2,60 @@ package unnamed;
 
 import com.drarovan.ramona.core.ChainHandle;
 
-public abstract class FloatValueDefinition
+/**
+ * A float field of a model type: its name, number, whether it is stored in documents, its default
+ * and its range. Subclasses read and write the field on their objects.
+ */
+public abstract class FloatValueDefinition implements com.drarovan.ramona.core.ValueFeature
 {
 
-    public FloatValueDefinition(String arg0, int arg1, boolean arg2, float arg3, float arg4, float arg5)
+    private final String name;
+    private final int id;
+    private final boolean stored;
+    private final float defaultValue;
+    private final float minimum;
+    private final float maximum;
+
+    public FloatValueDefinition(String name, int id, boolean stored, float defaultValue, float minimum, float maximum)
     {
-        // GENERATED: ctor body
+        this.name = name;
+        this.id = id;
+        this.stored = stored;
+        this.defaultValue = defaultValue;
+        this.minimum = minimum;
+        this.maximum = maximum;
+    }
+
+    public String getName()
+    {
+        return name;
+    }
+
+    public float getDefaultValue()
+    {
+        return defaultValue;
+    }
+
+    public float getMinimum()
+    {
+        return minimum;
+    }
+
+    public float getMaximum()
+    {
+        return maximum;
+    }
+
+    @Override
+    public Object getValue(ChainHandle target)
+    {
+        return getProgressValue(target);
+    }
+
+    @Override
+    public void setValue(ChainHandle target, Object value)
+    {
+        setProgressValue(target, ((Number) value).floatValue());
     }
 
     public abstract void addProgressListener(ChainHandle arg0, ValueListener arg1);

@@ -5,7 +5,7 @@ public class ListItem extends BaseWidget
 
     public void bind(Binding arg0, Object arg1)
     {
-        throw new UnsupportedOperationException("GENERATED");
+        setParent(arg0, (com.drarovan.ramona.core.ChainHandle) arg1);
     }
 
     public static ListItem create(Item arg0, AutoCompleteController arg1)

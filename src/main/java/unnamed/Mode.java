@@ -23,7 +23,7 @@ public class Mode extends ParameterBase4 implements ModeSlot, ChainItemHandle
 
     public void setOwner(Object arg0, ChainHandle arg1)
     {
-        throw new UnsupportedOperationException("GENERATED");
+        setParent(arg0, (com.drarovan.ramona.core.ChainHandle) arg1);
     }
 
     public void setParent(Binding arg0, ChainHandle arg1)

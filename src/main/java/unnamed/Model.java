@@ -23,7 +23,10 @@ public abstract class Model extends BaseWidget implements ModelNode
 
     public void adoptChild(Port arg0)
     {
-        throw new UnsupportedOperationException("GENERATED");
+        if (arg0 instanceof com.drarovan.ramona.core.ChainItemHandle item)
+        {
+            attach(item);
+        }
     }
 
     public void bind(ChannelLike arg0)

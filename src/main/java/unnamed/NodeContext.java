@@ -12,6 +12,9 @@ public interface NodeContext
 
     default void setOwner(Binding arg0, ChainHandle arg1)
     {
-        throw new UnsupportedOperationException("GENERATED");
+        if (this instanceof com.drarovan.ramona.core.ChainHandle handle)
+        {
+            handle.setParent(arg0, (com.drarovan.ramona.core.ChainHandle) arg1);
+        }
     }
 }

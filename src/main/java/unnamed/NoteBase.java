@@ -42,7 +42,10 @@ public class NoteBase extends ChainHandle
 
     public void adoptChild(Object arg0)
     {
-        throw new UnsupportedOperationException("GENERATED");
+        if (arg0 instanceof com.drarovan.ramona.core.ChainItemHandle item)
+        {
+            attach(item);
+        }
     }
 
     public BoolParamEvent autoScrollParameter()

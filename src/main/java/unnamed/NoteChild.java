@@ -70,6 +70,6 @@ public class NoteChild extends ChainHandle implements ChainItemHandle, ChildOwne
 
     public void setOwner(Binding arg0, ChainHandle arg1)
     {
-        throw new UnsupportedOperationException("GENERATED");
+        setParent(arg0, (com.drarovan.ramona.core.ChainHandle) arg1);
     }
 }

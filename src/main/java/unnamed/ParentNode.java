@@ -12,7 +12,7 @@ public abstract class ParentNode extends AbstractParameter10 implements ValueLis
 
     public void bind(Object arg0, Object arg1)
     {
-        throw new UnsupportedOperationException("GENERATED");
+        setParent(arg0, (com.drarovan.ramona.core.ChainHandle) arg1);
     }
 
     public boolean equals(ParentNode arg0)

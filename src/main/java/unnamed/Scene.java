@@ -68,7 +68,7 @@ public class Scene implements SceneRef, ChainItemHandle
 
     public void setOwner(Binding arg0, Object arg1)
     {
-        throw new UnsupportedOperationException("GENERATED");
+        setParent(arg0, (com.drarovan.ramona.core.ChainHandle) arg1);
     }
 
     public void setParent(Binding arg0, ChainHandle arg1)

@@ -7,8 +7,11 @@ public interface Schema extends BaseSchema
 
     SchemaRoot getRoot();
 
+    /**
+     * The schema whose root is the object type every model type derives from.
+     */
     static Schema getDefault()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return DefaultSchema.INSTANCE;
     }
 }

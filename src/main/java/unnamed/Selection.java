@@ -12,6 +12,6 @@ public abstract class Selection extends TrackBase
 
     public void setOwner(Binding arg0, ChainHandle arg1)
     {
-        throw new UnsupportedOperationException("GENERATED");
+        setParent(arg0, (com.drarovan.ramona.core.ChainHandle) arg1);
     }
 }

@@ -16,7 +16,10 @@ public class Stage extends ChainHandle
 
     public void attachChild(Object arg0)
     {
-        throw new UnsupportedOperationException("GENERATED");
+        if (arg0 instanceof com.drarovan.ramona.core.ChainItemHandle item)
+        {
+            attach(item);
+        }
     }
 
     public void createSends()

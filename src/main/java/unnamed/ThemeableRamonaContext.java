@@ -26,7 +26,10 @@ public class ThemeableRamonaContext extends ChainHandle
 
     public void adoptChild(Object arg0)
     {
-        throw new UnsupportedOperationException("GENERATED");
+        if (arg0 instanceof com.drarovan.ramona.core.ChainItemHandle item)
+        {
+            attach(item);
+        }
     }
 
     public ChainItemHandle asLinkTarget()

@@ -25,7 +25,10 @@ public abstract class Widget extends ChainHandle implements ChainItemHandle, Eve
 
     public void attachChild(Device arg0)
     {
-        throw new UnsupportedOperationException("GENERATED");
+        if (arg0 instanceof com.drarovan.ramona.core.ChainItemHandle item)
+        {
+            attach(item);
+        }
     }
 
     protected void attachToDisplay(WindowContext arg0)

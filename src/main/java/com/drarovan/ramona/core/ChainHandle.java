@@ -50,6 +50,13 @@ import unnamed.Workspace;
 public class ChainHandle implements ChainItemHandle, ElementCallback, ModelObject
 {
 
+    /**
+     * Checks the object's own invariants; a subclass that has any overrides this.
+     */
+    public void checkInvariants() throws InvariantFailedException
+    {
+    }
+
     private ChainHandle parent;
     private Object link;
     private boolean valid = true;
@@ -138,7 +145,10 @@ public class ChainHandle implements ChainItemHandle, ElementCallback, ModelObjec
 
     public void adoptChild(Object arg0)
     {
-        throw new UnsupportedOperationException("GENERATED");
+        if (arg0 instanceof com.drarovan.ramona.core.ChainItemHandle item)
+        {
+            attach(item);
+        }
     }
 
     public ChainHandle asChain()
@@ -197,7 +207,10 @@ public class ChainHandle implements ChainItemHandle, ElementCallback, ModelObjec
 
     public void attachContent(ContentNode arg0)
     {
-        throw new UnsupportedOperationException("GENERATED");
+        if (arg0 instanceof com.drarovan.ramona.core.ChainItemHandle item)
+        {
+            attach(item);
+        }
     }
 
     public void attachNode(ChainItemHandle arg0)

@@ -1,10 +1,16 @@
 package com.drarovan.ramona.core;
 
+/**
+ * Checks the invariants of a model object.
+ */
 public interface Invariants
 {
 
-    static void check(Object arg0)
+    static void check(Object object) throws InvariantFailedException
     {
-        throw new UnsupportedOperationException("GENERATED");
+        if (object instanceof ChainHandle handle)
+        {
+            handle.checkInvariants();
+        }
     }
 }

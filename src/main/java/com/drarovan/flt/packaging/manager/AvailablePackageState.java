@@ -4,42 +4,54 @@ import com.drarovan.ramona.core.FloatProperty;
 import unnamed.ListItemObject;
 import unnamed.ValueListener;
 
+/**
+ * The state of one available package. Its progress is the 0..1 value of the node: the progress
+ * parameter and the download job use the progress names, the node the value names.
+ */
 public class AvailablePackageState extends ChildItem implements ListItemObject
 {
+    /**
+     * Written only by the progress parameter's raw store, which bypasses the node's value.
+     */
     public float progress;
 
     public AvailablePackageState()
     {
-        // GENERATED: ctor body
-    }
-
-    public void addProgressObserver(ValueListener arg0)
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public void adjustProgress(float arg0)
-    {
-        throw new UnsupportedOperationException("GENERATED");
     }
 
     public float getProgress()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return getValue();
+    }
+
+    /**
+     * Clamps to 0..1 like the node's setValue.
+     */
+    public void setProgress(float progress)
+    {
+        setValue(progress);
+    }
+
+    /**
+     * Applies the value unclamped.
+     */
+    public void adjustProgress(float progress)
+    {
+        applyValue(progress);
     }
 
     public FloatProperty getProgressProperty()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return valueRef();
     }
 
-    public void removeProgressObserver(ValueListener arg0)
+    public void addProgressObserver(ValueListener listener)
     {
-        throw new UnsupportedOperationException("GENERATED");
+        addValueListener(listener);
     }
 
-    public void setProgress(float arg0)
+    public void removeProgressObserver(ValueListener listener)
     {
-        throw new UnsupportedOperationException("GENERATED");
+        removeValueListener(listener);
     }
 }

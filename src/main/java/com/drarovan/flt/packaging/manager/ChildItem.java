@@ -1,10 +1,12 @@
 package com.drarovan.flt.packaging.manager;
 
+/**
+ * A package state object as a child of the package tree.
+ */
 public class ChildItem extends ItemNode
 {
 
     public ChildItem()
     {
-        // GENERATED: ctor body
     }
 }

@@ -5,9 +5,9 @@ import unnamed.ParamInfo;
 public interface PackageManagerTypes
 {
 
-    static ParamInfo getAvailablePackageInfo()
+    static AvailablePackageProperty getAvailablePackageInfo()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return PackageTypes.AVAILABLE_PACKAGE;
     }
 
     static ParamInfo getPackageManagerInfo()

@@ -3,18 +3,33 @@ package com.drarovan.flt.packaging.manager;
 import com.drarovan.ramona.core.ChainItemHandle;
 import unnamed.ContextSource;
 import unnamed.ContextView;
-import unnamed.SpacingPart;
 
+/**
+ * The available-package type as the package state objects see it: the features of their install
+ * state, status, progress and child list. AvailablePackageProperty supplies them.
+ */
 public interface PackageModel extends ContextView, ContextSource
 {
 
-    Object getPrimaryInfo();
+    default PrimaryInfoParameter getPrimaryInfo()
+    {
+        throw new UnsupportedOperationException("not a package type");
+    }
 
-    SpacingPart getProgress();
+    default SecondaryInfoParameter getSecondaryInfo()
+    {
+        throw new UnsupportedOperationException("not a package type");
+    }
 
-    Object getSecondaryInfo();
+    default ProgressParameter getProgress()
+    {
+        throw new UnsupportedOperationException("not a package type");
+    }
 
-    Object getTertiaryInfo();
+    default TertiaryInfoParameter getTertiaryInfo()
+    {
+        throw new UnsupportedOperationException("not a package type");
+    }
 
-    Object resolve(ChainItemHandle arg0);
+    Object resolve(ChainItemHandle handle);
 }

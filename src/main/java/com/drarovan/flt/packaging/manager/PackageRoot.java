@@ -3,8 +3,11 @@ package com.drarovan.flt.packaging.manager;
 public interface PackageRoot
 {
 
+    /**
+     * The available-package type, under the name its state objects use.
+     */
     static PackageModel getProperties()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return PackageManagerTypes.getAvailablePackageInfo();
     }
 }

@@ -1,15 +1,31 @@
 package com.drarovan.flt.packaging.manager;
 
-public class PrimaryInfoParameter
+import com.drarovan.ramona.core.ChainHandle;
+import com.drarovan.ramona.core.ValueFeature;
+
+/**
+ * The install state of an available package, read and set through the package's own accessors.
+ */
+public class PrimaryInfoParameter implements ValueFeature
 {
 
     public PrimaryInfoParameter()
     {
-        // GENERATED: ctor body
     }
 
     public void initPrimary()
     {
-        throw new UnsupportedOperationException("GENERATED");
+    }
+
+    @Override
+    public Object getValue(ChainHandle target)
+    {
+        return ((ItemNode) target).getInstallState();
+    }
+
+    @Override
+    public void setValue(ChainHandle target, Object value)
+    {
+        ((ItemNode) target).setInstallState((InstallState) value);
     }
 }

@@ -1,15 +1,16 @@
 package com.drarovan.flt.packaging.manager;
 
+/**
+ * The child list of an available package.
+ */
 public class TertiaryInfoParameter
 {
 
     public TertiaryInfoParameter()
     {
-        // GENERATED: ctor body
     }
 
     public void initTertiary()
     {
-        throw new UnsupportedOperationException("GENERATED");
     }
 }

@@ -15,7 +15,10 @@ public class MetadataBase extends ObservableBase
 
     public void adoptChild(PositionMetadata arg0)
     {
-        throw new UnsupportedOperationException("GENERATED");
+        if (arg0 instanceof com.drarovan.ramona.core.ChainItemHandle item)
+        {
+            attach(item);
+        }
     }
 
     public ChainHandle copyChainHandle()

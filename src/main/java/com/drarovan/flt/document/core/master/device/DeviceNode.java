@@ -79,6 +79,6 @@ public class DeviceNode extends ChainHandle
 
     public void setOwner(Binding arg0, ChainHandle arg1)
     {
-        throw new UnsupportedOperationException("GENERATED");
+        setParent(arg0, (com.drarovan.ramona.core.ChainHandle) arg1);
     }
 }
