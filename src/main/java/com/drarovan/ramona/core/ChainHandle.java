@@ -65,6 +65,41 @@ public class ChainHandle implements ChainItemHandle, ElementCallback, ModelObjec
      * Every setter of a model object calls one of the pre-change hooks below before it assigns a
      * field; while the object's tree records changes, the old value is kept for undo.
      */
+    /**
+     * The pre-change hooks of child lists: an item is about to be inserted at, or removed from, an
+     * index of a list of the target, or the whole list is about to be cleared.
+     */
+    protected void beforeInsert(Object feature, ChainHandle target, Object item, int index)
+    {
+        ChangeRecorder recorder = ChangeRecorder.forObject(target);
+        if (recorder != null)
+        {
+            recorder.beforeInsert(feature, target, item, index);
+        }
+    }
+
+    protected void beforeRemove(Object feature, ChainHandle target, Object item, int index)
+    {
+        ChangeRecorder recorder = ChangeRecorder.forObject(target);
+        if (recorder != null)
+        {
+            recorder.beforeRemove(feature, target, item, index);
+        }
+    }
+
+    protected void beforeClear(Object feature, ChainHandle target)
+    {
+        ChangeRecorder recorder = ChangeRecorder.forObject(target);
+        if (recorder != null && feature instanceof ListFeature list)
+        {
+            java.util.List items = list.getItems(target);
+            for (int index = items.size() - 1; index >= 0; index--)
+            {
+                recorder.beforeRemove(feature, target, items.get(index), index);
+            }
+        }
+    }
+
     protected void beforeChange(Object feature, ChainHandle target, Object newValue)
     {
         ChangeRecorder recorder = ChangeRecorder.forObject(target);
@@ -228,14 +263,14 @@ public class ChainHandle implements ChainItemHandle, ElementCallback, ModelObjec
         throw new UnsupportedOperationException("GENERATED");
     }
 
-    public void checkInsert(ShortcutMappingsContainer arg0, ShortcutContainerBase arg1, ShortcutItem arg2, int arg3)
+    protected void checkInsert(Object feature, Object target, Object item, int index)
     {
-        throw new UnsupportedOperationException("GENERATED");
+        beforeInsert(feature, (ChainHandle) target, item, index);
     }
 
-    public void checkRemove(ShortcutMappingsContainer arg0, ShortcutContainerBase arg1, ShortcutItem arg2, int arg3, boolean arg4)
+    protected void checkRemove(Object feature, Object target, Object item, int index, boolean moving)
     {
-        throw new UnsupportedOperationException("GENERATED");
+        beforeRemove(feature, (ChainHandle) target, item, index);
     }
 
     public void close()
@@ -303,9 +338,9 @@ public class ChainHandle implements ChainItemHandle, ElementCallback, ModelObjec
         throw new UnsupportedOperationException("GENERATED");
     }
 
-    public void detachAll(ShortcutMappingsContainer arg0, ShortcutContainerBase arg1)
+    protected void detachAll(Object feature, Object target)
     {
-        throw new UnsupportedOperationException("GENERATED");
+        beforeClear(feature, (ChainHandle) target);
     }
 
     public void detachNode(ChainItemHandle arg0)
@@ -918,14 +953,14 @@ public class ChainHandle implements ChainItemHandle, ElementCallback, ModelObjec
         beforeChange(feature, (ChainHandle) target, newValue);
     }
 
-    public void notifyBeforeInsert(PropertyDescriptor arg0, AbstractSlotContainer arg1, Object arg2, int arg3)
+    protected void notifyBeforeInsert(Object feature, Object target, Object item, int index)
     {
-        throw new UnsupportedOperationException("GENERATED");
+        beforeInsert(feature, (ChainHandle) target, item, index);
     }
 
-    public void notifyBeforeRemove(PropertyDescriptor arg0, AbstractSlotContainer arg1, Object arg2, int arg3, boolean arg4)
+    protected void notifyBeforeRemove(Object feature, Object target, Object item, int index, boolean moving)
     {
-        throw new UnsupportedOperationException("GENERATED");
+        beforeRemove(feature, (ChainHandle) target, item, index);
     }
 
     protected void notifyChange(Object feature, Object target, Object newValue)
@@ -938,19 +973,19 @@ public class ChainHandle implements ChainItemHandle, ElementCallback, ModelObjec
         beforeChange(feature, (ChainHandle) target, newValue);
     }
 
-    public void notifyChildAdded(Object arg0, com.drarovan.flt.packaging.manager.ItemNode arg1, ChildItem arg2, int arg3)
+    protected void notifyChildAdded(Object feature, Object target, Object item, int index)
     {
-        throw new UnsupportedOperationException("GENERATED");
+        beforeInsert(feature, (ChainHandle) target, item, index);
     }
 
-    public void notifyChildRemoved(Object arg0, com.drarovan.flt.packaging.manager.ItemNode arg1, ChildItem arg2, int arg3, boolean arg4)
+    protected void notifyChildRemoved(Object feature, Object target, Object item, int index, boolean moving)
     {
-        throw new UnsupportedOperationException("GENERATED");
+        beforeRemove(feature, (ChainHandle) target, item, index);
     }
 
-    public void notifyChildrenCleared(Object arg0, com.drarovan.flt.packaging.manager.ItemNode arg1)
+    protected void notifyChildrenCleared(Object feature, Object target)
     {
-        throw new UnsupportedOperationException("GENERATED");
+        beforeClear(feature, (ChainHandle) target);
     }
 
     public void notifyListeners(Object arg0, AbstractSlotContainer arg1, ChangeEvent arg2)
@@ -1008,9 +1043,9 @@ public class ChainHandle implements ChainItemHandle, ElementCallback, ModelObjec
         beforeChange(feature, (ChainHandle) target, newValue);
     }
 
-    public void recordClear(ShortcutMappingsContainer arg0, AbstractDevice arg1)
+    protected void recordClear(Object feature, Object target)
     {
-        throw new UnsupportedOperationException("GENERATED");
+        beforeClear(feature, (ChainHandle) target);
     }
 
     public void recordEvent(Object arg0, AbstractDeviceParameter arg1, ChangeEvent arg2)
@@ -1023,9 +1058,9 @@ public class ChainHandle implements ChainItemHandle, ElementCallback, ModelObjec
         beforeChange(feature, (ChainHandle) target, newValue);
     }
 
-    public void recordInsert(ShortcutMappingsContainer arg0, AbstractDevice arg1, Object arg2, int arg3)
+    protected void recordInsert(Object feature, Object target, Object item, int index)
     {
-        throw new UnsupportedOperationException("GENERATED");
+        beforeInsert(feature, (ChainHandle) target, item, index);
     }
 
     protected void recordIntChange(Object feature, Object target, Object newValue)
@@ -1038,9 +1073,9 @@ public class ChainHandle implements ChainItemHandle, ElementCallback, ModelObjec
         beforeChange(feature, (ChainHandle) target, newValue);
     }
 
-    public void recordRemove(ShortcutMappingsContainer arg0, AbstractDevice arg1, Object arg2, int arg3, boolean arg4)
+    protected void recordRemove(Object feature, Object target, Object item, int index, boolean moving)
     {
-        throw new UnsupportedOperationException("GENERATED");
+        beforeRemove(feature, (ChainHandle) target, item, index);
     }
 
     protected void recordValueChange(Object feature, Object target, Object newValue)

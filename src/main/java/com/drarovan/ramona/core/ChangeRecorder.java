@@ -213,6 +213,25 @@ public final class ChangeRecorder
         }
     }
 
+    /**
+     * Called before an item is inserted into, or removed from, a child list of the target.
+     */
+    public void beforeInsert(Object feature, ChainHandle target, Object item, int index)
+    {
+        if (feature instanceof ListFeature list)
+        {
+            stack.record(new ListChange(target, list, item, index, true));
+        }
+    }
+
+    public void beforeRemove(Object feature, ChainHandle target, Object item, int index)
+    {
+        if (feature instanceof ListFeature list)
+        {
+            stack.record(new ListChange(target, list, item, index, false));
+        }
+    }
+
     private static Object read(Object owner, Object feature)
     {
         if (feature instanceof ValueFeature valueFeature && owner instanceof ChainHandle target)
@@ -235,6 +254,36 @@ public final class ChangeRecorder
         public void apply()
         {
             feature.setValue(target, newValue);
+        }
+    }
+
+    private record ListChange(ChainHandle target, ListFeature feature, Object item, int index, boolean inserted)
+        implements UndoTransaction.Change
+    {
+        @Override
+        public void revert()
+        {
+            if (inserted)
+            {
+                feature.removeItem(target, item, index);
+            }
+            else
+            {
+                feature.insertItem(target, item, index);
+            }
+        }
+
+        @Override
+        public void apply()
+        {
+            if (inserted)
+            {
+                feature.insertItem(target, item, index);
+            }
+            else
+            {
+                feature.removeItem(target, item, index);
+            }
         }
     }
 }

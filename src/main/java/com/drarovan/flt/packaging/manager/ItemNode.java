@@ -372,6 +372,7 @@ public abstract class ItemNode extends ChainHandle {
         // after, so they see the inserted child at index.
         notifyChildAdded(getContext().getTertiaryInfo(), this, child, index);
         children.add(index, child);
+        child.setParent(getContext().getTertiaryInfo(), this);
         if (((childListeners)) != null) {
             ChildListenerSet listenerSet = (ChildListenerSet) ((childListeners)).get(this);
             if (listenerSet != null) {
@@ -397,6 +398,7 @@ public abstract class ItemNode extends ChainHandle {
             }
         }
         children.remove(index);
+        child.setParent(null, null);
     }
 
     protected void removeAllChildren() {
