@@ -2,5 +2,5 @@ package unnamed;
 
 public interface AboutWindowShowModule
 {
-    Object module = null;
+    BindingScope module = new BindingScope("AboutWindowShowModule.module");
 }

@@ -1,9 +1,32 @@
 package unnamed;
 
-public interface ActionEvent
+/**
+ * An action to run, raised by a bound key in a window (its source).
+ */
+public class ActionEvent implements InputEvent, CommandEvent
 {
+    private final Object source;
+    private final EditAction action;
 
-    EditAction getAction();
+    public ActionEvent(Object source, EditAction action)
+    {
+        this.source = source;
+        this.action = action;
+    }
 
-    Object getSource();
+    public EditAction getAction()
+    {
+        return action;
+    }
+
+    public Object getSource()
+    {
+        return source;
+    }
+
+    @Override
+    public Object getCommand()
+    {
+        return action;
+    }
 }

@@ -2,11 +2,14 @@ package unnamed;
 
 import com.drarovan.windowing_system.TitledWindowHandle;
 
-public class ActivatedEvent implements WindowEvent
+/**
+ * The window became the active one.
+ */
+public class ActivatedEvent extends AbstractWindowEvent
 {
 
-    public ActivatedEvent(TitledWindowHandle arg0)
+    public ActivatedEvent(TitledWindowHandle window)
     {
-        // GENERATED: ctor body
+        super(window);
     }
 }

@@ -1,10 +1,37 @@
 package unnamed;
 
-public interface AdditionalFiles
-{
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
 
-    static Object create()
+/**
+ * The user files beyond the application's own, read and written together with them. No part of
+ * the program adds one yet.
+ */
+public class AdditionalFiles implements StandardFile
+{
+    private final List<StandardFile> files = new ArrayList<>();
+
+    public static AdditionalFiles create()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return new AdditionalFiles();
+    }
+
+    @Override
+    public void read(GuiApplication application) throws IOException
+    {
+        for (StandardFile file : files)
+        {
+            file.read(application);
+        }
+    }
+
+    @Override
+    public void write(GuiApplication application) throws IOException
+    {
+        for (StandardFile file : files)
+        {
+            file.write(application);
+        }
     }
 }

@@ -2,5 +2,5 @@ package unnamed;
 
 public interface AppStopCountdownModule
 {
-    Object module = null;
+    BindingScope module = new BindingScope("AppStopCountdownModule.module");
 }

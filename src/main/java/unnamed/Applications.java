@@ -1,10 +1,23 @@
 package unnamed;
 
-public interface Applications
+/**
+ * Knows the application running in this program.
+ */
+public final class Applications
 {
+    private static Object current;
 
-    static Object current()
+    private Applications()
     {
-        throw new UnsupportedOperationException("GENERATED");
+    }
+
+    public static Object current()
+    {
+        return current;
+    }
+
+    static void setCurrent(Object application)
+    {
+        current = application;
     }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 public interface ArmWindowDestroyModule
 {
-    Object destroyAction = null;
-    Object module = null;
-    Object secondaryModule = null;
+    Action destroyAction = new Action("arm_window_destroy.destroy");
+    BindingScope module = new BindingScope("ArmWindowDestroyModule.module");
+    BindingScope secondaryModule = new BindingScope("ArmWindowDestroyModule.secondaryModule");
 }

@@ -2,5 +2,5 @@ package unnamed;
 
 public interface ArrangerContext
 {
-    Object context = null;
+    BindingScope context = new BindingScope("ArrangerContext.context");
 }

@@ -2,5 +2,5 @@ package unnamed;
 
 public interface AudioDevicePatchWindowShowModule
 {
-    Object module = null;
+    BindingScope module = new BindingScope("AudioDevicePatchWindowShowModule.module");
 }

@@ -2,5 +2,5 @@ package unnamed;
 
 public interface AudioEngineStartsModule
 {
-    Object module = null;
+    BindingScope module = new BindingScope("AudioEngineStartsModule.module");
 }

@@ -2,5 +2,5 @@ package unnamed;
 
 public interface AutomationMode_TransportController
 {
-    Object module = null;
+    BindingScope module = new BindingScope("AutomationMode_TransportController.module");
 }

@@ -1,15 +1,25 @@
 package unnamed;
 
+/**
+ * A boolean held by its owner, who sets it; others get it as a ReadableBoolean.
+ */
 public class BooleanValue implements ReadableBoolean
 {
+    private boolean value;
 
-    public BooleanValue(boolean arg0)
+    public BooleanValue(boolean value)
     {
-        // GENERATED: ctor body
+        this.value = value;
     }
 
-    public void setBoolValue(boolean arg0)
+    @Override
+    public boolean getBoolValue()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return value;
+    }
+
+    public void setBoolValue(boolean value)
+    {
+        this.value = value;
     }
 }

@@ -2,5 +2,5 @@ package unnamed;
 
 public interface ClickAction_TransportController
 {
-    Object module = null;
+    BindingScope module = new BindingScope("ClickAction_TransportController.module");
 }

@@ -2,11 +2,14 @@ package unnamed;
 
 import com.drarovan.windowing_system.TitledWindowHandle;
 
-public class CloseRequestEvent implements WindowEvent
+/**
+ * The user asked to close the window; whoever handles it decides whether to close.
+ */
+public class CloseRequestEvent extends AbstractWindowEvent
 {
 
-    public CloseRequestEvent(TitledWindowHandle arg0)
+    public CloseRequestEvent(TitledWindowHandle window)
     {
-        // GENERATED: ctor body
+        super(window);
     }
 }

@@ -3,19 +3,45 @@ package unnamed;
 public class Color
 {
     public static Color ACCENT;
-    public static Color BLACK;
+    public static Color BLACK = new Color(0.0F, 0.0F, 0.0F);
     public static Color DEFAULT;
     public static Color PRIMARY;
     public static Color TRANSPARENT;
 
-    public Color(float arg0, float arg1, float arg2)
+    private float red;
+    private float green;
+    private float blue;
+    private float alpha;
+
+    /**
+     * An opaque colour; components from 0 to 1.
+     */
+    public Color(float red, float green, float blue)
     {
-        // GENERATED: ctor body
+        this(red, green, blue, 1.0F);
     }
 
-    public Color(float arg0, float arg1, float arg2, float arg3)
+    public Color(float red, float green, float blue, float alpha)
     {
-        // GENERATED: ctor body
+        this.red = red;
+        this.green = green;
+        this.blue = blue;
+        this.alpha = alpha;
+    }
+
+    public float getRed()
+    {
+        return red;
+    }
+
+    public float getGreen()
+    {
+        return green;
+    }
+
+    public float getBlue()
+    {
+        return blue;
     }
 
     public Color blend(Object arg0, float arg1)
@@ -35,7 +61,7 @@ public class Color
 
     public float getAlpha()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return alpha;
     }
 
     public boolean isHidden()

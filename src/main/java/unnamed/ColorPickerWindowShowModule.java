@@ -1,11 +1,21 @@
 package unnamed;
 
-public interface ColorPickerWindowShowModule
+/**
+ * The module of the color picker window, and what the picker colors: the menu offers the module
+ * only while there is a target.
+ */
+public final class ColorPickerWindowShowModule
 {
-    Object module = null;
+    public static final BindingScope module = new BindingScope("ColorPickerWindowShowModule.module");
 
-    static SettableValue getTarget()
+    private static final SettableValue target = new SettableValue(null);
+
+    private ColorPickerWindowShowModule()
     {
-        throw new UnsupportedOperationException("GENERATED");
+    }
+
+    public static SettableValue getTarget()
+    {
+        return target;
     }
 }

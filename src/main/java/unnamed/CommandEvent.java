@@ -1,5 +1,8 @@
 package unnamed;
 
+/**
+ * Tells that a command ran.
+ */
 public interface CommandEvent
 {
 

@@ -3,21 +3,29 @@ package unnamed;
 import com.drarovan.base.geom.DoubleRectangle;
 import com.drarovan.windowing_system.TopLevelWindowHandle;
 
-public class ContactUpdatedEvent implements WindowEvent
+/**
+ * A touch or pen contact moved or changed pressure. The id tells simultaneous contacts apart; the area is the contact's extent.
+ */
+public class ContactUpdatedEvent extends AbstractPointerEvent
 {
+    private final ContactType contactType;
+    private final DoubleRectangle area;
 
-    public ContactUpdatedEvent(TopLevelWindowHandle arg0, long arg1, ContactType arg2, Modifiers arg3, boolean arg4, PointerButtons arg5, double arg6, double arg7, double arg8, double arg9, double arg10, double arg11, int arg12, DoubleRectangle arg13)
+    public ContactUpdatedEvent(TopLevelWindowHandle window, long timestamp, ContactType contactType, Modifiers modifiers, boolean touch, PointerButtons buttons, double x, double y, double screenX, double screenY, double deltaX, double deltaY, int id, DoubleRectangle area)
     {
-        // GENERATED: ctor body
+        super(window, timestamp, modifiers, touch, buttons, null, x, y, screenX, screenY, deltaX, deltaY, 0);
+        this.contactType = contactType;
+        this.area = area;
+        setPointerId(id);
     }
 
-    public void setInverted(boolean arg0)
+    public ContactType getContactType()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return contactType;
     }
 
-    public void setPressure(double arg0)
+    public DoubleRectangle getArea()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return area;
     }
 }

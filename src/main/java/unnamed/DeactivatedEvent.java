@@ -2,11 +2,14 @@ package unnamed;
 
 import com.drarovan.windowing_system.TitledWindowHandle;
 
-public class DeactivatedEvent implements WindowEvent
+/**
+ * The window stopped being the active one.
+ */
+public class DeactivatedEvent extends AbstractWindowEvent
 {
 
-    public DeactivatedEvent(TitledWindowHandle arg0)
+    public DeactivatedEvent(TitledWindowHandle window)
     {
-        // GENERATED: ctor body
+        super(window);
     }
 }

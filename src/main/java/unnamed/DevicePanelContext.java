@@ -2,5 +2,5 @@ package unnamed;
 
 public interface DevicePanelContext
 {
-    Object context = null;
+    BindingScope context = new BindingScope("DevicePanelContext.context");
 }

@@ -1,11 +1,13 @@
 package unnamed;
 
+/**
+ * Work handed to the windowing system's event thread.
+ */
 public abstract class DisplayTask implements Runnable
 {
 
     public DisplayTask()
     {
-        // GENERATED: ctor body
     }
 
     public abstract void run();

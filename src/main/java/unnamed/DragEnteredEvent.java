@@ -2,11 +2,21 @@ package unnamed;
 
 import com.drarovan.windowing_system.TopLevelWindowHandle;
 
-public class DragEnteredEvent implements WindowEvent
+/**
+ * A drag carrying data came over the window.
+ */
+public class DragEnteredEvent extends AbstractPointerEvent
 {
+    private final TransferData data;
 
-    public DragEnteredEvent(TopLevelWindowHandle arg0, long arg1, Modifiers arg2, boolean arg3, PointerButtons arg4, double arg5, double arg6, double arg7, double arg8, double arg9, double arg10, TransferData arg11)
+    public DragEnteredEvent(TopLevelWindowHandle window, long timestamp, Modifiers modifiers, boolean touch, PointerButtons buttons, double x, double y, double screenX, double screenY, double deltaX, double deltaY, TransferData data)
     {
-        // GENERATED: ctor body
+        super(window, timestamp, modifiers, touch, buttons, null, x, y, screenX, screenY, deltaX, deltaY, 0);
+        this.data = data;
+    }
+
+    public TransferData getData()
+    {
+        return data;
     }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 public interface DragTempoMarkerAction
 {
-    Object dragAction = null;
-    Object dropAction = null;
-    Object module = null;
+    Action dragAction = new Action("drag_tempo_marker.drag");
+    Action dropAction = new Action("drag_tempo_marker.drop");
+    BindingScope module = new BindingScope("DragTempoMarkerAction.module");
 }

@@ -2,5 +2,5 @@ package unnamed;
 
 public interface EditController
 {
-    Object module = null;
+    BindingScope module = new BindingScope("EditController.module");
 }

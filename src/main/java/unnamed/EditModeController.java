@@ -2,5 +2,5 @@ package unnamed;
 
 public interface EditModeController
 {
-    Object module = null;
+    BindingScope module = new BindingScope("EditModeController.module");
 }

@@ -1,12 +1,29 @@
 package unnamed;
 
 import com.drarovan.windowing_system.TopLevelWindowHandle;
+import com.drarovan.base.geom.Rectangle;
 
-public class ExposeEvent implements WindowEvent
+/**
+ * Part of the window must be painted again, in window units.
+ */
+public class ExposeEvent extends AbstractWindowEvent
 {
+    private final int x;
+    private final int y;
+    private final int width;
+    private final int height;
 
-    public ExposeEvent(TopLevelWindowHandle arg0, int arg1, int arg2, int arg3, int arg4)
+    public ExposeEvent(TopLevelWindowHandle window, int x, int y, int width, int height)
     {
-        // GENERATED: ctor body
+        super(window);
+        this.x = x;
+        this.y = y;
+        this.width = width;
+        this.height = height;
+    }
+
+    public Rectangle getArea()
+    {
+        return new Rectangle(x, y, width, height);
     }
 }

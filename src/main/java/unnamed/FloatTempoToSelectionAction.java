@@ -2,9 +2,9 @@ package unnamed;
 
 public interface FloatTempoToSelectionAction
 {
-    Object extendNextAction = null;
-    Object extendPreviousAction = null;
-    Object module = null;
-    Object nextItemAction = null;
-    Object previousItemAction = null;
+    Action extendNextAction = new Action("float_tempo_to_selection.extend_next");
+    Action extendPreviousAction = new Action("float_tempo_to_selection.extend_previous");
+    BindingScope module = new BindingScope("FloatTempoToSelectionAction.module");
+    Action nextItemAction = new Action("float_tempo_to_selection.next_item");
+    Action previousItemAction = new Action("float_tempo_to_selection.previous_item");
 }

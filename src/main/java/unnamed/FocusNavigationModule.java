@@ -2,9 +2,9 @@ package unnamed;
 
 public interface FocusNavigationModule
 {
-    Object auxiliaryModule = null;
-    Object cycleFocusAction = null;
-    Object horizontalModule = null;
-    Object module = null;
-    Object verticalModule = null;
+    BindingScope auxiliaryModule = new BindingScope("FocusNavigationModule.auxiliaryModule");
+    Action cycleFocusAction = new Action("focus_navigation.cycle_focus");
+    BindingScope horizontalModule = new BindingScope("FocusNavigationModule.horizontalModule");
+    BindingScope module = new BindingScope("FocusNavigationModule.module");
+    BindingScope verticalModule = new BindingScope("FocusNavigationModule.verticalModule");
 }

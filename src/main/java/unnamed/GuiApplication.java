@@ -3,138 +3,347 @@ package unnamed;
 import com.drarovan.ramona.core.InvariantFailedException;
 import com.drarovan.windowing_system.CursorImage;
 import com.drarovan.windowing_system.Display;
+import java.io.File;
+import java.io.IOException;
+import java.lang.reflect.Field;
+import java.util.ArrayList;
 import java.util.Collection;
+import java.util.LinkedHashSet;
 import java.util.List;
+import java.util.Set;
+import java.util.concurrent.CountDownLatch;
 
-public class GuiApplication
+/**
+ * The framework of a windowed application. start opens the display and, on its event thread,
+ * registers the cursors, modules, actions and key bindings through the hooks a subclass extends,
+ * reads the user's standard files, builds the root view and then handles the events of its
+ * window; quit writes the standard files back and closes the display.
+ */
+public abstract class GuiApplication
 {
+    private final String name;
+    private final String version;
+    private final Set modules = new LinkedHashSet();
+    private final Set actions = new LinkedHashSet();
+    private final Set commands = new LinkedHashSet();
+    private final List cursors = new ArrayList();
+    private final List standardFiles = new ArrayList();
+    private final List mainMenu = new ArrayList();
+    private final KeyBindingRegistry keyBindings = new KeyBindingRegistry();
+    private final CountDownLatch ended = new CountDownLatch(1);
+    private Display display;
+    private ViewContext viewContext;
 
-    public GuiApplication(String arg0, String arg1, String[] arg2)
+    /**
+     * The new application becomes the current one at once, so that code run while it starts
+     * finds it. No command-line argument is read yet.
+     */
+    public GuiApplication(String name, String version, String[] args)
     {
-        // GENERATED: ctor body
+        this.name = name;
+        this.version = version;
+        Applications.setCurrent(this);
     }
 
-    protected void addMainMenuItems(List arg0)
+    /**
+     * Opens the display and sets the rest of the start going on its event thread, where all
+     * later work of the application runs.
+     */
+    public void start()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        display = Display.open();
+        display.getWindowingSystem().invokeLater(this::initialize);
     }
 
-    protected void addStandardFiles(List arg0)
+    /**
+     * The keyboard-shortcuts file and the other standard files are read after the default key
+     * bindings are made, so what the user saved replaces the defaults.
+     */
+    private void initialize()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        registerToolCursors(display);
+        addStandardFiles(standardFiles);
+        registerModules();
+        registerPreferences();
+        registerKeyBindings(keyBindings);
+        CommandActions.undoAction.setHandler(() -> getUndoCommand().execute());
+        CommandActions.redoAction.setHandler(() -> getRedoCommand().execute());
+        CommandActions.quitAction.setHandler(this::quit);
+        for (Object file : standardFiles)
+        {
+            try
+            {
+                ((StandardFile) file).read(this);
+            }
+            catch (IOException e)
+            {
+                e.printStackTrace();
+            }
+        }
+        addMainMenuItems(mainMenu);
+        viewContext = createRootView(display);
+        onInitialized();
     }
 
-    protected void checkInvariants() throws InvariantFailedException
+    /**
+     * Waits until the application has quit.
+     */
+    public void awaitEnd() throws InterruptedException
     {
-        throw new UnsupportedOperationException("GENERATED");
+        ended.await();
     }
 
-    public void commandExecuted(CommandEvent arg0, CommandBinding arg1)
+    /**
+     * Ends the application: a subclass does its own part and then calls shutdown.
+     */
+    public abstract void quit();
+
+    /**
+     * Writes the standard files back and closes the display; the program ends after this.
+     */
+    protected void shutdown()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        assert isOnEventThread();
+        for (Object file : standardFiles)
+        {
+            try
+            {
+                ((StandardFile) file).write(this);
+            }
+            catch (IOException e)
+            {
+                e.printStackTrace();
+            }
+        }
+        display.shutdown();
+        display.getWindowingSystem().shutdown();
+        ended.countDown();
     }
 
-    public DropHandler createDropHandler(DragSource arg0)
+    /**
+     * Runs on the event thread for each event of the root view's window. A key press runs the
+     * action bound to it; a close request quits.
+     */
+    public void handleWindowEvent(PointerEvent event)
     {
-        throw new UnsupportedOperationException("GENERATED");
+        if (event instanceof KeyPressedEvent)
+        {
+            KeyPressedEvent keyEvent = (KeyPressedEvent) event;
+            KeyBinding binding = keyBindings.find(keyEvent.getKey(), keyEvent.getModifiers(), keyEvent.isRepeat(),
+                scope -> viewContext.isInContext(scope));
+            if (binding != null)
+            {
+                ActionEvent actionEvent = new ActionEvent(event.getWindow(), binding.getAction());
+                dispatchEvent(actionEvent);
+                commandExecuted(actionEvent, binding);
+            }
+        }
+        else if (event instanceof CloseRequestEvent)
+        {
+            quit();
+        }
     }
 
-    protected ViewContext createRootView(Display arg0)
+    /**
+     * Runs the action of an action event; the framework routes no other input events yet.
+     */
+    protected void dispatchEvent(InputEvent event)
     {
-        throw new UnsupportedOperationException("GENERATED");
+        if (event instanceof ActionEvent)
+        {
+            ((ActionEvent) event).getAction().execute();
+        }
     }
 
-    protected void dispatchEvent(InputEvent arg0)
+    /**
+     * Called after a bound key has run its command.
+     */
+    public void commandExecuted(CommandEvent event, CommandBinding binding)
     {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public AccountService getAccountService()
-    {
-        throw new UnsupportedOperationException("GENERATED");
     }
 
     public String getAppName()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return name;
     }
 
-    public DisplayConfig getDisplayConfig()
+    public String getVersion()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return version;
     }
 
-    public TransportSettings getTransportSettings()
+    public Display getDisplay()
     {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public String getUserDataDir()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public ViewContext getViewContext()
-    {
-        throw new UnsupportedOperationException("GENERATED");
+        return display;
     }
 
     public boolean isOnEventThread()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return display != null && display.getWindowingSystem().isOnEventThread();
     }
 
-    protected void onItemRemoved(BaseWidget arg0)
+    public KeyBindingRegistry getKeyBindings()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return keyBindings;
     }
 
-    public void openFileAtIndex(String arg0, int arg1)
+    public Set getModules()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return modules;
     }
 
-    public void openFiles(Collection arg0)
+    /**
+     * The registered actions and commands, in the order they were registered.
+     */
+    public List getActions()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        List all = new ArrayList(actions);
+        all.addAll(commands);
+        return all;
     }
 
-    public void registerAction(Object arg0)
+    public List getCursors()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return cursors;
     }
 
-    public void registerCommand(Object arg0)
+    public List getMainMenu()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return mainMenu;
     }
 
-    public void registerCursor(Display arg0, CursorImage arg1)
+    public ViewContext getViewContext()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return viewContext;
     }
 
-    protected void registerKeyBindings(KeyBindingRegistry arg0)
+    /**
+     * The framework has no tool cursors of its own.
+     */
+    protected void registerToolCursors(Display display)
     {
-        throw new UnsupportedOperationException("GENERATED");
     }
 
-    public void registerModule(Object arg0)
+    /**
+     * Each cursor's image is the PNG of its name in the cursors folder of the installation.
+     */
+    public void registerCursor(Display display, CursorImage cursor)
     {
-        throw new UnsupportedOperationException("GENERATED");
+        display.registerCursorStyle(cursor, new File(new File(getInstallDir(), "cursors"), cursor.getName() + ".png"));
+        cursors.add(cursor);
     }
 
+    /**
+     * The framework has no standard files of its own.
+     */
+    protected void addStandardFiles(List files)
+    {
+    }
+
+    /**
+     * The framework has no modules of its own.
+     */
     protected void registerModules()
     {
-        throw new UnsupportedOperationException("GENERATED");
     }
 
+    public void registerModule(Object module)
+    {
+        modules.add(module);
+    }
+
+    /**
+     * Registers the standard actions, which every application has.
+     */
     protected void registerPreferences()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        for (Field field : CommandActions.class.getFields())
+        {
+            try
+            {
+                registerAction(field.get(null));
+            }
+            catch (IllegalAccessException e)
+            {
+                throw new IllegalStateException(e);
+            }
+        }
     }
 
-    protected void registerToolCursors(Display arg0)
+    /**
+     * An action registered twice is kept once.
+     */
+    public void registerAction(Object action)
+    {
+        actions.add(action);
+    }
+
+    public void registerCommand(Object command)
+    {
+        commands.add(command);
+    }
+
+    /**
+     * The standard keys for undo, redo and quit.
+     */
+    protected void registerKeyBindings(KeyBindingRegistry registry)
+    {
+        registry.bind(CommandActions.undoAction, Modifiers.CTRL, Keys.Z);
+        registry.bind(CommandActions.redoAction, Modifiers.CTRL_SHIFT, Keys.Z);
+        registry.bind(CommandActions.quitAction, Modifiers.CTRL, Keys.Q);
+    }
+
+    /**
+     * The framework adds no menu items of its own.
+     */
+    protected void addMainMenuItems(List mainMenu)
+    {
+    }
+
+    /**
+     * The framework has no invariants of its own.
+     */
+    protected void checkInvariants() throws InvariantFailedException
+    {
+    }
+
+    /**
+     * Called when a widget is removed from the view; the framework keeps nothing that points at
+     * widgets.
+     */
+    protected void onItemRemoved(BaseWidget item)
+    {
+    }
+
+    /**
+     * The account service stand-in, which refuses every login.
+     */
+    public AccountService getAccountService()
+    {
+        return new AccountServiceStandIn();
+    }
+
+    protected abstract ViewContext createRootView(Display display);
+
+    public abstract void onInitialized();
+
+    public abstract File getInstallDir();
+
+    public abstract String getUserDataDir();
+
+    public abstract CommandHandle getUndoCommand();
+
+    public abstract CommandHandle getRedoCommand();
+
+    public abstract TransportSettings getTransportSettings();
+
+    public abstract DropHandler createDropHandler(DragSource source);
+
+    public abstract void openFileAtIndex(String filename, int index);
+
+    public abstract void openFiles(Collection files);
+
+    public DisplayConfig getDisplayConfig()
     {
         throw new UnsupportedOperationException("GENERATED");
     }

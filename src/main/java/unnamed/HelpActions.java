@@ -2,5 +2,5 @@ package unnamed;
 
 public interface HelpActions
 {
-    Object showHelpAction = null;
+    Action showHelpAction = new Action("help.show_help");
 }

@@ -2,10 +2,34 @@ package unnamed;
 
 public class Key
 {
+    private String name;
+    private int virtualKey;
+    private boolean modifier;
 
     public Key()
     {
         // GENERATED: ctor body
+    }
+
+    /**
+     * A keyboard key: its name, its Windows virtual-key code (0 for keys reached only by the
+     * character they type) and whether it is a modifier such as shift.
+     */
+    Key(String name, int virtualKey, boolean modifier)
+    {
+        this.name = name;
+        this.virtualKey = virtualKey;
+        this.modifier = modifier;
+    }
+
+    public String getName()
+    {
+        return name;
+    }
+
+    public int getVirtualKey()
+    {
+        return virtualKey;
     }
 
     public void createSends()
@@ -25,7 +49,7 @@ public class Key
 
     public boolean isModifier()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return modifier;
     }
 
     public void prepare()
@@ -46,5 +70,11 @@ public class Key
     public void stop()
     {
         throw new UnsupportedOperationException("GENERATED");
+    }
+
+    @Override
+    public String toString()
+    {
+        return name;
     }
 }

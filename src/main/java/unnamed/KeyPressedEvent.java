@@ -2,11 +2,21 @@ package unnamed;
 
 import com.drarovan.windowing_system.TopLevelWindowHandle;
 
-public class KeyPressedEvent implements WindowEvent
+/**
+ * A key went down, or repeats while held.
+ */
+public class KeyPressedEvent extends KeyReleasedEvent
 {
+    private final boolean repeat;
 
-    public KeyPressedEvent(TopLevelWindowHandle arg0, long arg1, Modifiers arg2, boolean arg3, PointerButtons arg4, int arg5, Key arg6, Key arg7, boolean arg8)
+    public KeyPressedEvent(TopLevelWindowHandle window, long timestamp, Modifiers modifiers, boolean touch, PointerButtons buttons, int keyboardId, Key key, Key physicalKey, boolean repeat)
     {
-        // GENERATED: ctor body
+        super(window, timestamp, modifiers, touch, buttons, keyboardId, key, physicalKey);
+        this.repeat = repeat;
+    }
+
+    public boolean isRepeat()
+    {
+        return repeat;
     }
 }

@@ -2,5 +2,5 @@ package unnamed;
 
 public interface Key_CreateSessionClip_TransportController
 {
-    Object module = null;
+    BindingScope module = new BindingScope("Key_CreateSessionClip_TransportController.module");
 }

@@ -2,5 +2,5 @@ package unnamed;
 
 public interface Key_FailsafeRecord_TransportController
 {
-    Object module = null;
+    BindingScope module = new BindingScope("Key_FailsafeRecord_TransportController.module");
 }

@@ -2,5 +2,5 @@ package unnamed;
 
 public interface Key_LoopRecord_TransportController
 {
-    Object module = null;
+    BindingScope module = new BindingScope("Key_LoopRecord_TransportController.module");
 }

@@ -2,5 +2,5 @@ package unnamed;
 
 public interface Key_PlayBlock_Controller
 {
-    Object module = null;
+    BindingScope module = new BindingScope("Key_PlayBlock_Controller.module");
 }

@@ -2,5 +2,5 @@ package unnamed;
 
 public interface Key_PlayContinue_Controller
 {
-    Object module = null;
+    BindingScope module = new BindingScope("Key_PlayContinue_Controller.module");
 }

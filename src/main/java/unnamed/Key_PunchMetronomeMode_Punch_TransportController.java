@@ -2,5 +2,5 @@ package unnamed;
 
 public interface Key_PunchMetronomeMode_Punch_TransportController
 {
-    Object module = null;
+    BindingScope module = new BindingScope("Key_PunchMetronomeMode_Punch_TransportController.module");
 }

@@ -2,5 +2,5 @@ package unnamed;
 
 public interface Key_SkipTimelineMarker_TransportController
 {
-    Object module = null;
+    BindingScope module = new BindingScope("Key_SkipTimelineMarker_TransportController.module");
 }

@@ -2,5 +2,5 @@ package unnamed;
 
 public interface Key_Space_Play_TransportController
 {
-    Object module = null;
+    BindingScope module = new BindingScope("Key_Space_Play_TransportController.module");
 }

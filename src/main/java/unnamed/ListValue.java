@@ -1,20 +1,17 @@
 package unnamed;
 
+/**
+ * A list that can be read but not changed through this view.
+ */
 public interface ListValue
 {
 
-    default Object get(int arg0)
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
+    Object get(int index);
 
-    default Object getValue()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
+    /**
+     * The items as an unmodifiable list.
+     */
+    Object getValue();
 
-    default int size()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
+    int size();
 }

@@ -2,10 +2,10 @@ package unnamed;
 
 public interface MarkerNavigationController
 {
-    Object addMarkerAction = null;
-    Object module = null;
-    Object nextMarkerAction = null;
-    Object previousMarkerAction = null;
-    Object removeMarkerAction = null;
-    Object renameMarkerAction = null;
+    Action addMarkerAction = new Action("marker_navigation.add_marker");
+    BindingScope module = new BindingScope("MarkerNavigationController.module");
+    Action nextMarkerAction = new Action("marker_navigation.next_marker");
+    Action previousMarkerAction = new Action("marker_navigation.previous_marker");
+    Action removeMarkerAction = new Action("marker_navigation.remove_marker");
+    Action renameMarkerAction = new Action("marker_navigation.rename_marker");
 }

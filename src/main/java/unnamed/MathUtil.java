@@ -3,24 +3,36 @@ package unnamed;
 public interface MathUtil
 {
 
-    static int clamp(int arg0, int arg1, int arg2)
+    /**
+     * The value limited to the range from min to max.
+     */
+    static int clamp(int value, int min, int max)
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return value < min ? min : value > max ? max : value;
     }
 
-    static long clamp(long arg0, long arg1, long arg2)
+    /**
+     * The value limited to the range from min to max.
+     */
+    static long clamp(long value, long min, long max)
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return value < min ? min : value > max ? max : value;
     }
 
-    static float clamp(float arg0, float arg1, float arg2)
+    /**
+     * The value limited to the range from min to max.
+     */
+    static float clamp(float value, float min, float max)
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return value < min ? min : value > max ? max : value;
     }
 
-    static double clamp(double arg0, double arg1, double arg2)
+    /**
+     * The value limited to the range from min to max.
+     */
+    static double clamp(double value, double min, double max)
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return value < min ? min : value > max ? max : value;
     }
 
     static long combine(long arg0, long arg1)

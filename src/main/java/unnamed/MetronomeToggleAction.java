@@ -2,5 +2,5 @@ package unnamed;
 
 public interface MetronomeToggleAction
 {
-    Object module = null;
+    BindingScope module = new BindingScope("MetronomeToggleAction.module");
 }

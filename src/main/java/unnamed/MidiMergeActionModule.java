@@ -2,5 +2,5 @@ package unnamed;
 
 public interface MidiMergeActionModule
 {
-    Object module = null;
+    BindingScope module = new BindingScope("MidiMergeActionModule.module");
 }

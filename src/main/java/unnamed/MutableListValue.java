@@ -1,20 +1,60 @@
 package unnamed;
 
-public class MutableListValue implements ListValue
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * A list held by its owner, who changes it; others get it as a ListValue.
+ */
+public class MutableListValue implements ListValue, Iterable
 {
+    private final List items = new ArrayList();
 
     public MutableListValue()
     {
-        // GENERATED: ctor body
     }
 
-    public void add(RemoteConnection arg0)
+    public void add(Object item)
     {
-        throw new UnsupportedOperationException("GENERATED");
+        items.add(item);
     }
 
-    public void remove(RemoteConnection arg0)
+    public void remove(Object item)
     {
-        throw new UnsupportedOperationException("GENERATED");
+        items.remove(item);
+    }
+
+    public int indexOf(Object item)
+    {
+        return items.indexOf(item);
+    }
+
+    @Override
+    public Object get(int index)
+    {
+        return items.get(index);
+    }
+
+    @Override
+    public Object getValue()
+    {
+        return Collections.unmodifiableList(items);
+    }
+
+    @Override
+    public int size()
+    {
+        return items.size();
+    }
+
+    /**
+     * Iterates over a copy, so a loop may remove the item it is at.
+     */
+    @Override
+    public Iterator iterator()
+    {
+        return new ArrayList(items).iterator();
     }
 }

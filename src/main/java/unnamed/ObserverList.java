@@ -1,10 +1,12 @@
 package unnamed;
 
+/**
+ * The application's observers; no part of the program registers one yet.
+ */
 public class ObserverList
 {
 
     public ObserverList()
     {
-        // GENERATED: ctor body
     }
 }

@@ -2,5 +2,5 @@ package unnamed;
 
 public interface OverwriteFileCommand
 {
-    Object action = null;
+    Command action = new Command("overwrite_file");
 }

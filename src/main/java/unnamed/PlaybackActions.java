@@ -2,5 +2,5 @@ package unnamed;
 
 public interface PlaybackActions
 {
-    Object playStopAction = null;
+    Action playStopAction = new Action("playback.play_stop");
 }

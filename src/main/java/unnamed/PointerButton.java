@@ -1,14 +1,32 @@
 package unnamed;
 
-public interface PointerButton
+/**
+ * A pointer button, or the pen tool in use; the order gives the flag bits of PointerButtons.
+ */
+public enum PointerButton
 {
-    PointerButton ERASER = null;
-    PointerButton MENU = null;
-    PointerButton MIDDLE = null;
-    PointerButton SELECTION = null;
+    SELECTION, MENU, MIDDLE, ERASER;
 
-    static PointerButton fromNativeButton(int arg0)
+    /**
+     * The button for a native button number: 1 left, 2 right, 3 middle; null for any other.
+     */
+    public static PointerButton fromNativeButton(int nativeButton)
     {
-        throw new UnsupportedOperationException("GENERATED");
+        switch (nativeButton)
+        {
+            case 1:
+                return SELECTION;
+            case 2:
+                return MENU;
+            case 3:
+                return MIDDLE;
+            default:
+                return null;
+        }
+    }
+
+    int getFlag()
+    {
+        return 1 << ordinal();
     }
 }

@@ -1,21 +1,43 @@
 package unnamed;
 
+/**
+ * The set of pointer buttons held down, as bit flags in PointerButton order.
+ */
 public class PointerButtons implements SurfaceEventHandler
 {
-    public static PointerButtons NONE;
+    public static final PointerButtons NONE = new PointerButtons(0);
 
-    public PointerButtons(PointerButton arg0)
+    private final int flags;
+
+    public PointerButtons(PointerButton button)
     {
-        // GENERATED: ctor body
+        this(button.getFlag());
     }
 
-    public boolean contains(PointerButton arg0)
+    private PointerButtons(int flags)
     {
-        throw new UnsupportedOperationException("GENERATED");
+        this.flags = flags;
     }
 
-    public static PointerButtons fromFlags(int arg0)
+    public boolean contains(PointerButton button)
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return (flags & button.getFlag()) != 0;
+    }
+
+    public static PointerButtons fromFlags(int flags)
+    {
+        return new PointerButtons(flags & ((1 << PointerButton.values().length) - 1));
+    }
+
+    @Override
+    public boolean equals(Object other)
+    {
+        return other instanceof PointerButtons && ((PointerButtons) other).flags == flags;
+    }
+
+    @Override
+    public int hashCode()
+    {
+        return flags;
     }
 }

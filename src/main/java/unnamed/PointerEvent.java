@@ -2,51 +2,46 @@ package unnamed;
 
 import com.drarovan.windowing_system.TopLevelWindowHandle;
 
+/**
+ * Root of the events that the windowing system routes to a window. Events that carry no pointer
+ * (activation, resize, keys) answer the pointer questions with no button and position 0.
+ */
 public interface PointerEvent
 {
 
+    TopLevelWindowHandle getWindow();
+
+    long getTimestamp();
+
+    Modifiers getModifiers();
+
     default PointerButton getButton()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return null;
     }
 
     default int getClickCount()
     {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    default Modifiers getModifiers()
-    {
-        throw new UnsupportedOperationException("GENERATED");
+        return 0;
     }
 
     default double getScreenX()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return 0;
     }
 
     default double getScreenY()
     {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    default long getTimestamp()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    default TopLevelWindowHandle getWindow()
-    {
-        throw new UnsupportedOperationException("GENERATED");
+        return 0;
     }
 
     default double getX()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return 0;
     }
 
     default double getY()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return 0;
     }
 }

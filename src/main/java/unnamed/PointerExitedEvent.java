@@ -2,11 +2,14 @@ package unnamed;
 
 import com.drarovan.windowing_system.TopLevelWindowHandle;
 
-public class PointerExitedEvent implements WindowEvent
+/**
+ * The pointer left the window.
+ */
+public class PointerExitedEvent extends AbstractPointerEvent
 {
 
-    public PointerExitedEvent(TopLevelWindowHandle arg0, long arg1, Modifiers arg2, boolean arg3, PointerButtons arg4, double arg5, double arg6, double arg7, double arg8, double arg9, double arg10)
+    public PointerExitedEvent(TopLevelWindowHandle window, long timestamp, Modifiers modifiers, boolean touch, PointerButtons buttons, double x, double y, double screenX, double screenY, double deltaX, double deltaY)
     {
-        // GENERATED: ctor body
+        super(window, timestamp, modifiers, touch, buttons, null, x, y, screenX, screenY, deltaX, deltaY, 0);
     }
 }

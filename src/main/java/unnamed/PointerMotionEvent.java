@@ -2,11 +2,20 @@ package unnamed;
 
 import com.drarovan.windowing_system.TopLevelWindowHandle;
 
-public class PointerMotionEvent implements WindowEvent
+/**
+ * Pointer movement. While the cursor is held in place, the display reports movement as one of
+ * these at the held position, with the distance moved as deltas.
+ */
+public class PointerMotionEvent extends AbstractPointerEvent
 {
 
-    public PointerMotionEvent(TopLevelWindowHandle arg0, long arg1, Modifiers arg2, PointerButton arg3, int arg4, double arg5, double arg6, double arg7, double arg8, double arg9, double arg10)
+    public PointerMotionEvent(TopLevelWindowHandle window, long timestamp, Modifiers modifiers, PointerButton button, int clickCount, double screenX, double screenY, double x, double y, double deltaX, double deltaY)
     {
-        // GENERATED: ctor body
+        super(window, timestamp, modifiers, false, PointerButtons.NONE, button, x, y, screenX, screenY, deltaX, deltaY, clickCount);
+    }
+
+    protected PointerMotionEvent(TopLevelWindowHandle window, long timestamp, Modifiers modifiers, boolean touch, PointerButtons buttons, PointerButton button, double x, double y, double screenX, double screenY, double deltaX, double deltaY, int clickCount)
+    {
+        super(window, timestamp, modifiers, touch, buttons, button, x, y, screenX, screenY, deltaX, deltaY, clickCount);
     }
 }

@@ -2,31 +2,14 @@ package unnamed;
 
 import com.drarovan.windowing_system.TopLevelWindowHandle;
 
-public class PointerMovedEvent implements WindowEvent
+/**
+ * The pointer moved within the window.
+ */
+public class PointerMovedEvent extends PointerMotionEvent
 {
 
-    public PointerMovedEvent(TopLevelWindowHandle arg0, long arg1, Modifiers arg2, boolean arg3, PointerButtons arg4, double arg5, double arg6, double arg7, double arg8, double arg9, double arg10)
+    public PointerMovedEvent(TopLevelWindowHandle window, long timestamp, Modifiers modifiers, boolean touch, PointerButtons buttons, double x, double y, double screenX, double screenY, double deltaX, double deltaY)
     {
-        // GENERATED: ctor body
-    }
-
-    public void setFromPen(boolean arg0)
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public void setInverted(boolean arg0)
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public void setPointerId(int arg0)
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public void setPressure(double arg0)
-    {
-        throw new UnsupportedOperationException("GENERATED");
+        super(window, timestamp, modifiers, touch, buttons, null, x, y, screenX, screenY, deltaX, deltaY, 0);
     }
 }

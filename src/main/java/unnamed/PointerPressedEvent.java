@@ -2,31 +2,14 @@ package unnamed;
 
 import com.drarovan.windowing_system.TopLevelWindowHandle;
 
-public class PointerPressedEvent implements WindowEvent
+/**
+ * A pointer button went down; the click count is 2 for the second press of a double click.
+ */
+public class PointerPressedEvent extends AbstractPointerEvent
 {
 
-    public PointerPressedEvent(TopLevelWindowHandle arg0, long arg1, Modifiers arg2, boolean arg3, PointerButtons arg4, PointerButton arg5, double arg6, double arg7, double arg8, double arg9, double arg10, double arg11, int arg12)
+    public PointerPressedEvent(TopLevelWindowHandle window, long timestamp, Modifiers modifiers, boolean touch, PointerButtons buttons, PointerButton button, double x, double y, double screenX, double screenY, double deltaX, double deltaY, int clickCount)
     {
-        // GENERATED: ctor body
-    }
-
-    public void setFromPen(boolean arg0)
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public void setInverted(boolean arg0)
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public void setPointerId(int arg0)
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public void setPressure(double arg0)
-    {
-        throw new UnsupportedOperationException("GENERATED");
+        super(window, timestamp, modifiers, touch, buttons, button, x, y, screenX, screenY, deltaX, deltaY, clickCount);
     }
 }

@@ -2,8 +2,8 @@ package unnamed;
 
 public interface PreferencesPanel
 {
-    Object module = null;
-    Object nextTabAction = null;
-    Object panelModule = null;
-    Object scrollDownAction = null;
+    BindingScope module = new BindingScope("PreferencesPanel.module");
+    Action nextTabAction = new Action("preferences_panel.next_tab");
+    BindingScope panelModule = new BindingScope("PreferencesPanel.panelModule");
+    Action scrollDownAction = new Action("preferences_panel.scroll_down");
 }

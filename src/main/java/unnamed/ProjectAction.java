@@ -3,9 +3,8 @@ package unnamed;
 public class ProjectAction extends Action
 {
 
-    public ProjectAction(String arg0, boolean arg1)
+    public ProjectAction(String name, boolean flag)
     {
-        super(arg0, arg1);
-        // GENERATED: ctor body
+        super(name, flag);
     }
 }

@@ -2,5 +2,5 @@ package unnamed;
 
 public interface ProjectActions
 {
-    Object saveAction = null;
+    Action saveAction = new Action("project.save");
 }

@@ -2,5 +2,5 @@ package unnamed;
 
 public interface RedoEditAction
 {
-    Object module = null;
+    BindingScope module = new BindingScope("RedoEditAction.module");
 }

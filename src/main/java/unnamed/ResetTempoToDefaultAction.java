@@ -2,5 +2,5 @@ package unnamed;
 
 public interface ResetTempoToDefaultAction
 {
-    Object module = null;
+    BindingScope module = new BindingScope("ResetTempoToDefaultAction.module");
 }

@@ -2,5 +2,5 @@ package unnamed;
 
 public interface ReturnToLoopStart_TransportController
 {
-    Object module = null;
+    BindingScope module = new BindingScope("ReturnToLoopStart_TransportController.module");
 }

@@ -2,11 +2,21 @@ package unnamed;
 
 import com.drarovan.windowing_system.TopLevelWindowHandle;
 
-public class ScaleChangedEvent implements WindowEvent
+/**
+ * The window's device scale changed, e.g. from 1 to 2 when moved to a high-DPI screen.
+ */
+public class ScaleChangedEvent extends AbstractWindowEvent
 {
+    private final int scale;
 
-    public ScaleChangedEvent(TopLevelWindowHandle arg0, int arg1)
+    public ScaleChangedEvent(TopLevelWindowHandle window, int scale)
     {
-        // GENERATED: ctor body
+        super(window);
+        this.scale = scale;
+    }
+
+    public int getScale()
+    {
+        return scale;
     }
 }

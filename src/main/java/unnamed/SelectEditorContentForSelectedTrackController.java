@@ -2,5 +2,5 @@ package unnamed;
 
 public interface SelectEditorContentForSelectedTrackController
 {
-    Object module = null;
+    BindingScope module = new BindingScope("SelectEditorContentForSelectedTrackController.module");
 }

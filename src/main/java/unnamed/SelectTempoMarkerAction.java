@@ -2,5 +2,5 @@ package unnamed;
 
 public interface SelectTempoMarkerAction
 {
-    Object module = null;
+    BindingScope module = new BindingScope("SelectTempoMarkerAction.module");
 }

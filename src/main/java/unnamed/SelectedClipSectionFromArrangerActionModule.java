@@ -2,5 +2,5 @@ package unnamed;
 
 public interface SelectedClipSectionFromArrangerActionModule
 {
-    Object module = null;
+    BindingScope module = new BindingScope("SelectedClipSectionFromArrangerActionModule.module");
 }

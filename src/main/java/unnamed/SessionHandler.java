@@ -1,16 +1,30 @@
 package unnamed;
 
-public interface SessionHandler
+/**
+ * Takes every action while its session is open. At most one session is open at a time: the
+ * handler that began last is the current one until it ends.
+ */
+public abstract class SessionHandler
 {
+    private static SessionHandler current;
 
-    void begin();
-
-    static SessionHandler current()
+    public static SessionHandler current()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return current;
     }
 
-    void end();
+    public void begin()
+    {
+        current = this;
+    }
 
-    void handle(EditAction arg0);
+    public void end()
+    {
+        if (current == this)
+        {
+            current = null;
+        }
+    }
+
+    public abstract void handle(EditAction action);
 }

@@ -1,40 +1,59 @@
 package unnamed;
 
+/**
+ * A value that can be read, set and observed; each change is told to the listeners.
+ */
 public class SettableValue implements ReadableValue, BooleanSetting
 {
+    private final ListenerSet listeners = new ListenerSet();
+    private Object value;
 
-    public SettableValue(Object arg0)
+    public SettableValue(Object value)
     {
-        // GENERATED: ctor body
+        this.value = value;
     }
 
+    @Override
     public Object getValue()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return value;
     }
 
-    public void setValue(Object arg0)
+    /**
+     * Setting the value it already has tells nobody.
+     */
+    public void setValue(Object value)
     {
-        throw new UnsupportedOperationException("GENERATED");
+        Object oldValue = this.value;
+        if (oldValue == value)
+        {
+            return;
+        }
+        this.value = value;
+        listeners.fireValueChanged(this, value, oldValue);
     }
 
-    public void addListener(ValueListener arg0)
+    @Override
+    public void addListener(ValueListener listener)
     {
-        throw new UnsupportedOperationException("GENERATED");
+        listeners.addListener(listener);
     }
 
-    public void removeListener(ValueListener arg0)
+    @Override
+    public void removeListener(ValueListener listener)
     {
-        throw new UnsupportedOperationException("GENERATED");
+        listeners.removeListener(listener);
     }
 
+    @Override
     public boolean isSettable()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return true;
     }
 
-    public void setValue(boolean arg0)
+    @Override
+    public void setValue(boolean value)
     {
-        throw new UnsupportedOperationException("GENERATED");
+        setValue(Boolean.valueOf(value));
     }
 }

@@ -1,13 +1,17 @@
 package unnamed;
 
+/**
+ * The standard actions under the name StudioApplication uses: the same instances as CommandActions,
+ * plus the page actions, which CommandActions does not have.
+ */
 public interface StandardActions
 {
-    Object focusWidgetAboveAction = null;
-    Object focusWidgetLeftAction = null;
-    Object newFromTemplateAction = null;
-    Object nextPageAction = null;
-    Object previousPageAction = null;
-    Object registerAction = null;
-    Object saveAsTemplateAction = null;
-    Object zoomOutAction = null;
+    Action focusWidgetAboveAction = CommandActions.focusWidgetAboveAction;
+    Action focusWidgetLeftAction = CommandActions.focusWidgetLeftAction;
+    Action newFromTemplateAction = CommandActions.newFromTemplateAction;
+    Action nextPageAction = new Action("standard.next_page");
+    Action previousPageAction = new Action("standard.previous_page");
+    Action saveAsTemplateAction = CommandActions.saveAsTemplateAction;
+    Action zoomInAction = CommandActions.zoomInAction;
+    Action zoomOutAction = CommandActions.zoomOutAction;
 }

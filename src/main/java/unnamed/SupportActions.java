@@ -2,5 +2,5 @@ package unnamed;
 
 public interface SupportActions
 {
-    Object showSupportAction = null;
+    Action showSupportAction = new Action("support.show_support");
 }

@@ -2,5 +2,5 @@ package unnamed;
 
 public interface SwitchPanelAction
 {
-    Object action = null;
+    Action action = new Action("switch_panel");
 }

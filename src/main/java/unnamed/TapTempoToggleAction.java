@@ -2,5 +2,5 @@ package unnamed;
 
 public interface TapTempoToggleAction
 {
-    Object module = null;
+    BindingScope module = new BindingScope("TapTempoToggleAction.module");
 }

@@ -1,76 +1,136 @@
 package unnamed;
 
 import com.drarovan.windowing_system.Display;
+import java.io.ByteArrayInputStream;
 import java.io.File;
+import java.io.InputStream;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
 import java.util.List;
 
+/**
+ * Data handed over by the clipboard or by drag and drop: texts by MIME type and files. Once made
+ * immutable (a drag has started with it) it must not change; once released it must not be used.
+ */
 public abstract class TransferData
 {
+    private final Display display;
+    private final List<String> mimeTypes = new ArrayList<>();
+    private final List<Object> items = new ArrayList<>();
+    private boolean immutable;
+    private boolean released;
 
-    public TransferData(Display arg0)
+    public TransferData(Display display)
     {
-        // GENERATED: ctor body
+        this.display = display;
     }
 
-    public void addFile(File arg0)
+    public void addFile(File file)
     {
-        throw new UnsupportedOperationException("GENERATED");
+        add("text/uri-list", file);
     }
 
-    public <T> List<T> getAllDataOfType(Class<T> arg0)
+    /**
+     * Sets the text for a MIME type, replacing any text of that type.
+     */
+    public void setText(String text, String mimeType)
     {
-        throw new UnsupportedOperationException("GENERATED");
+        int index = mimeTypes.indexOf(mimeType);
+        if (index >= 0 && items.get(index) instanceof String)
+        {
+            assert !immutable;
+            items.set(index, text);
+        }
+        else
+        {
+            add(mimeType, text);
+        }
     }
 
-    public Object getData(String arg0)
+    private void add(String mimeType, Object item)
     {
-        throw new UnsupportedOperationException("GENERATED");
+        assert !immutable;
+        assert !released;
+        mimeTypes.add(mimeType);
+        items.add(item);
     }
 
-    public <T> T getDataOfType(Class<T> arg0)
+    public <T> List<T> getAllDataOfType(Class<T> type)
     {
-        throw new UnsupportedOperationException("GENERATED");
+        List<T> result = new ArrayList<>();
+        for (Object item : items)
+        {
+            if (type.isInstance(item))
+            {
+                result.add(type.cast(item));
+            }
+        }
+        return result;
+    }
+
+    /**
+     * The text of the MIME type as a data item, or null if there is none.
+     */
+    public Object getData(String mimeType)
+    {
+        int index = mimeTypes.indexOf(mimeType);
+        if (index < 0 || !(items.get(index) instanceof String))
+        {
+            return null;
+        }
+        final byte[] bytes = ((String) items.get(index)).getBytes(StandardCharsets.UTF_8);
+        return (DataItem) () -> new ByteArrayInputStream(bytes);
+    }
+
+    public <T> T getDataOfType(Class<T> type)
+    {
+        List<T> all = getAllDataOfType(type);
+        return all.isEmpty() ? null : all.get(0);
     }
 
     public Display getDisplay()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return display;
     }
 
-    public boolean hasDataOfType(Class<?> arg0)
+    public boolean hasDataOfType(Class<?> type)
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return getDataOfType(type) != null;
     }
 
     public boolean isImmutable()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return immutable;
+    }
+
+    public void setImmutable(boolean immutable)
+    {
+        this.immutable = immutable;
     }
 
     public boolean isReleased()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return released;
     }
 
+    /**
+     * Whether the data is only valid during the transfer (e.g. made on demand by the source).
+     */
     public abstract boolean isTransient();
 
+    /**
+     * Called when a transfer starts with this data; the data is complete in memory, so nothing
+     * needs to be fetched first.
+     */
     public void prepareForTransfer()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        assert !released;
     }
 
     public void release()
     {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public void setImmutable(boolean arg0)
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public void setText(String arg0, String arg1)
-    {
-        throw new UnsupportedOperationException("GENERATED");
+        released = true;
+        mimeTypes.clear();
+        items.clear();
     }
 }

@@ -2,5 +2,5 @@ package unnamed;
 
 public interface TransportClickModeController
 {
-    Object module = null;
+    BindingScope module = new BindingScope("TransportClickModeController.module");
 }

@@ -2,5 +2,5 @@ package unnamed;
 
 public interface TransportKey_Range_TimelineMode_TimeSelection_Controller
 {
-    Object module = null;
+    BindingScope module = new BindingScope("TransportKey_Range_TimelineMode_TimeSelection_Controller.module");
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
-public interface TransportSettings
+/**
+ * The transport part of the preferences; it holds no setting yet.
+ */
+public class TransportSettings
 {
 }

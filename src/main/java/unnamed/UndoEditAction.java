@@ -2,5 +2,5 @@ package unnamed;
 
 public interface UndoEditAction
 {
-    Object module = null;
+    BindingScope module = new BindingScope("UndoEditAction.module");
 }

@@ -1,12 +1,36 @@
 package unnamed;
 
 import java.io.File;
+import java.io.IOException;
 
-public class UserDataFile
+/**
+ * A file in the user data folder, in its format. A file that does not exist yet reads as nothing,
+ * so the defaults stay; writing makes the folder when it is missing.
+ */
+public class UserDataFile implements StandardFile
 {
+    private final File file;
+    private final UserFileFormat format;
 
-    public UserDataFile(File arg0, Object arg1)
+    public UserDataFile(File file, UserFileFormat format)
     {
-        // GENERATED: ctor body
+        this.file = file;
+        this.format = format;
+    }
+
+    @Override
+    public void read(GuiApplication application) throws IOException
+    {
+        if (file.isFile())
+        {
+            format.read(file, application);
+        }
+    }
+
+    @Override
+    public void write(GuiApplication application) throws IOException
+    {
+        file.getParentFile().mkdirs();
+        format.write(file, application);
     }
 }

@@ -2,6 +2,6 @@ package unnamed;
 
 public interface ViewModeActions
 {
-    Object showArrangeAction = null;
-    Object showMixAction = null;
+    Action showArrangeAction = new Action("view_mode.show_arrange");
+    Action showMixAction = new Action("view_mode.show_mix");
 }

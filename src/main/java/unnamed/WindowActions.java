@@ -2,5 +2,5 @@ package unnamed;
 
 public interface WindowActions
 {
-    Object closeWindowAction = null;
+    Action closeWindowAction = new Action("window.close_window");
 }

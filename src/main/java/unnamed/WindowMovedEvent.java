@@ -2,11 +2,28 @@ package unnamed;
 
 import com.drarovan.windowing_system.TopLevelWindowHandle;
 
-public class WindowMovedEvent implements WindowEvent
+/**
+ * The window moved; the position is its new top left corner on the screen, in window units.
+ */
+public class WindowMovedEvent extends AbstractWindowEvent
 {
+    private final int windowX;
+    private final int windowY;
 
-    public WindowMovedEvent(TopLevelWindowHandle arg0, int arg1, int arg2)
+    public WindowMovedEvent(TopLevelWindowHandle window, int windowX, int windowY)
     {
-        // GENERATED: ctor body
+        super(window);
+        this.windowX = windowX;
+        this.windowY = windowY;
+    }
+
+    public int getWindowX()
+    {
+        return windowX;
+    }
+
+    public int getWindowY()
+    {
+        return windowY;
     }
 }

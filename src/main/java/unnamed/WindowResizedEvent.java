@@ -2,11 +2,28 @@ package unnamed;
 
 import com.drarovan.windowing_system.TopLevelWindowHandle;
 
-public class WindowResizedEvent implements WindowEvent
+/**
+ * The window's inside got a new size, in window units.
+ */
+public class WindowResizedEvent extends AbstractWindowEvent
 {
+    private final int width;
+    private final int height;
 
-    public WindowResizedEvent(TopLevelWindowHandle arg0, int arg1, int arg2)
+    public WindowResizedEvent(TopLevelWindowHandle window, int width, int height)
     {
-        // GENERATED: ctor body
+        super(window);
+        this.width = width;
+        this.height = height;
+    }
+
+    public int getWidth()
+    {
+        return width;
+    }
+
+    public int getHeight()
+    {
+        return height;
     }
 }

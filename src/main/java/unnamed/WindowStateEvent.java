@@ -3,11 +3,21 @@ package unnamed;
 import com.drarovan.windowing_system.TitledWindowHandle;
 import com.drarovan.windowing_system.WindowState;
 
-public class WindowStateEvent implements WindowEvent
+/**
+ * The window was minimized, maximized, restored or made full screen.
+ */
+public class WindowStateEvent extends AbstractWindowEvent
 {
+    private final WindowState state;
 
-    public WindowStateEvent(TitledWindowHandle arg0, WindowState arg1)
+    public WindowStateEvent(TitledWindowHandle window, WindowState state)
     {
-        // GENERATED: ctor body
+        super(window);
+        this.state = state;
+    }
+
+    public WindowState getState()
+    {
+        return state;
     }
 }

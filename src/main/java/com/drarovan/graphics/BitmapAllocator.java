@@ -3,5 +3,5 @@ package com.drarovan.graphics;
 public interface BitmapAllocator
 {
 
-    Bitmap createBitmap(int arg0, int arg1, Object arg2);
+    Bitmap createBitmap(int width, int height, PixelFormat format);
 }

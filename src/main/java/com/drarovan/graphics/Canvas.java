@@ -1,5 +1,8 @@
 package com.drarovan.graphics;
 
-public interface Canvas
+/**
+ * A paint buffer's drawable memory, used directly as the window's graphics output.
+ */
+public interface Canvas extends GraphicsOutput
 {
 }

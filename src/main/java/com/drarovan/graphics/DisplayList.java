@@ -6,15 +6,18 @@ import unnamed.Color;
 public interface DisplayList
 {
 
+    /**
+     * The area that drawing can change, in this list's coordinates.
+     */
     DoubleRectangle getClipBounds();
 
-    void lineTo(Object arg0, double arg1);
+    void lineTo(double x, double y);
 
-    void moveTo(Object arg0, double arg1);
+    void moveTo(double x, double y);
 
-    void setColor(Color arg0);
+    void setColor(Color color);
 
-    void setLineWidth(double arg0);
+    void setLineWidth(double width);
 
     void stroke();
 }

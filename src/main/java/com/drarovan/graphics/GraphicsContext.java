@@ -7,33 +7,34 @@ import unnamed.Color;
 public interface GraphicsContext extends RenderContext
 {
 
-    void arc(Object arg0, Object arg1, Object arg2, double arg3, double arg4);
+    /**
+     * Adds a circular arc from angle1 to angle2 (radians, clockwise on screen) to the path.
+     */
+    void arc(double centerX, double centerY, double radius, double angle1, double angle2);
 
-    void circle(Object arg0, Object arg1, double arg2);
+    void circle(double centerX, double centerY, double radius);
 
+    /**
+     * Intersects the clip with the current path, and clears the path.
+     */
     void clip();
 
-    void clipTo(MutableRect arg0);
+    /**
+     * Intersects the clip with the rectangle, leaving the path as it is.
+     */
+    void clipTo(MutableRect rectangle);
 
     void closePath();
 
-    LinearGradient createLinearGradient(double arg0, double arg1, double arg2, int arg3);
-
-    void dispose();
-
-    void drawText(double arg0, double arg1, String arg2, Color arg3);
-
-    void fill();
+    LinearGradient createLinearGradient(double x0, double y0, double x1, double y1);
 
     FontExtents getFontExtents();
 
-    void lineTo(DoublePoint arg0);
+    void lineTo(DoublePoint point);
 
-    void mask(Bitmap arg0, double arg1, double arg2);
+    TextExtents measureText(String text);
 
-    TextExtents measureText(String arg0);
-
-    void moveTo(DoublePoint arg0);
+    void moveTo(DoublePoint point);
 
     void newPath();
 
@@ -41,19 +42,19 @@ public interface GraphicsContext extends RenderContext
 
     void save();
 
-    void scale(double arg0);
+    void scale(double factor);
 
-    void setColor(Color arg0);
+    void setFont(TextFont font);
 
-    void setFont(TextFont arg0);
+    void setRgb(double red, double green, double blue);
 
-    void setLineWidth(double arg0);
+    /**
+     * Flattening tolerance for curves, in device pixels.
+     */
+    void setTolerance(double tolerance);
 
-    void setRgb(double arg0, double arg1, double arg2);
-
-    void setTolerance(double arg0);
-
-    void stroke();
-
-    Color toDeviceColor(Color arg0);
+    /**
+     * The colour as this context will really paint it, for caching pre-rendered pixels by colour.
+     */
+    Color toDeviceColor(Color color);
 }

@@ -2,10 +2,13 @@ package com.drarovan.graphics;
 
 import unnamed.Color;
 
-public interface LinearGradient extends Pattern
+public interface LinearGradient extends Pattern, PaintSource
 {
 
-    void addColorStop(double arg0, Color arg1);
+    /**
+     * Adds a colour at offset 0 (start point) to 1 (end point) along the gradient.
+     */
+    void addColorStop(double offset, Color color);
 
     void release();
 }

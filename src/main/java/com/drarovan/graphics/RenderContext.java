@@ -3,34 +3,50 @@ package com.drarovan.graphics;
 import com.drarovan.base.geom.DoubleRectangle;
 import unnamed.Color;
 
+/**
+ * Drawing on a surface in the Cairo manner: shapes add to the current path, and fill or stroke
+ * paint it with the current source and then clear it.
+ */
 public interface RenderContext
 {
 
-    void appendPath(Path arg0);
+    void appendPath(Path path);
 
     Path copyPath();
 
-    Bitmap createBitmap(int arg0, int arg1, Object arg2);
+    /**
+     * Makes a bitmap that can be drawn into and later used as a mask on this context.
+     */
+    Bitmap createBitmap(int width, int height, PixelFormat format);
 
     void dispose();
 
-    void drawText(Object arg0, Object arg1, String arg2, Color arg3);
+    /**
+     * Draws text with its baseline starting at (x, y), in the current font.
+     */
+    void drawText(double x, double y, String text, Color color);
 
     void fill();
 
+    /**
+     * Bounds that stroking the current path with the current line width would cover.
+     */
     DoubleRectangle getStrokeExtents();
 
-    TextExtents getTextExtents(String arg0);
+    TextExtents getTextExtents(String text);
 
-    void mask(Bitmap arg0, double arg1, double arg2);
+    /**
+     * Paints the current source through the alpha of the bitmap placed at (x, y).
+     */
+    void mask(Bitmap mask, double x, double y);
 
-    void rectangle(int arg0, int arg1, int arg2, int arg3);
+    void rectangle(double x, double y, double width, double height);
 
-    void setColor(Color arg0);
+    void setColor(Color color);
 
-    void setLineWidth(int arg0);
+    void setLineWidth(double width);
 
-    void setSource(PaintSource arg0);
+    void setSource(PaintSource source);
 
     void stroke();
 }

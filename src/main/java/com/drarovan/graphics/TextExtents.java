@@ -1,13 +1,16 @@
 package com.drarovan.graphics;
 
+/**
+ * Ink box of a text relative to its origin on the baseline, as Cairo measures it.
+ */
 public interface TextExtents
 {
 
-    int getHeight();
+    double getHeight();
 
-    int getWidth();
+    double getWidth();
 
-    int getXBearing();
+    double getXBearing();
 
-    int getYBearing();
+    double getYBearing();
 }

@@ -1,20 +1,26 @@
 package com.drarovan.win32_windowing_system;
 
+/**
+ * The native ids of one cursor style at standard and at high DPI.
+ */
 public class CursorHandles
 {
+    private final int standardHandle;
+    private final int highDpiHandle;
 
-    public CursorHandles(Win32Display arg0, int arg1, int arg2)
+    public CursorHandles(Win32Display display, int standardHandle, int highDpiHandle)
     {
-        // GENERATED: ctor body
+        this.standardHandle = standardHandle;
+        this.highDpiHandle = highDpiHandle;
     }
 
     public int getHighDpiHandle()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return highDpiHandle;
     }
 
     public int getStandardHandle()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return standardHandle;
     }
 }

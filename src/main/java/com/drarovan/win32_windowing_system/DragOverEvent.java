@@ -4,23 +4,26 @@ import com.drarovan.windowing_system.DropAction;
 import unnamed.Modifiers;
 import unnamed.PointerButtons;
 import unnamed.TransferData;
-import unnamed.WindowEvent;
 
-public class DragOverEvent implements WindowEvent
+/**
+ * A drag moved over the window. The native thread waits until the event has been handled and
+ * then answers with the action the handler accepted.
+ */
+public class DragOverEvent extends SemaphoreGraphicsSurface
 {
 
-    public DragOverEvent(Win32TopLevelWindowHandle arg0, long arg1, Modifiers arg2, boolean arg3, PointerButtons arg4, double arg5, double arg6, double arg7, double arg8, double arg9, double arg10, TransferData arg11, DropAction arg12)
+    public DragOverEvent(Win32TopLevelWindowHandle window, long timestamp, Modifiers modifiers, boolean inverted, PointerButtons buttons, double x, double y, double screenX, double screenY, double deltaX, double deltaY, TransferData data, DropAction allowedAction)
     {
-        // GENERATED: ctor body
+        super(window, timestamp, modifiers, inverted, buttons, x, y, screenX, screenY, deltaX, deltaY, data, allowedAction);
     }
 
     public DropAction getAcceptedAction()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return getDropAction();
     }
 
     public void waitUntilHandled()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        awaitCompletion();
     }
 }

@@ -2,17 +2,21 @@ package com.drarovan.win32_windowing_system;
 
 import unnamed.DisplayTask;
 
+/**
+ * Tells the dialog's handler that the native dialog was cancelled.
+ */
 public class FileDialogCancelTask extends DisplayTask
 {
+    private final Win32FileDialog dialog;
 
-    public FileDialogCancelTask(Win32FileDialog arg0)
+    public FileDialogCancelTask(Win32FileDialog dialog)
     {
-        // GENERATED: ctor body
+        this.dialog = dialog;
     }
 
     @Override
     public void run()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        dialog.selectionCancelled();
     }
 }

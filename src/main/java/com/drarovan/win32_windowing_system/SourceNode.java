@@ -1,40 +1,66 @@
 package com.drarovan.win32_windowing_system;
 
 import com.drarovan.graphics.Canvas;
+import com.drarovan.graphics.GraphicsContext;
 import com.drarovan.graphics.PixelFormat;
 import com.drarovan.graphics.RenderContext;
+import com.drarovan.graphics.cairo.CairoSurface;
 import com.drarovan.windowing_system.OffscreenSurface;
 
+/**
+ * A Cairo image surface, either alone (offscreen) or over the memory of a DIB section that is
+ * blitted to a window. It owns the block and releases it with the surface.
+ */
 public class SourceNode implements OffscreenSurface
 {
+    private final CairoSurface surface;
+    private final Win32DIBSectionMemoryBlock block;
 
-    public SourceNode(Win32Display arg0, int arg1, int arg2, PixelFormat arg3)
+    public SourceNode(Win32Display display, int width, int height, PixelFormat format)
     {
-        // GENERATED: ctor body
+        this.surface = new CairoSurface(width, height, format);
+        this.block = null;
     }
 
-    public SourceNode(Win32DIBSectionMemoryBlock arg0, RenderContext arg1, int arg2, int arg3, PixelFormat arg4)
+    public SourceNode(Win32DIBSectionMemoryBlock block, RenderContext renderContext, int width, int height, PixelFormat format)
     {
-        // GENERATED: ctor body
+        this.surface = new CairoSurface(width, height, format);
+        this.block = block;
     }
 
     public void dispose()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        surface.destroy();
+        if (block != null)
+        {
+            block.release();
+        }
     }
 
     public Canvas getCanvas()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return surface;
     }
 
     public int getHeight()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return surface.getHeight();
     }
 
     public int getWidth()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return surface.getWidth();
+    }
+
+    @Override
+    public GraphicsContext createGraphics()
+    {
+        return surface.createGraphics();
+    }
+
+    @Override
+    public void drawAt(GraphicsContext context, double x, double y)
+    {
+        surface.drawAt(context, x, y);
     }
 }

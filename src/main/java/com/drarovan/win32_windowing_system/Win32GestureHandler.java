@@ -1,30 +1,49 @@
 package com.drarovan.win32_windowing_system;
 
 import com.drarovan.windowing_system.DragPayload;
+import com.drarovan.windowing_system.DropAction;
 import com.drarovan.windowing_system.GestureHandler;
 import unnamed.DragActionSet;
 import unnamed.PointerEvent;
 
+/**
+ * A drag started by a touch or pen gesture rather than by the OS drag and drop: while it runs it
+ * takes the contact's moves, and the release ends it. The native side has no drop target for such
+ * a drag, so the payload hears that nothing was dropped.
+ */
 public class Win32GestureHandler implements GestureHandler
 {
+    private final Win32TopLevelWindowHandle window;
+    private DragPayload payload;
+    private DragActionSet actions;
 
-    public Win32GestureHandler(Win32TopLevelWindowHandle arg0)
+    public Win32GestureHandler(Win32TopLevelWindowHandle window)
     {
-        // GENERATED: ctor body
+        this.window = window;
     }
 
-    public boolean handleMoved(PointerEvent arg0)
+    public boolean handleMoved(PointerEvent event)
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return payload != null;
     }
 
-    public boolean handleReleased(PointerEvent arg0)
+    public boolean handleReleased(PointerEvent event)
     {
-        throw new UnsupportedOperationException("GENERATED");
+        if (payload == null)
+        {
+            return false;
+        }
+        final DragPayload endedPayload = payload;
+        final DragActionSet endedActions = actions;
+        payload = null;
+        actions = null;
+        window.display.getWindowingSystem().invokeLater(() -> endedPayload.handleDrop(DropAction.NOT_ALLOWED, false, endedActions));
+        return true;
     }
 
-    public void startGestureDrag(DragPayload arg0, DragActionSet arg1, int arg2)
+    public void startGestureDrag(DragPayload payload, DragActionSet actions, int imageActor)
     {
-        throw new UnsupportedOperationException("GENERATED");
+        this.payload = payload;
+        this.actions = actions;
     }
 }

@@ -2,15 +2,21 @@ package com.drarovan.win32_windowing_system;
 
 import com.drarovan.graphics.GraphicsOutput;
 import com.drarovan.graphics.RenderContext;
-import com.drarovan.windowing_system.EventRouter;
 import com.drarovan.windowing_system.DragPayload;
+import com.drarovan.windowing_system.EventRouter;
 import com.drarovan.windowing_system.PointerFeedback;
 import com.drarovan.windowing_system.PointerGesture;
-import com.drarovan.windowing_system.WindowState;
+import com.drarovan.windowing_system.TextInputTarget;
 import java.util.List;
+import unnamed.ActivatedEvent;
+import unnamed.DeactivatedEvent;
 import unnamed.DragActionSet;
 import unnamed.WindowEvent;
 
+/**
+ * A native window: its id, its position and size in window units, and the route of its events to
+ * the windowing system.
+ */
 public abstract class Win32WindowHandle
 {
     public Win32Display display;
@@ -20,140 +26,117 @@ public abstract class Win32WindowHandle
     public int mX;
     public int mY;
     public RenderContext renderContext;
-    public Object sizeLock;
+    public Object sizeLock = new Object();
     public int windowHeight;
     public int windowWidth;
     public int windowX;
     public int windowY;
-
-    public Win32WindowHandle(Win32Display arg0, int arg1, int arg2, int arg3, int arg4)
+    private volatile boolean active;
+    private final EventRouter eventRouter = new EventRouter()
     {
-        // GENERATED: ctor body
-    }
+        @Override
+        public double getDoubleClickTime()
+        {
+            return display.getDoubleClickTime();
+        }
 
-    public void activateWindow()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
+        @Override
+        public TextInputTarget getTextInputTarget()
+        {
+            return null;
+        }
 
-    public void addCaptionArea(int arg0)
+        @Override
+        public void setPointerOutside(boolean outside)
+        {
+        }
+    };
+
+    public Win32WindowHandle(Win32Display display, int x, int y, int width, int height)
     {
-        throw new UnsupportedOperationException("GENERATED");
+        this.display = display;
+        mX = windowX = x;
+        mY = windowY = y;
+        mWidth = windowWidth = width;
+        mHeight = windowHeight = height;
     }
 
     public abstract void beginPaint();
 
     public void close()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        destroy(mWindowId);
+        mWindowId = 0;
     }
+
+    private static native void destroy(long windowId);
 
     public abstract GraphicsOutput createGraphicsOutput();
 
-    public abstract void endPaint(List arg0, boolean arg1);
+    public abstract void endPaint(List repaintAreas, boolean isTranslucent);
 
     public Win32Display getDisplay()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return display;
     }
 
     public EventRouter getEventRouter()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return eventRouter;
     }
 
     public int getHeight()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return windowHeight;
     }
 
     public long getNativeHandle()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return mWindowId;
     }
 
     public int getWidth()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return windowWidth;
     }
 
     public abstract long getWindowId();
 
-    public WindowState getWindowState()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
+    public abstract void handleGestureEvent(int gestureId, PointerGesture gesture, int flags, int when);
 
-    public abstract void handleGestureEvent(int arg0, PointerGesture arg1, int arg2, int arg3);
-
-    public abstract void handleStateEvent(int arg0, boolean arg1, int arg2, int arg3);
+    public abstract void handleStateEvent(int keyboardId, boolean captured, int flags, int when);
 
     public boolean hasAlpha()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return false;
     }
 
+    /**
+     * Follows the activation events that pass through postEvent.
+     */
     public boolean isActive()
     {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public boolean isTitled()
-    {
-        throw new UnsupportedOperationException("GENERATED");
+        return active;
     }
 
     public abstract boolean isTopLevel();
 
-    public void postEvent(WindowEvent arg0)
+    public void postEvent(WindowEvent event)
     {
-        throw new UnsupportedOperationException("GENERATED");
+        if (event instanceof ActivatedEvent)
+        {
+            active = true;
+        }
+        else if (event instanceof DeactivatedEvent)
+        {
+            active = false;
+        }
+        display.getWindowingSystem().handlePointerEvent(event);
     }
 
-    public void raise()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
+    public native void setWindowPos(long windowId, int x, int y, int width, int height, boolean redraw);
 
-    public void sendPointerGesture(int arg0, PointerGesture arg1, int arg2, int arg3)
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
+    public native void showPointerFeedback(PointerFeedback feedback, int x, int y);
 
-    public void sendPointerTether(int arg0, boolean arg1, int arg2, int arg3)
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public void setBounds(int arg0, int arg1, int arg2, int arg3)
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public void setCaptionArea(int arg0, int arg1, int arg2, int arg3, int arg4)
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public void setState(WindowState arg0)
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public void setTitle(String arg0)
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public void setWindowPos(long arg0, int arg1, int arg2, int arg3, int arg4, boolean arg5)
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public void showPointerFeedback(PointerFeedback arg0, int arg1, int arg2)
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public abstract void startDrag(DragPayload arg0, DragActionSet arg1, boolean arg2, int arg3);
+    public abstract void startDrag(DragPayload payload, DragActionSet supportedActions, boolean keepExternal, int imageActor);
 }

@@ -4,13 +4,15 @@ import com.drarovan.graphics.Canvas;
 import com.drarovan.graphics.GraphicsOutput;
 import java.util.List;
 
+/**
+ * A window's paint buffer in memory, copied to the window after painting.
+ */
 public abstract class WindowBuffer implements PaintBuffer
 {
     protected final Win32TopLevelWindowHandle window;
 
     public WindowBuffer(Win32TopLevelWindowHandle arg0)
     {
-        // GENERATED: ctor body
         window = arg0;
     }
 
@@ -22,15 +24,15 @@ public abstract class WindowBuffer implements PaintBuffer
 
     public GraphicsOutput getGraphicsOutput()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return getCanvas();
     }
 
     public abstract int getHeight();
 
     public abstract int getWidth();
 
-    public void present(List arg0, boolean arg1, int arg2)
+    public void present(List repaintAreas, boolean isTranslucent, int deviceScale)
     {
-        throw new UnsupportedOperationException("GENERATED");
+        blit(repaintAreas, isTranslucent, deviceScale);
     }
 }

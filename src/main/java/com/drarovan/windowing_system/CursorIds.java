@@ -3,8 +3,11 @@ package com.drarovan.windowing_system;
 public interface CursorIds
 {
 
+    /**
+     * First id for cursors the program registers; the ids below it name the OS's own cursors.
+     */
     static int getFirstId()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return 1000;
     }
 }

@@ -1,20 +1,34 @@
 package com.drarovan.windowing_system;
 
+/**
+ * A cursor drawn from the PNG named after it, "name.png" (and "name@200.png" for high DPI), with
+ * its hotspot in pixels of the standard image.
+ */
 public class CursorImage implements CursorStyle
 {
+    private final String name;
+    private final double hotspotX;
+    private final double hotspotY;
 
-    public CursorImage(String arg0, double arg1, double arg2)
+    public CursorImage(String name, double hotspotX, double hotspotY)
     {
-        // GENERATED: ctor body
+        this.name = name;
+        this.hotspotX = hotspotX;
+        this.hotspotY = hotspotY;
+    }
+
+    public String getName()
+    {
+        return name;
     }
 
     public double getHotspotX()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return hotspotX;
     }
 
     public double getHotspotY()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return hotspotY;
     }
 }

@@ -2,5 +2,5 @@ package com.drarovan.windowing_system;
 
 public enum FileSelectionMode
 {
-    DIRECTORY_ONLY;
+    FILES_ONLY, DIRECTORY_ONLY;
 }

@@ -1,5 +1,8 @@
 package com.drarovan.windowing_system;
 
-public interface OffscreenSurface
+/**
+ * A surface in memory, not on screen, for pre-rendered pixels.
+ */
+public interface OffscreenSurface extends Surface
 {
 }

@@ -1,10 +1,23 @@
 package com.drarovan.windowing_system;
 
-public interface PenInputSettings
+/**
+ * Whether pen input acts as a pen (tablet mode) or is turned into mouse-like contact events.
+ */
+public final class PenInputSettings
 {
+    private static volatile boolean tabletModeEnabled;
 
-    static boolean isTabletModeEnabled()
+    private PenInputSettings()
     {
-        throw new UnsupportedOperationException("GENERATED");
+    }
+
+    public static boolean isTabletModeEnabled()
+    {
+        return tabletModeEnabled;
+    }
+
+    public static void setTabletModeEnabled(boolean enabled)
+    {
+        tabletModeEnabled = enabled;
     }
 }

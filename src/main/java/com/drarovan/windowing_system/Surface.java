@@ -7,5 +7,8 @@ public interface Surface
 
     GraphicsContext createGraphics();
 
-    void drawAt(GraphicsContext arg0, double arg1, double arg2);
+    /**
+     * Paints this surface's pixels into the context with its top left corner at (x, y).
+     */
+    void drawAt(GraphicsContext context, double x, double y);
 }

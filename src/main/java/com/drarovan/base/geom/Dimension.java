@@ -1,15 +1,31 @@
 package com.drarovan.base.geom;
 
+/**
+ * Width and height of a widget's minimum, preferred or maximum size.
+ */
 public class Dimension
 {
+    private final long width;
+    private final long height;
 
-    public Dimension(long arg0, long arg1)
+    public Dimension(long width, long height)
     {
-        // GENERATED: ctor body
+        this.width = width;
+        this.height = height;
     }
 
     public static Dimension zero()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return new Dimension(0, 0);
+    }
+
+    public long getWidth()
+    {
+        return width;
+    }
+
+    public long getHeight()
+    {
+        return height;
     }
 }

@@ -2,19 +2,22 @@ package com.drarovan.base.geom;
 
 public class DoublePoint
 {
+    private final double x;
+    private final double y;
 
-    public DoublePoint(double arg0, double arg1)
+    public DoublePoint(double x, double y)
     {
-        // GENERATED: ctor body
+        this.x = x;
+        this.y = y;
     }
 
-    public int getX()
+    public double getX()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return x;
     }
 
     public double getY()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return y;
     }
 }

@@ -1,60 +1,76 @@
 package com.drarovan.base.geom;
 
+/**
+ * Rectangle in fractional (logical) coordinates; mutable, as callers adjust extents in place.
+ */
 public class DoubleRectangle
 {
+    private double x;
+    private double y;
+    private double width;
+    private double height;
 
-    public DoubleRectangle(double arg0, double arg1, double arg2, double arg3)
+    public DoubleRectangle(double x, double y, double width, double height)
     {
-        // GENERATED: ctor body
+        this.x = x;
+        this.y = y;
+        this.width = width;
+        this.height = height;
     }
 
-    public int getHeight()
+    public double getHeight()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return height;
     }
 
-    public Object getLeft()
+    public double getLeft()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return x;
     }
 
-    public Object getRight()
+    public double getRight()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return x + width;
     }
 
-    public int getWidth()
+    public double getWidth()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return width;
     }
 
-    public int getX()
+    public double getX()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return x;
     }
 
-    public int getY()
+    public double getY()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return y;
     }
 
-    public void setHeight(Object arg0)
+    public void setHeight(double height)
     {
-        throw new UnsupportedOperationException("GENERATED");
+        this.height = height;
     }
 
-    public void setWidth(Object arg0)
+    public void setWidth(double width)
     {
-        throw new UnsupportedOperationException("GENERATED");
+        this.width = width;
     }
 
-    public void setX(double arg0)
+    public void setX(double x)
     {
-        throw new UnsupportedOperationException("GENERATED");
+        this.x = x;
     }
 
-    public void setY(double arg0)
+    public void setY(double y)
     {
-        throw new UnsupportedOperationException("GENERATED");
+        this.y = y;
+    }
+
+    @Override
+    public String toString()
+    {
+        return "DoubleRectangle[" + x + ", " + y + ", " + width + " x " + height + "]";
     }
 }

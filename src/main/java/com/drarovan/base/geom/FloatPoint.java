@@ -2,19 +2,22 @@ package com.drarovan.base.geom;
 
 public class FloatPoint
 {
+    private final float x;
+    private final float y;
 
-    public FloatPoint(float arg0, float arg1)
+    public FloatPoint(float x, float y)
     {
-        // GENERATED: ctor body
+        this.x = x;
+        this.y = y;
     }
 
-    public Object getX()
+    public float getX()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return x;
     }
 
-    public Object getY()
+    public float getY()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return y;
     }
 }

@@ -5,41 +5,20 @@ public class LongSize extends Size
 
     public LongSize()
     {
-        // GENERATED: ctor body
     }
 
-    public LongSize(long arg0, long arg1)
+    public LongSize(long width, long height)
     {
-        // GENERATED: ctor body
-    }
-
-    public long getHeight()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public long getWidth()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public void setHeight(Object arg0)
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public void setWidth(long arg0)
-    {
-        throw new UnsupportedOperationException("GENERATED");
+        super(width, height);
     }
 
     public static LongSize unbounded()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return new LongSize(Long.MAX_VALUE, Long.MAX_VALUE);
     }
 
     public static LongSize unlimited()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return unbounded();
     }
 }

@@ -1,9 +1,11 @@
 package com.drarovan.base.geom;
 
-public interface Orientation
+public enum Orientation
 {
-    Orientation HORIZONTAL = null;
-    Orientation VERTICAL = null;
+    HORIZONTAL, VERTICAL;
 
-    boolean isHorizontal();
+    public boolean isHorizontal()
+    {
+        return this == HORIZONTAL;
+    }
 }

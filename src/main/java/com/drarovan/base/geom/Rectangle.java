@@ -1,45 +1,72 @@
 package com.drarovan.base.geom;
 
+/**
+ * Integer rectangle (screen bounds, repaint areas). Mutable: intersect changes it in place, so
+ * owners hand out copies.
+ */
 public class Rectangle
 {
+    private long x;
+    private long y;
+    private long width;
+    private long height;
 
-    public Rectangle(long arg0, long arg1, Object arg2, long arg3)
+    public Rectangle(long x, long y, long width, long height)
     {
-        // GENERATED: ctor body
+        this.x = x;
+        this.y = y;
+        this.width = width;
+        this.height = height;
     }
 
-    public boolean contains(Object arg0, Object arg1)
+    public boolean contains(double px, double py)
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return px >= x && py >= y && px < x + width && py < y + height;
     }
 
-    public int getHeight()
+    public long getHeight()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return height;
     }
 
-    public int getWidth()
+    public long getWidth()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return width;
     }
 
-    public int getX()
+    public long getX()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return x;
     }
 
-    public int getY()
+    public long getY()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return y;
     }
 
-    public void intersect(Object arg0, Object arg1, double arg2, double arg3)
+    /**
+     * Shrinks this rectangle to its overlap with the given one; with no overlap it becomes empty.
+     */
+    public void intersect(long ox, long oy, long ow, long oh)
     {
-        throw new UnsupportedOperationException("GENERATED");
+        long left = Math.max(x, ox);
+        long top = Math.max(y, oy);
+        long right = Math.min(x + width, ox + ow);
+        long bottom = Math.min(y + height, oy + oh);
+        x = left;
+        y = top;
+        width = Math.max(0, right - left);
+        height = Math.max(0, bottom - top);
     }
 
     public boolean isEmpty()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return width <= 0 || height <= 0;
+    }
+
+    @Override
+    public String toString()
+    {
+        return "Rectangle[" + x + ", " + y + ", " + width + " x " + height + "]";
     }
 }

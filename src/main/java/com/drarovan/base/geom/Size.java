@@ -1,45 +1,51 @@
 package com.drarovan.base.geom;
 
+/**
+ * Mutable width and height; the empty size is 0 x 0 and the unbounded one is as large as a long
+ * allows.
+ */
 public class Size
 {
+    private long width;
+    private long height;
 
     public Size()
     {
-        // GENERATED: ctor body
     }
 
-    public Size(Object arg0, Object arg1)
+    public Size(long width, long height)
     {
-        // GENERATED: ctor body
+        this.width = width;
+        this.height = height;
     }
 
     public long getHeight()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return height;
     }
 
     public long getWidth()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return width;
     }
 
-    public void setHeight(Object arg0)
+    public void setHeight(long height)
     {
-        throw new UnsupportedOperationException("GENERATED");
+        this.height = height;
     }
 
-    public void setWidth(Object arg0)
+    public void setWidth(long width)
     {
-        throw new UnsupportedOperationException("GENERATED");
+        this.width = width;
     }
 
     public static Size unbounded()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return new Size(Long.MAX_VALUE, Long.MAX_VALUE);
     }
 
     public static Size unlimited()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return unbounded();
     }
 }

@@ -1,11 +1,26 @@
 package com.drarovan.flt.app;
 
-public class ProjectContext extends unnamed.SettableValue
-{
+import unnamed.FocusableView;
+import unnamed.SettableValue;
 
-    public ProjectContext(StudioApplication arg0)
+/**
+ * The application's selection. Selecting a view that edits a document gives that document the
+ * focus; selecting anything else takes the focus away.
+ */
+public class ProjectContext extends SettableValue
+{
+    private final StudioApplication application;
+
+    public ProjectContext(StudioApplication application)
     {
         super(null);
-        // GENERATED: ctor body
+        this.application = application;
+    }
+
+    @Override
+    public void setValue(Object value)
+    {
+        super.setValue(value);
+        application.setFocusedView(value instanceof FocusableView ? (FocusableView) value : null);
     }
 }

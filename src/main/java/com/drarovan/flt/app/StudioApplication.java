@@ -497,11 +497,11 @@ public abstract class StudioApplication extends GuiApplication implements FileOp
    protected void registerKeyBindings(KeyBindingRegistry registry) {
       super.registerKeyBindings(registry);
       registry.bindRepeatable(StandardActions.newFromTemplateAction, Modifiers.SHIFT, Keys.N);
-      registry.bind(StandardActions.registerAction, Keys.PLUS);
-      registry.bind(StandardActions.registerAction, Modifiers.SHIFT, Keys.MINUS);
+      registry.bind(StandardActions.zoomInAction, Keys.PLUS);
+      registry.bind(StandardActions.zoomInAction, Modifiers.SHIFT, Keys.MINUS);
       registry.bind(StandardActions.zoomOutAction, Keys.MINUS);
       registry.bind(StandardActions.zoomOutAction, Modifiers.SHIFT, Keys.PLUS);
-      registry.bind(StandardActions.registerAction, Keys.NUMPAD_PLUS);
+      registry.bind(StandardActions.zoomInAction, Keys.NUMPAD_PLUS);
       registry.bind(StandardActions.zoomOutAction, Keys.NUMPAD_MINUS);
       registry.bind(SwitchPanelAction.action, Modifiers.META, Keys.TAB);
       registry.bind(StudioActions.cancelAction, Keys.ESCAPE);
@@ -521,7 +521,7 @@ public abstract class StudioApplication extends GuiApplication implements FileOp
       registry.bind(StudioActions.confirmAction, Modifiers.CTRL, Keys.ENTER);
       registry.bind(FocusNavigationModule.cycleFocusAction, Keys.TAB);
       registry.bind(StudioActions.copyAction, Keys.C);
-      registry.bind(StudioActions.copyAction, Keys.V);
+      registry.bind(StudioActions.pasteAction, Keys.V);
       registry.bind(StudioActions.copyWithoutOffsetAction, Modifiers.CTRL_SHIFT, Keys.C);
       registry.bind(StudioActions.copyLinkedAction, Modifiers.SHIFT, Keys.C);
       registry.bind(StudioActions.copyLinkedAction, Modifiers.SHIFT, Keys.V);
@@ -575,10 +575,10 @@ public abstract class StudioApplication extends GuiApplication implements FileOp
       registry.bind(SelectionNavigationActions.extendLeftAction, Modifiers.SHIFT, Keys.LEFT, ArrangerContext.context);
       registry.bind(SelectionNavigationActions.selectRightAction, Keys.RIGHT, ArrangerContext.context);
       registry.bind(SelectionNavigationActions.extendRightAction, Modifiers.SHIFT, Keys.RIGHT, ArrangerContext.context);
-      registry.bind(SelectionNavigationActions.selectDownAction, Modifiers.META, Keys.LEFT, ArrangerContext.context);
-      registry.bind(SelectionNavigationActions.extendDownAction, Modifiers.META_SHIFT, Keys.LEFT, ArrangerContext.context);
-      registry.bind(SelectionNavigationActions.selectUpAction, Modifiers.META, Keys.RIGHT, ArrangerContext.context);
-      registry.bind(SelectionNavigationActions.extendUpAction, Modifiers.META_SHIFT, Keys.RIGHT, ArrangerContext.context);
+      registry.bind(SelectionNavigationActions.selectDownAction, Modifiers.META, Keys.DOWN, ArrangerContext.context);
+      registry.bind(SelectionNavigationActions.extendDownAction, Modifiers.META_SHIFT, Keys.DOWN, ArrangerContext.context);
+      registry.bind(SelectionNavigationActions.selectUpAction, Modifiers.META, Keys.UP, ArrangerContext.context);
+      registry.bind(SelectionNavigationActions.extendUpAction, Modifiers.META_SHIFT, Keys.UP, ArrangerContext.context);
       registry.bind(SelectionNavigationActions.selectLeftAction, Keys.LEFT, Key_PunchMetronomeMode_Punch_TransportController.module);
       registry.bind(SelectionNavigationActions.extendLeftAction, Modifiers.SHIFT, Keys.LEFT, Key_PunchMetronomeMode_Punch_TransportController.module);
       registry.bind(SelectionNavigationActions.selectRightAction, Keys.RIGHT, Key_PunchMetronomeMode_Punch_TransportController.module);
@@ -619,10 +619,10 @@ public abstract class StudioApplication extends GuiApplication implements FileOp
       registry.bind(FloatTempoToSelectionAction.nextItemAction, Keys.DOWN, FloatTempoToSelectionAction.module);
       registry.bind(FloatTempoToSelectionAction.extendPreviousAction, Modifiers.SHIFT, Keys.UP, FloatTempoToSelectionAction.module);
       registry.bind(FloatTempoToSelectionAction.extendNextAction, Modifiers.SHIFT, Keys.DOWN, FloatTempoToSelectionAction.module);
-      registry.bind(FloatTempoToSelectionAction.extendPreviousAction, Keys.UP, ArrangerContext.context);
-      registry.bind(FloatTempoToSelectionAction.extendNextAction, Keys.DOWN, ArrangerContext.context);
-      registry.bind(FloatTempoToSelectionAction.previousItemAction, Modifiers.SHIFT, Keys.UP, ArrangerContext.context);
-      registry.bind(FloatTempoToSelectionAction.nextItemAction, Modifiers.SHIFT, Keys.DOWN, ArrangerContext.context);
+      registry.bind(FloatTempoToSelectionAction.previousItemAction, Keys.UP, ArrangerContext.context);
+      registry.bind(FloatTempoToSelectionAction.nextItemAction, Keys.DOWN, ArrangerContext.context);
+      registry.bind(FloatTempoToSelectionAction.extendPreviousAction, Modifiers.SHIFT, Keys.UP, ArrangerContext.context);
+      registry.bind(FloatTempoToSelectionAction.extendNextAction, Modifiers.SHIFT, Keys.DOWN, ArrangerContext.context);
       registry.bindRepeatable(StudioActions.metronomeAction, Keys.DIGIT_2);
       registry.bindRepeatable(TransportActions.loopToggleAction, Keys.DIGIT_7);
       registry.bindRepeatable(TransportActions.continuePlayAction, Keys.SPACE);
@@ -1159,7 +1159,7 @@ public abstract class StudioApplication extends GuiApplication implements FileOp
     * unchanged. The old view's document always releases focus before the new one acquires it, so
     * two documents never hold focus from this class at once.
     */
-   private void setFocusedView(FocusableView newFocusedView) {
+   void setFocusedView(FocusableView newFocusedView) {
       if (this.focusedView != newFocusedView) {
          if (this.focusedView != null) {
             ChainHandle chain = this.focusedView.getChain();
@@ -1217,7 +1217,7 @@ public abstract class StudioApplication extends GuiApplication implements FileOp
     * begin that is never matched by endSession leaves the suspend count raised and the flag stuck
     * true.
     */
-   private void beginSession() {
+   void beginSession() {
       this.setAutoSaveEnabled(true);
       this.sessionHandler.begin();
       this.suspendUpdates();
@@ -1227,7 +1227,7 @@ public abstract class StudioApplication extends GuiApplication implements FileOp
     * Mirrors beginSession and resumes updates last. This undoes exactly the one suspend that
     * beginSession added.
     */
-   private void endSession() {
+   void endSession() {
       this.setAutoSaveEnabled(false);
       this.sessionHandler.end();
       this.resumeUpdates();

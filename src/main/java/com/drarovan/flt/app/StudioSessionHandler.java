@@ -1,28 +1,42 @@
 package com.drarovan.flt.app;
 
-public class StudioSessionHandler implements unnamed.SessionHandler
-{
+import com.drarovan.ramona.undo.UndoStack;
+import unnamed.EditAction;
+import unnamed.SessionHandler;
 
-    public StudioSessionHandler(StudioApplication arg0)
+/**
+ * The session of a transaction of the current project: while it is open every action runs inside
+ * one undo transaction, so undo takes back all the session did in one step.
+ */
+public class StudioSessionHandler extends SessionHandler
+{
+    private final StudioApplication application;
+    private UndoStack undoStack;
+
+    public StudioSessionHandler(StudioApplication application)
     {
-        // GENERATED: ctor body
+        this.application = application;
     }
 
     @Override
     public void begin()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        undoStack = UndoStack.of(application.getCurrentProject());
+        undoStack.beginTransaction("Session");
+        super.begin();
     }
 
     @Override
     public void end()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        super.end();
+        undoStack.endTransaction();
+        undoStack = null;
     }
 
     @Override
-    public void handle(unnamed.EditAction arg0)
+    public void handle(EditAction action)
     {
-        throw new UnsupportedOperationException("GENERATED");
+        action.execute();
     }
 }

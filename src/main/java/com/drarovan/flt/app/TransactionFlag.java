@@ -1,11 +1,36 @@
 package com.drarovan.flt.app;
 
-public class TransactionFlag extends unnamed.BooleanValue
-{
+import unnamed.BooleanValue;
 
-    public TransactionFlag(StudioApplication arg0, boolean arg1)
+/**
+ * Whether a transaction is open. Raising it begins the application's session and lowering it
+ * ends it; setting the value it already has does neither.
+ */
+public class TransactionFlag extends BooleanValue
+{
+    private final StudioApplication application;
+
+    public TransactionFlag(StudioApplication application, boolean value)
     {
-        super(arg1);
-        // GENERATED: ctor body
+        super(value);
+        this.application = application;
+    }
+
+    @Override
+    public void setBoolValue(boolean value)
+    {
+        if (value == getBoolValue())
+        {
+            return;
+        }
+        super.setBoolValue(value);
+        if (value)
+        {
+            application.beginSession();
+        }
+        else
+        {
+            application.endSession();
+        }
     }
 }

@@ -1,13 +1,78 @@
 package com.drarovan.flt.prefs;
 
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.util.Properties;
 import unnamed.TransportSettings;
 
-public interface ApplicationPreferences
+/**
+ * The application's preferences, kept as a properties file in the preferences folder. The only
+ * one so far is where the program is installed.
+ */
+public class ApplicationPreferences
 {
+    private static final String INSTALLATION = "installation";
 
-    java.io.File getInstallation();
+    private final Properties properties = new Properties();
+    private final TransportSettings transportSettings = new TransportSettings();
+    private boolean modified;
 
-    TransportSettings getTransportSettings();
+    /**
+     * The installation starts as the given folder until a saved file says otherwise.
+     */
+    public ApplicationPreferences(File installation)
+    {
+        properties.setProperty(INSTALLATION, installation.getPath());
+    }
 
-    void setModified(boolean arg0);
+    public File getInstallation()
+    {
+        return new File(properties.getProperty(INSTALLATION));
+    }
+
+    public TransportSettings getTransportSettings()
+    {
+        return transportSettings;
+    }
+
+    public boolean isModified()
+    {
+        return modified;
+    }
+
+    public void setModified(boolean modified)
+    {
+        this.modified = modified;
+    }
+
+    /**
+     * A missing file leaves the preferences as they are.
+     */
+    public void load(File file) throws IOException
+    {
+        if (file.isFile())
+        {
+            try (InputStream in = new FileInputStream(file))
+            {
+                properties.load(in);
+            }
+        }
+    }
+
+    /**
+     * After saving, the preferences count as not modified.
+     */
+    public void save(File file) throws IOException
+    {
+        file.getParentFile().mkdirs();
+        try (OutputStream out = new FileOutputStream(file))
+        {
+            properties.store(out, "Acme Sequencer preferences");
+        }
+        modified = false;
+    }
 }

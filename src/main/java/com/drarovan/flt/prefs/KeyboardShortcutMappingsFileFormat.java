@@ -1,10 +1,195 @@
 package com.drarovan.flt.prefs;
 
-public interface KeyboardShortcutMappingsFileFormat
-{
+import java.io.BufferedReader;
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStreamReader;
+import java.io.OutputStreamWriter;
+import java.io.PrintWriter;
+import java.lang.reflect.Field;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import unnamed.Action;
+import unnamed.BindingScope;
+import unnamed.GuiApplication;
+import unnamed.Key;
+import unnamed.KeyBinding;
+import unnamed.KeyBindingRegistry;
+import unnamed.Keys;
+import unnamed.Modifiers;
 
-    static Object getInstance()
+/**
+ * The keyboard-shortcuts file: the shortcut mappings of the actions, in text. Each registered
+ * action has its lines: one per shortcut, with the action id, the keys (modifiers and key joined
+ * by +), how the binding fires and the modules or contexts it is limited to, separated by tabs; an
+ * action with no shortcut has a line with its id alone. Reading replaces the bindings of each
+ * action the file names and leaves the others as they are; a line whose action or key is unknown
+ * is dropped.
+ */
+public class KeyboardShortcutMappingsFileFormat implements unnamed.UserFileFormat
+{
+    private static final KeyboardShortcutMappingsFileFormat instance = new KeyboardShortcutMappingsFileFormat();
+
+    private static final String[] MODIFIER_NAMES = {"SHIFT", "CTRL", "ALT", "META"};
+
+    public static KeyboardShortcutMappingsFileFormat getInstance()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return instance;
+    }
+
+    @Override
+    public void read(File file, GuiApplication application) throws IOException
+    {
+        KeyBindingRegistry registry = application.getKeyBindings();
+        Map<String, Action> actionsById = new HashMap<>();
+        Map<String, Object> scopesByName = new HashMap<>();
+        for (Object action : application.getActions())
+        {
+            actionsById.put(((Action) action).getName(), (Action) action);
+        }
+        for (KeyBinding binding : registry.getBindings())
+        {
+            for (Object scope : binding.getScopes())
+            {
+                scopesByName.put(scope.toString(), scope);
+            }
+        }
+        for (Object module : application.getModules())
+        {
+            scopesByName.put(module.toString(), module);
+        }
+        Map<String, Key> keys = constants(Keys.class, Key.class);
+        Map<Action, List<KeyBinding>> mappings = new LinkedHashMap<>();
+        try (BufferedReader in = new BufferedReader(new InputStreamReader(new FileInputStream(file), StandardCharsets.UTF_8)))
+        {
+            String line;
+            while ((line = in.readLine()) != null)
+            {
+                if (line.isBlank() || line.startsWith("#"))
+                {
+                    continue;
+                }
+                String[] fields = line.split("\t");
+                Action action = actionsById.get(fields[0]);
+                if (action == null)
+                {
+                    continue;
+                }
+                List<KeyBinding> bindings = mappings.computeIfAbsent(action, a -> new ArrayList<>());
+                if (fields.length < 3)
+                {
+                    continue;
+                }
+                KeyBinding binding = parseBinding(action, fields, keys, scopesByName);
+                if (binding != null)
+                {
+                    bindings.add(binding);
+                }
+            }
+        }
+        for (Map.Entry<Action, List<KeyBinding>> mapping : mappings.entrySet())
+        {
+            registry.setBindings(mapping.getKey(), mapping.getValue());
+        }
+    }
+
+    private static KeyBinding parseBinding(Action action, String[] fields, Map<String, Key> keys, Map<String, Object> scopesByName)
+    {
+        String[] parts = fields[1].split("\\+");
+        Key key = keys.get(parts[parts.length - 1]);
+        if (key == null)
+        {
+            return null;
+        }
+        int flags = 0;
+        for (int i = 0; i < parts.length - 1; i++)
+        {
+            int bit = List.of(MODIFIER_NAMES).indexOf(parts[i]);
+            if (bit < 0)
+            {
+                return null;
+            }
+            flags |= 1 << bit;
+        }
+        KeyBinding.Kind kind;
+        try
+        {
+            kind = KeyBinding.Kind.valueOf(fields[2]);
+        }
+        catch (IllegalArgumentException e)
+        {
+            return null;
+        }
+        List<Object> scopes = new ArrayList<>();
+        for (int i = 3; i < fields.length; i++)
+        {
+            Object scope = scopesByName.get(fields[i]);
+            scopes.add(scope != null ? scope : new BindingScope(fields[i]));
+        }
+        return new KeyBinding(action, Modifiers.fromFlags(flags), key, kind, scopes);
+    }
+
+    @Override
+    public void write(File file, GuiApplication application) throws IOException
+    {
+        KeyBindingRegistry registry = application.getKeyBindings();
+        try (PrintWriter out = new PrintWriter(new OutputStreamWriter(new FileOutputStream(file), StandardCharsets.UTF_8)))
+        {
+            out.println("# Acme Sequencer keyboard shortcuts: action, keys, ONCE/REPEATABLE/CONTINUOUS, scopes; separated by tabs");
+            for (Object action : application.getActions())
+            {
+                List<KeyBinding> bindings = registry.getBindings((Action) action);
+                if (bindings.isEmpty())
+                {
+                    out.println(((Action) action).getName());
+                }
+                for (KeyBinding binding : bindings)
+                {
+                    StringBuilder line = new StringBuilder(binding.getAction().getName()).append('\t');
+                    for (int bit = 0; bit < MODIFIER_NAMES.length; bit++)
+                    {
+                        if ((binding.getModifiers().getFlags() & (1 << bit)) != 0)
+                        {
+                            line.append(MODIFIER_NAMES[bit]).append('+');
+                        }
+                    }
+                    line.append(binding.getKey().getName()).append('\t').append(binding.getKind());
+                    for (Object scope : binding.getScopes())
+                    {
+                        line.append('\t').append(scope);
+                    }
+                    out.println(line);
+                }
+            }
+        }
+    }
+
+    /**
+     * The constants of a holder class by field name.
+     */
+    private static <T> Map<String, T> constants(Class<?> holder, Class<T> type)
+    {
+        Map<String, T> result = new HashMap<>();
+        for (Field field : holder.getFields())
+        {
+            if (type.isAssignableFrom(field.getType()))
+            {
+                try
+                {
+                    result.put(field.getName(), type.cast(field.get(null)));
+                }
+                catch (IllegalAccessException e)
+                {
+                    throw new IllegalStateException(e);
+                }
+            }
+        }
+        return result;
     }
 }

@@ -1,5 +1,8 @@
 package com.drarovan.flt.prefs;
 
-public interface UserSettings
+/**
+ * The settings of the signed-in user; there are none yet.
+ */
+public class UserSettings
 {
 }

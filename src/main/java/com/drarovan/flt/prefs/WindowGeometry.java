@@ -2,23 +2,23 @@ package com.drarovan.flt.prefs;
 
 public class WindowGeometry
 {
-    public double height;
+    public int height;
     public Object maximized;
-    public double width;
-    public Object x;
-    public Object y;
+    public int width;
+    public int x;
+    public int y;
 
     public WindowGeometry()
     {
         // GENERATED: ctor body
     }
 
-    public Object getCenterX()
+    public double getCenterX()
     {
         throw new UnsupportedOperationException("GENERATED");
     }
 
-    public Object getCenterY()
+    public double getCenterY()
     {
         throw new UnsupportedOperationException("GENERATED");
     }

@@ -1,0 +1,98 @@
+package unnamed;
+
+import java.util.Collections;
+import java.util.Map;
+import java.util.TreeMap;
+
+/**
+ * Stand-in for the audio engine, a separate process in the real program. It keeps the transport
+ * state and the notes held down from the commands it gets, and prints each change of state; it
+ * makes no sound and has no recorder.
+ */
+public class AudioEngineStandIn implements AudioEngine
+{
+    private final double sampleRate;
+    private final int bufferSize;
+    private final Map<Integer, Integer> heldNotes = new TreeMap<>();
+    private boolean playing;
+
+    public AudioEngineStandIn(double sampleRate, int bufferSize)
+    {
+        this.sampleRate = sampleRate;
+        this.bufferSize = bufferSize;
+    }
+
+    public double getSampleRate()
+    {
+        return sampleRate;
+    }
+
+    public int getBufferSize()
+    {
+        return bufferSize;
+    }
+
+    public synchronized boolean isPlaying()
+    {
+        return playing;
+    }
+
+    /**
+     * The keys held down, each with its velocity, in key order.
+     */
+    public synchronized Map<Integer, Integer> getHeldNotes()
+    {
+        return Collections.unmodifiableMap(new TreeMap<>(heldNotes));
+    }
+
+    public synchronized void play()
+    {
+        if (!playing)
+        {
+            playing = true;
+            report("transport playing");
+        }
+    }
+
+    public synchronized void stop()
+    {
+        if (playing)
+        {
+            playing = false;
+            report("transport stopped");
+        }
+    }
+
+    public synchronized void noteOn(int key, int velocity)
+    {
+        heldNotes.put(key, velocity);
+        report("note on " + key + " velocity " + velocity);
+    }
+
+    public synchronized void noteOff(int key)
+    {
+        if (heldNotes.remove(key) != null)
+        {
+            report("note off " + key);
+        }
+    }
+
+    /**
+     * Nothing is buffered, so there is nothing to flush.
+     */
+    @Override
+    public void flush()
+    {
+    }
+
+    @Override
+    public Recorder getRecorder()
+    {
+        return null;
+    }
+
+    private void report(String state)
+    {
+        System.out.println("[audio engine stand-in] " + state);
+    }
+}

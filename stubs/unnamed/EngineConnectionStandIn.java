@@ -1,0 +1,51 @@
+package unnamed;
+
+/**
+ * Stand-in for the connection to the audio engine process: it hands each transport and note
+ * command straight to the engine stand-in in this process and reads its state back from it.
+ */
+public class EngineConnectionStandIn implements EngineConnection
+{
+    private final AudioEngineStandIn engine;
+
+    public EngineConnectionStandIn(AudioEngineStandIn engine)
+    {
+        this.engine = engine;
+    }
+
+    @Override
+    public Object getHandle()
+    {
+        return engine;
+    }
+
+    @Override
+    public void play()
+    {
+        engine.play();
+    }
+
+    @Override
+    public void stop()
+    {
+        engine.stop();
+    }
+
+    @Override
+    public boolean isPlaying()
+    {
+        return engine.isPlaying();
+    }
+
+    @Override
+    public void noteOn(int key, int velocity)
+    {
+        engine.noteOn(key, velocity);
+    }
+
+    @Override
+    public void noteOff(int key)
+    {
+        engine.noteOff(key);
+    }
+}
