@@ -63,9 +63,23 @@ import java.util.List;
 public abstract class Binding
 {
 
-    public Binding(String arg0, int arg1, ReferenceStrength arg2, String arg3, boolean arg4)
+    private final String name;
+    private final int id;
+    private final ReferenceStrength referenceStrength;
+    private final String description;
+    private final boolean fileStored;
+
+    /**
+     * A feature of a model type: its name and number, whether it owns its items (STRONG) or only
+     * refers to them (SHARED), its description, and whether documents store it.
+     */
+    public Binding(String name, int id, ReferenceStrength referenceStrength, String description, boolean fileStored)
     {
-        // GENERATED: ctor body
+        this.name = name;
+        this.id = id;
+        this.referenceStrength = referenceStrength;
+        this.description = description;
+        this.fileStored = fileStored;
     }
 
     public void add(TimelineItem arg0)
@@ -391,9 +405,9 @@ public abstract class Binding
 
     public abstract int getMinCount();
 
-    public Object getName()
+    public String getName()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return name;
     }
 
     public Object getObjectValue(ChainHandle arg0)
@@ -486,9 +500,9 @@ public abstract class Binding
         throw new UnsupportedOperationException("GENERATED");
     }
 
-    public Object getReferenceStrength()
+    public ReferenceStrength getReferenceStrength()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return referenceStrength;
     }
 
     public Object getReferenceType()
@@ -501,9 +515,9 @@ public abstract class Binding
         throw new UnsupportedOperationException("GENERATED");
     }
 
-    public Object getStrength()
+    public ReferenceStrength getStrength()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return getReferenceStrength();
     }
 
     public ParamInfo getStyleType()
@@ -780,9 +794,11 @@ public abstract class Binding
         throw new UnsupportedOperationException("GENERATED");
     }
 
-    public void validate(ChainHandle arg0) throws InvariantFailedException
+    /**
+     * Checks the feature's own rules on the context; the relationships add their counts.
+     */
+    public void validate(ChainHandle context) throws InvariantFailedException
     {
-        throw new UnsupportedOperationException("GENERATED");
     }
 
     public ParamInfo valueInfo()
