@@ -14,6 +14,7 @@ public class AudioEngineStandIn implements AudioEngine
     private final double sampleRate;
     private final int bufferSize;
     private final Map<Integer, Integer> heldNotes = new TreeMap<>();
+    private final Map<String, Float> noteExpressions = new TreeMap<>();
     private boolean playing;
 
     public AudioEngineStandIn(double sampleRate, int bufferSize)
@@ -73,8 +74,29 @@ public class AudioEngineStandIn implements AudioEngine
     {
         if (heldNotes.remove(key) != null)
         {
+            noteExpressions.keySet().removeIf(name -> name.startsWith(key + " "));
             report("note off " + key);
         }
+    }
+
+    /**
+     * Only a held note takes expression; it lasts until the note ends.
+     */
+    public synchronized void setNoteExpression(int key, String expression, float value)
+    {
+        if (heldNotes.containsKey(key))
+        {
+            noteExpressions.put(key + " " + expression, value);
+            report("note " + key + " " + expression + " " + value);
+        }
+    }
+
+    /**
+     * The held note's last value of the expression, null when it has none.
+     */
+    public synchronized Float getNoteExpression(int key, String expression)
+    {
+        return noteExpressions.get(key + " " + expression);
     }
 
     /**

@@ -48,4 +48,10 @@ public class EngineConnectionStandIn implements EngineConnection
     {
         engine.noteOff(key);
     }
+
+    @Override
+    public void setNoteExpression(int key, String expression, float value)
+    {
+        engine.setNoteExpression(key, expression, value);
+    }
 }

@@ -5,6 +5,6 @@ public interface AbstractMathUtil
 
     static int clamp(int arg0, int arg1, int arg2)
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return MathUtil.clamp(arg0, arg1, arg2);
     }
 }

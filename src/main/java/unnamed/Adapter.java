@@ -10,6 +10,5 @@ public class Adapter
 
     public void build()
     {
-        throw new UnsupportedOperationException("GENERATED");
     }
 }

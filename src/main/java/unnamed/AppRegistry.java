@@ -8,8 +8,13 @@ public interface AppRegistry
         throw new UnsupportedOperationException("GENERATED");
     }
 
+    /**
+     * The one session of the program, whose types every track state shares.
+     */
+    Session2 SESSION = new Session2();
+
     static Session2 session()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return SESSION;
     }
 }

@@ -10,6 +10,5 @@ public class AsControllerView
 
     public void build()
     {
-        throw new UnsupportedOperationException("GENERATED");
     }
 }

@@ -2,15 +2,14 @@ package unnamed;
 
 import org.mozilla.javascript.Callable;
 
-public abstract class AttributeObserver
+public abstract class AttributeObserver extends AttributeCallback<Object>
 {
 
-    public AttributeObserver(Object arg0, Callable arg1)
+    public AttributeObserver(Object host, Callable callable)
     {
-        // GENERATED: ctor body
+        super((ControlSurfaceHost)host, callable);
     }
 
-    protected abstract Attribute getAttribute(Object arg0);
-
-    public abstract Class getObjectClass();
+    @Override
+    protected abstract Attribute getAttribute(Object object);
 }

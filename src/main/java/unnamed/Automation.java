@@ -20,7 +20,6 @@ public class Automation
 
     public void init()
     {
-        throw new UnsupportedOperationException("GENERATED");
     }
 
     public void initialize()
@@ -45,16 +44,13 @@ public class Automation
 
     public void start()
     {
-        throw new UnsupportedOperationException("GENERATED");
     }
 
     public void stop()
     {
-        throw new UnsupportedOperationException("GENERATED");
     }
 
     public void wrap()
     {
-        throw new UnsupportedOperationException("GENERATED");
     }
 }

@@ -2,26 +2,50 @@ package unnamed;
 
 import com.drarovan.ramona.core.ChainItemHandle;
 
+/**
+ * An automatable parameter over a range: its value stays within the range's minimum and maximum.
+ */
 public class AutomationTarget extends AbstractParameter4 implements ChainItemHandle, TargetView
 {
+    private double minimum;
+    private double maximum;
+    private double defaultValue;
 
-    public static AutomationTarget create(double arg0, double arg1, double arg2, Interpolation arg3, Interpolation arg4, Object arg5)
+    public static AutomationTarget create(double minimum, double maximum, double defaultValue, Interpolation interpolation,
+        Interpolation curve, SnapMode snapMode)
     {
-        throw new UnsupportedOperationException("GENERATED");
+        AutomationTarget target = new AutomationTarget();
+        target.minimum = minimum;
+        target.maximum = maximum;
+        target.defaultValue = defaultValue;
+        target.initialize(defaultValue, defaultValue, (defaultValue - minimum) / (maximum - minimum), interpolation, curve,
+            Precision.MIN, snapMode);
+        return target;
     }
 
-    public int getMax()
+    public double getMax()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return maximum;
     }
 
-    public int getMin()
+    public double getMin()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return minimum;
     }
 
-    public void setMinimum(double arg0)
+    public double getDefaultValue()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return defaultValue;
+    }
+
+    public void setMinimum(double minimum)
+    {
+        this.minimum = minimum;
+    }
+
+    @Override
+    protected void applyValue(double value)
+    {
+        super.applyValue(Math.max(minimum, Math.min(maximum, value)));
     }
 }

@@ -10,12 +10,10 @@ public class Bank
 
     public void createValue()
     {
-        throw new UnsupportedOperationException("GENERATED");
     }
 
     public void init()
     {
-        throw new UnsupportedOperationException("GENERATED");
     }
 
     public void initialize()
@@ -35,11 +33,9 @@ public class Bank
 
     public void start()
     {
-        throw new UnsupportedOperationException("GENERATED");
     }
 
     public void stop()
     {
-        throw new UnsupportedOperationException("GENERATED");
     }
 }

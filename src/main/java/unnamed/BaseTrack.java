@@ -14,7 +14,6 @@ public class BaseTrack extends ChainHandle
 
     public BaseTrack()
     {
-        // GENERATED: ctor body
     }
 
     public void addColorListener(ValueListener arg0)
@@ -22,19 +21,26 @@ public class BaseTrack extends ChainHandle
         throw new UnsupportedOperationException("GENERATED");
     }
 
+    /**
+     * A value stored in one of the track's slots becomes the track's child.
+     */
     public void adopt(Object arg0)
     {
-        throw new UnsupportedOperationException("GENERATED");
+        adoptChild(arg0);
     }
 
+    /**
+     * The pre-change hooks of the track's values and slots; whether the slot owns its value does not
+     * change what is kept for undo.
+     */
     public void beforeChange(Object arg0, AbstractTrack arg1, Object arg2)
     {
-        throw new UnsupportedOperationException("GENERATED");
+        super.beforeChange(arg0, (ChainHandle) arg1, arg2);
     }
 
     public void beforeChange(Binding arg0, AbstractTrack arg1, Object arg2, boolean arg3)
     {
-        throw new UnsupportedOperationException("GENERATED");
+        super.beforeChange(arg0, (ChainHandle) arg1, arg2);
     }
 
     public BoolParamEvent createMutedRef()
@@ -182,19 +188,23 @@ public class BaseTrack extends ChainHandle
         throw new UnsupportedOperationException("GENERATED");
     }
 
+    /**
+     * The base track has no ports of its own.
+     */
     protected void initPorts()
     {
-        throw new UnsupportedOperationException("GENERATED");
     }
 
     public boolean isAccessible()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return super.isAccessible();
     }
 
+    /**
+     * The base track keeps no state of its own, so there is nothing to read for it.
+     */
     public void readFromDocument(DocumentReader arg0) throws InvalidDocumentException
     {
-        throw new UnsupportedOperationException("GENERATED");
     }
 
     public void removeColorListener(ValueListener arg0)

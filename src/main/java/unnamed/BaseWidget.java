@@ -16,9 +16,32 @@ public class BaseWidget extends DeviceLookup implements ChainItemHandle
     }
     public Object children;
 
+    private final com.drarovan.base.geom.DoubleRectangle frame = new com.drarovan.base.geom.DoubleRectangle(0.0D, 0.0D, 0.0D, 0.0D);
+    private WindowContext host;
+
     public BaseWidget()
     {
-        // GENERATED: ctor body
+    }
+
+    /**
+     * Where the widget lies in its window, in window units; layout changes it in place.
+     */
+    public com.drarovan.base.geom.DoubleRectangle getFrame()
+    {
+        return frame;
+    }
+
+    /**
+     * The window the widget is shown in, null while it is shown nowhere.
+     */
+    public WindowContext getWindowContext()
+    {
+        return host;
+    }
+
+    protected void attachToWindow(WindowContext host)
+    {
+        this.host = host;
     }
 
     public void addChild(BaseWidget arg0)

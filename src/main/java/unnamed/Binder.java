@@ -10,6 +10,5 @@ public class Binder
 
     public void createValue()
     {
-        throw new UnsupportedOperationException("GENERATED");
     }
 }

@@ -10,6 +10,5 @@ public class BodyBlock
 
     public void createValue()
     {
-        throw new UnsupportedOperationException("GENERATED");
     }
 }

@@ -1,15 +1,47 @@
 package unnamed;
 
+/**
+ * A boolean attribute that tells its listeners only about real changes.
+ */
 public class BooleanAttribute implements Attribute
 {
+    private final ListenerSet listeners = new ListenerSet();
+    private boolean value;
 
-    public BooleanAttribute(boolean arg0)
+    public BooleanAttribute(boolean value)
     {
-        // GENERATED: ctor body
+        this.value = value;
     }
 
-    public void set(boolean arg0)
+    public boolean get()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return value;
+    }
+
+    public void set(boolean newValue)
+    {
+        if (newValue != value)
+        {
+            value = newValue;
+            listeners.fireValueChanged(this, newValue, !newValue);
+        }
+    }
+
+    @Override
+    public Object getValue()
+    {
+        return value;
+    }
+
+    @Override
+    public void addListener(ValueListener listener)
+    {
+        listeners.addListener(listener);
+    }
+
+    @Override
+    public void removeListener(ValueListener listener)
+    {
+        listeners.removeListener(listener);
     }
 }

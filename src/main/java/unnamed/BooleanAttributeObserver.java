@@ -2,11 +2,14 @@ package unnamed;
 
 import org.mozilla.javascript.Callable;
 
-public class BooleanAttributeObserver<T>
+public abstract class BooleanAttributeObserver<T> extends AttributeCallback<T>
 {
 
-    public BooleanAttributeObserver(Object arg0, Callable arg1)
+    public BooleanAttributeObserver(Object host, Callable callable)
     {
-        // GENERATED: ctor body
+        super((ControlSurfaceHost)host, callable);
     }
+
+    @Override
+    protected abstract BooleanAttribute getAttribute(T object);
 }

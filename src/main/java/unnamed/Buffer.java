@@ -10,6 +10,5 @@ public class Buffer
 
     public void build()
     {
-        throw new UnsupportedOperationException("GENERATED");
     }
 }

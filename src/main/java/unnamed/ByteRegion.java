@@ -1,11 +1,22 @@
 package unnamed;
 
-public interface ByteRegion
+/**
+ * A run of bytes read from a file: getLength bytes of getBytes, starting at index getOffset.
+ */
+public record ByteRegion(byte[] bytes, int offset, int length)
 {
+    public byte[] getBytes()
+    {
+        return bytes;
+    }
 
-    byte[] getBytes();
+    public int getLength()
+    {
+        return length;
+    }
 
-    int getLength();
-
-    int getOffset();
+    public int getOffset()
+    {
+        return offset;
+    }
 }

@@ -10,6 +10,5 @@ public class CacheLayer
 
     public void connect()
     {
-        throw new UnsupportedOperationException("GENERATED");
     }
 }

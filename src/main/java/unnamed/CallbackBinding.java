@@ -2,22 +2,29 @@ package unnamed;
 
 import org.mozilla.javascript.Callable;
 
+/**
+ * Ties a script callback to one kind of model object: the section connects the binding to each
+ * object of getObjectClass() it gets, and the binding tells the script through its callback.
+ */
 public abstract class CallbackBinding
 {
+    private final ControlSurfaceHost host;
+    private final Callable callable;
 
-    public CallbackBinding(ControlSurfaceHost arg0, Callable arg1)
+    public CallbackBinding(ControlSurfaceHost host, Callable callable)
     {
-        // GENERATED: ctor body
+        this.host = host;
+        this.callable = callable;
     }
 
-    public void callback(Object arg0)
+    public void callback(Object... args)
     {
-        throw new UnsupportedOperationException("GENERATED");
+        host.callback(callable, args);
     }
 
-    public abstract void connectTo(Object arg0);
+    public abstract void connectTo(Object object);
 
-    public abstract void disconnectFrom(Object arg0);
+    public abstract void disconnectFrom(Object object);
 
     public abstract Class getObjectClass();
 }

@@ -1,8 +1,10 @@
 package unnamed;
 
-import com.drarovan.ramona.core.ChainHandle;
 import com.drarovan.ramona.core.ChainItemHandle;
 
-public class ChainNode extends ChainHandle implements ChainItemHandle
+/**
+ * A chain of devices: the container the device entries of a chain are linked into and edit.
+ */
+public class ChainNode extends NodeDefinition implements ChainItemHandle
 {
 }

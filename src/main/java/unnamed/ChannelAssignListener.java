@@ -1,10 +1,10 @@
 package unnamed;
 
-public class ChannelAssignListener<T>
+/**
+ * Told when a slot of a channel bank window shows another channel; null stands for no channel.
+ */
+public abstract class ChannelAssignListener<T>
 {
 
-    public ChannelAssignListener()
-    {
-        // GENERATED: ctor body
-    }
+    public abstract void onAssign(int index, T oldChannel, T newChannel);
 }

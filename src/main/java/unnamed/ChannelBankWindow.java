@@ -1,55 +1,127 @@
 package unnamed;
 
+import com.drarovan.ramona.core.ModelObject;
+
+/**
+ * A window of a fixed number of slots onto a host's channels. Each slot shows the channel at the
+ * window's position plus the slot's index; the listener hears every slot whose channel changes,
+ * whether the window scrolled or the channels changed.
+ */
 public class ChannelBankWindow
 {
+    private final int size;
+    private final ChannelBankHost host;
+    private final ChannelAssignListener<ModelObject> listener;
+    private final ModelObject[] assigned;
+    private final IntegerAttribute position = new IntegerAttribute(0);
+    private final IntegerAttribute channelCount = new IntegerAttribute(0);
+    private final IntegerAttribute pageAlignment = new IntegerAttribute(0);
+    private final BooleanAttribute canScrollUp = new BooleanAttribute(false);
+    private final BooleanAttribute canScrollDown = new BooleanAttribute(false);
+    private final Runnable channelListListener = () -> scrollTo(position.get());
 
-    public ChannelBankWindow(int arg0, ChannelBankHost arg1, Object arg2)
+    @SuppressWarnings("unchecked")
+    public ChannelBankWindow(int size, ChannelBankHost host, Object listener)
     {
-        // GENERATED: ctor body
+        this.size = size;
+        this.host = host;
+        this.listener = (ChannelAssignListener<ModelObject>)listener;
+        assigned = new ModelObject[size];
+        host.addChannelListListener(channelListListener);
+        update();
     }
 
     public BooleanAttribute canScrollDown()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return canScrollDown;
     }
 
     public BooleanAttribute canScrollUp()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return canScrollUp;
     }
 
     public IntegerAttribute channelPosition()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return position;
     }
 
-    public void close()
+    public IntegerAttribute channelCount()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return channelCount;
     }
 
     public IntegerAttribute pageAlignment()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return pageAlignment;
     }
 
-    public void scrollBy(int arg0)
+    /**
+     * Empties every slot and stops following the host.
+     */
+    public void close()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        host.removeChannelListListener(channelListListener);
+        for (int i = 0; i < size; i++)
+        {
+            assign(i, null);
+        }
     }
 
-    public void scrollPages(int arg0)
+    public void scrollBy(int delta)
     {
-        throw new UnsupportedOperationException("GENERATED");
+        scrollTo(position.get() + delta);
     }
 
-    public void scrollTo(int arg0)
+    public void scrollPages(int pages)
     {
-        throw new UnsupportedOperationException("GENERATED");
+        scrollTo(position.get() + pages * size);
     }
 
-    public void setPageAlignment(int arg0)
+    /**
+     * The position stays where the window still shows a channel, and with a page alignment it
+     * moves down to a multiple of it.
+     */
+    public void scrollTo(int newPosition)
     {
-        throw new UnsupportedOperationException("GENERATED");
+        int count = host.getChannelCount();
+        int alignment = pageAlignment.get();
+        int last = alignment > 0 ? Math.max(0, count - 1) : Math.max(0, count - size);
+        int clamped = Math.max(0, Math.min(newPosition, last));
+        if (alignment > 0)
+        {
+            clamped -= clamped % alignment;
+        }
+        position.set(clamped);
+        update();
+    }
+
+    public void setPageAlignment(int alignment)
+    {
+        pageAlignment.set(alignment);
+        scrollTo(position.get());
+    }
+
+    private void update()
+    {
+        int count = host.getChannelCount();
+        channelCount.set(count);
+        for (int i = 0; i < size; i++)
+        {
+            int index = position.get() + i;
+            assign(i, index < count ? host.getChannel(index) : null);
+        }
+        canScrollUp.set(position.get() > 0);
+        canScrollDown.set(position.get() + size < count);
+    }
+
+    private void assign(int slot, ModelObject channel)
+    {
+        ModelObject old = assigned[slot];
+        if (old != channel)
+        {
+            assigned[slot] = channel;
+            listener.onAssign(slot, old, channel);
+        }
     }
 }

@@ -25,7 +25,6 @@ public class ClipLauncher
 
     public void init()
     {
-        throw new UnsupportedOperationException("GENERATED");
     }
 
     public void initialize()
@@ -50,16 +49,13 @@ public class ClipLauncher
 
     public void start()
     {
-        throw new UnsupportedOperationException("GENERATED");
     }
 
     public void stop()
     {
-        throw new UnsupportedOperationException("GENERATED");
     }
 
     public void tune()
     {
-        throw new UnsupportedOperationException("GENERATED");
     }
 }

@@ -10,6 +10,5 @@ public class Collector
 
     public void build()
     {
-        throw new UnsupportedOperationException("GENERATED");
     }
 }

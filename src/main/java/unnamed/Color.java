@@ -2,11 +2,20 @@ package unnamed;
 
 public class Color
 {
-    public static Color ACCENT;
+    /**
+     * Marks what the user acts on, such as held keys.
+     */
+    public static Color ACCENT = new Color(1.0F, 0.55F, 0.1F);
     public static Color BLACK = new Color(0.0F, 0.0F, 0.0F);
-    public static Color DEFAULT;
-    public static Color PRIMARY;
-    public static Color TRANSPARENT;
+    /**
+     * The shade drawn under light marks so they stand out on any background.
+     */
+    public static Color DEFAULT = BLACK;
+    /**
+     * Text and marks in full contrast to dark widget faces.
+     */
+    public static Color PRIMARY = new Color(1.0F, 1.0F, 1.0F);
+    public static Color TRANSPARENT = new Color(0.0F, 0.0F, 0.0F, 0.0F);
 
     private float red;
     private float green;
@@ -44,9 +53,14 @@ public class Color
         return blue;
     }
 
+    /**
+     * The colour the given fraction of the way to the other one (0 keeps this, 1 gives the other).
+     */
     public Color blend(Object arg0, float arg1)
     {
-        throw new UnsupportedOperationException("GENERATED");
+        Color other = (Color) arg0;
+        return new Color(red + (other.red - red) * arg1, green + (other.green - green) * arg1,
+            blue + (other.blue - blue) * arg1, alpha + (other.alpha - alpha) * arg1);
     }
 
     public Color blendOver(Color arg0)
@@ -54,9 +68,12 @@ public class Color
         throw new UnsupportedOperationException("GENERATED");
     }
 
+    /**
+     * Darker by the given fraction, keeping the alpha.
+     */
     public Color dimmed(float arg0)
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return new Color(red * (1.0F - arg0), green * (1.0F - arg0), blue * (1.0F - arg0), alpha);
     }
 
     public float getAlpha()
@@ -66,26 +83,37 @@ public class Color
 
     public boolean isHidden()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return alpha == 0.0F;
     }
 
-    public boolean isSameAs(Color arg0)
+    /**
+     * Two colours are the same when all four components are equal.
+     */
+    public boolean isSameAs(Color other)
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return red == other.red && green == other.green && blue == other.blue && alpha == other.alpha;
     }
 
     public Color mix(Object arg0, float arg1)
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return blend(arg0, arg1);
     }
 
+    /**
+     * Shifted in hue (in turns), saturation and brightness; saturation and brightness stay within 0 to 1.
+     */
     public Color shifted(float arg0, float arg1, float arg2)
     {
-        throw new UnsupportedOperationException("GENERATED");
+        float[] hsv = java.awt.Color.RGBtoHSB(Math.round(red * 255), Math.round(green * 255), Math.round(blue * 255), null);
+        float hue = hsv[0] + arg0;
+        float saturation = Math.max(0.0F, Math.min(1.0F, hsv[1] + arg1));
+        float value = Math.max(0.0F, Math.min(1.0F, hsv[2] + arg2));
+        int rgb = java.awt.Color.HSBtoRGB(hue - (float) Math.floor(hue), saturation, value);
+        return new Color((rgb >> 16 & 0xff) / 255.0F, (rgb >> 8 & 0xff) / 255.0F, (rgb & 0xff) / 255.0F, alpha);
     }
 
     public Color withAlpha(float arg0)
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return new Color(red, green, blue, arg0);
     }
 }

@@ -7,17 +7,25 @@ import com.drarovan.ramona.core.ChainHandle;
 import com.drarovan.ramona.core.ChainItemHandle;
 import com.drarovan.ramona.core.InvariantFailedException;
 
+/**
+ * A widget that draws its own content and takes the mouse and touches on it through the handlers
+ * it makes for each press.
+ */
 public abstract class ContentWidget extends BaseWidget
 {
+    private boolean configured;
+    private boolean defaultsApplied;
 
     public ContentWidget()
     {
-        // GENERATED: ctor body
     }
 
+    /**
+     * The second step of making a widget, after configureSettings.
+     */
     public void applyDefaults()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        defaultsApplied = true;
     }
 
     public void checkInvariants() throws InvariantFailedException
@@ -25,9 +33,12 @@ public abstract class ContentWidget extends BaseWidget
         throw new UnsupportedOperationException("GENERATED");
     }
 
+    /**
+     * The first step of making a widget.
+     */
     public void configureSettings()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        configured = true;
     }
 
     protected abstract MouseHandler createMouseHandler(PointerEvent arg0, double arg1, double arg2, ModifierKeys arg3);
@@ -52,12 +63,12 @@ public abstract class ContentWidget extends BaseWidget
 
     public FontProvider getFontProvider()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return getWindowContext();
     }
 
     public int getHeight()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return (int) getFrame().getHeight();
     }
 
     protected abstract LongSize getMaximumSize();
@@ -68,31 +79,45 @@ public abstract class ContentWidget extends BaseWidget
 
     public com.drarovan.flt.widget.theme.WidgetTheme getTheme()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return getWindowContext().getTheme();
     }
 
     public double getWidth()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return getFrame().getWidth();
     }
 
     public boolean isReady()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return configured && defaultsApplied;
     }
 
+    /**
+     * A widget shown in a window is used only on its windowing system's event thread.
+     */
     public boolean isValidThread()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return getWindowContext() == null || getWindowContext().getDisplay().getWindowingSystem().isOnEventThread();
     }
 
+    /**
+     * Draws the content; the widget itself draws nothing under it.
+     */
     protected void paint(Graphics arg0)
     {
-        throw new UnsupportedOperationException("GENERATED");
     }
 
     public void repaint()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        if (getWindowContext() != null)
+        {
+            getWindowContext().repaint();
+        }
+    }
+
+    @Override
+    protected void paintWidget(com.drarovan.graphics.GraphicsContext graphics)
+    {
+        paint((Graphics) graphics);
     }
 }

@@ -90,12 +90,17 @@ public class Context
 
     public static ParamContext getInstance()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return ParamContext.INSTANCE;
     }
 
+    private static final ItemManager ITEM_MANAGER = new ItemManager();
+
+    /**
+     * The one item-container type every clip container shares.
+     */
     public static ItemManager getItemManager()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return ITEM_MANAGER;
     }
 
     public static ParamInfo getNormalizedInfo()
@@ -188,14 +193,17 @@ public class Context
         throw new UnsupportedOperationException("GENERATED");
     }
 
-    public static void install(Host arg0)
+    /**
+     * Registers the core root, "float_core", that the packs of atoms build on.
+     */
+    public static void install(Host host)
     {
-        throw new UnsupportedOperationException("GENERATED");
+        host.register(new Root("float_core"));
     }
 
     public static ParamRegistry instance()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return ParamRegistry.INSTANCE;
     }
 
     public static ParamInfo intParamInfo()
@@ -210,7 +218,7 @@ public class Context
 
     public static ContextKeys keys()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return ContextKeys.TYPE;
     }
 
     public static ParamInfo outputIndexMap()

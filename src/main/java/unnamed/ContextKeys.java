@@ -1,137 +1,220 @@
 package unnamed;
 
+import com.drarovan.flt.document.core.master.device.Device;
+import com.drarovan.ramona.core.ChainHandle;
 import com.drarovan.ramona.core.ChainItemHandle;
 
+/**
+ * The type of a device's entry in a chain: its device, index and flags, which undo writes back
+ * through the entry, and the names of the edits it makes on its chain. An edit is recorded by the
+ * changes it makes to the chain and its devices.
+ */
 public class ContextKeys extends ContextBase
 {
+    static final ContextKeys TYPE = build(new ContextKeys());
+
+    private final String attach = "attach";
+    private final String clear = "clear";
+    private final String deselect = "deselect";
+    private final AccessorField<DeviceParameterBase> device = new AccessorField<>("device",
+        DeviceParameterBase::getDevice, (entry, value) -> entry.changeDevice((Device) value));
+    private final AccessorField<DeviceParameterBase> enabled = new AccessorField<>("enabled",
+        DeviceParameterBase::isEnabled, (entry, value) -> entry.changeEnabled((Boolean) value));
+    private final String hide = "hide";
+    private final AccessorField<DeviceParameterBase> index = new AccessorField<>("index",
+        DeviceParameterBase::getIndex, (entry, value) -> entry.setIndex((Integer) value));
+    private final String insert = "insert";
+    private final String item = "item";
+    private final String load = "load";
+    private final String move = "move";
+    private final String moveList = "move_list";
+    private final String preset = "preset";
+    private final String remove = "remove";
+    private final String rename = "rename";
+    private final String replace = "replace";
+    private final String select = "select";
+    private final String selection = "selection";
+    private final String setDevice = "set_device";
+    private final String slot = "slot";
+    private final String start = "start";
+    private final String swap = "swap";
+    private final String transfer = "transfer";
+    private final String unload = "unload";
+    private final AccessorField<DeviceParameterBase> visible = new AccessorField<>("visible",
+        DeviceParameterBase::isVisible, (entry, value) -> entry.changeVisible((Boolean) value));
+
+    ContextKeys()
+    {
+        super("device_entry", 0);
+    }
+
+    private static ContextKeys build(ContextKeys type)
+    {
+        type.build();
+        return type;
+    }
+
+    @Override
+    public void registerParameters()
+    {
+        super.registerParameters();
+        addProperty(attach);
+        addProperty(clear);
+        addProperty(deselect);
+        addProperty(device);
+        addProperty(enabled);
+        addProperty(hide);
+        addProperty(index);
+        addProperty(insert);
+        addProperty(item);
+        addProperty(load);
+        addProperty(move);
+        addProperty(moveList);
+        addProperty(preset);
+        addProperty(remove);
+        addProperty(rename);
+        addProperty(replace);
+        addProperty(select);
+        addProperty(selection);
+        addProperty(setDevice);
+        addProperty(slot);
+        addProperty(start);
+        addProperty(swap);
+        addProperty(transfer);
+        addProperty(unload);
+        addProperty(visible);
+    }
+
+    /**
+     * The chain an entry is linked into.
+     */
+    public Object containerFor(ChainItemHandle entry)
+    {
+        return ((ChainHandle) entry).getLinkedParent();
+    }
 
     public Object attachKey()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return attach;
     }
 
     public Object clearKey()
     {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public Object containerFor(ChainItemHandle arg0)
-    {
-        throw new UnsupportedOperationException("GENERATED");
+        return clear;
     }
 
     public Object deselectKey()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return deselect;
     }
 
     public Object deviceKey()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return device;
     }
 
     public Object enabledKey()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return enabled;
     }
 
     public Object hideKey()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return hide;
     }
 
     public Object indexKey()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return index;
     }
 
     public Object insertKey()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return insert;
     }
 
     public Object itemKey()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return item;
     }
 
     public Object loadKey()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return load;
     }
 
     public Object moveKey()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return move;
     }
 
     public Object moveListKey()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return moveList;
     }
 
     public Object presetKey()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return preset;
     }
 
     public Object removeKey()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return remove;
     }
 
     public Object renameKey()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return rename;
     }
 
     public Object replaceKey()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return replace;
     }
 
     public Object selectKey()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return select;
     }
 
     public Object selectionKey()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return selection;
     }
 
     public Object setDeviceKey()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return setDevice;
     }
 
     public Object slotKey()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return slot;
     }
 
     public Object startKey()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return start;
     }
 
     public Object swapKey()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return swap;
     }
 
     public Object transferKey()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return transfer;
     }
 
     public Object unloadKey()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return unload;
     }
 
     public Object visibleKey()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return visible;
     }
 }

@@ -1,53 +1,124 @@
 package unnamed;
 
-import com.drarovan.flt.control_surface.intention.sections.ChannelSection;
+import com.drarovan.flt.document.core.iface.Document;
+import com.drarovan.flt.document.core.iface.DocumentHandle;
 import com.drarovan.flt.prefs.Preferences;
+import com.drarovan.flt.prefs.PreferencesHandle;
+import java.util.ArrayList;
+import java.util.List;
 
+/**
+ * One part of a controller script's view of the program. It keeps the script's observers and
+ * connects each to the objects of its class that the section is connected to: the document while
+ * one is open, and whatever a subclass passes to connectObservers.
+ */
 public class ControlSurfaceSection
 {
+    private final ControlSurfaceHost host;
+    private final String key;
+    private final List<Object> children = new ArrayList<>();
+    private final List<CallbackBinding> observers = new ArrayList<>();
+    private final List<Object> connectedObjects = new ArrayList<>();
+    private Document document;
+    private DocumentTrackList controlSurfaceState;
 
-    public ControlSurfaceSection(ControlSurfaceHost arg0, String arg1)
+    public ControlSurfaceSection(ControlSurfaceHost host, String key)
     {
-        // GENERATED: ctor body
+        this.host = host;
+        this.key = key;
     }
 
-    public void addChild(ChannelSection arg0)
+    public void addChild(Object child)
     {
-        throw new UnsupportedOperationException("GENERATED");
+        children.add(child);
     }
 
-    public void addObserver(Object arg0)
+    /**
+     * An observer added while its kind of object is connected is connected at once.
+     */
+    public void addObserver(Object observer)
     {
-        throw new UnsupportedOperationException("GENERATED");
+        CallbackBinding binding = (CallbackBinding)observer;
+        observers.add(binding);
+        for (Object object : new ArrayList<>(connectedObjects))
+        {
+            if (binding.getObjectClass().isInstance(object))
+            {
+                binding.connectTo(object);
+            }
+        }
     }
 
-    public void connectToDocument(com.drarovan.flt.document.core.iface.Document arg0, DocumentTrackList arg1, Preferences arg2)
+    public void connectObservers(Object object)
     {
-        throw new UnsupportedOperationException("GENERATED");
+        connectedObjects.add(object);
+        for (CallbackBinding binding : new ArrayList<>(observers))
+        {
+            if (binding.getObjectClass().isInstance(object))
+            {
+                binding.connectTo(object);
+            }
+        }
     }
 
-    public void disconnectFromDocument(com.drarovan.flt.document.core.iface.Document arg0)
+    public void disconnectObservers(Object object)
     {
-        throw new UnsupportedOperationException("GENERATED");
+        connectedObjects.remove(object);
+        for (CallbackBinding binding : new ArrayList<>(observers))
+        {
+            if (binding.getObjectClass().isInstance(object))
+            {
+                binding.disconnectFrom(object);
+            }
+        }
     }
 
-    public void exec(Runnable arg0)
+    public void connectToDocument(Document document, DocumentTrackList controlSurfaceState, Preferences preferences)
     {
-        throw new UnsupportedOperationException("GENERATED");
+        this.document = document;
+        this.controlSurfaceState = controlSurfaceState;
+        connectObservers(document);
     }
 
-    public Object getDocument()
+    public void connectToDocument(DocumentHandle document, DocumentTrackList controlSurfaceState, PreferencesHandle preferences)
     {
-        throw new UnsupportedOperationException("GENERATED");
+        connectToDocument((Document)document, controlSurfaceState, (Preferences)preferences);
+    }
+
+    public void disconnectFromDocument(Document document)
+    {
+        disconnectObservers(document);
+        this.document = null;
+        controlSurfaceState = null;
+    }
+
+    public void disconnectFromDocument(DocumentHandle document)
+    {
+        disconnectFromDocument((Document)document);
+    }
+
+    public void exec(Runnable task)
+    {
+        host.exec(task);
+    }
+
+    public Document getDocument()
+    {
+        return document;
+    }
+
+    public DocumentTrackList getControlSurfaceState()
+    {
+        return controlSurfaceState;
     }
 
     public ControlSurfaceHost getInstance()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return host;
     }
 
     public String getKey()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return key;
     }
 }

@@ -306,7 +306,6 @@ public class ControllerView extends AbstractControllerBinding implements ChainIt
 
     public void init()
     {
-        throw new UnsupportedOperationException("GENERATED");
     }
 
     public void initialize()
@@ -321,11 +320,9 @@ public class ControllerView extends AbstractControllerBinding implements ChainIt
 
     public void start()
     {
-        throw new UnsupportedOperationException("GENERATED");
     }
 
     public void stop()
     {
-        throw new UnsupportedOperationException("GENERATED");
     }
 }

@@ -1,10 +1,19 @@
 package unnamed;
 
+/**
+ * A reusable buffer for samples decoded to 16 bits.
+ */
 public class ConversionBuffer
 {
+    private final short[] samples;
 
-    public ConversionBuffer(int arg0)
+    public ConversionBuffer(int size)
     {
-        // GENERATED: ctor body
+        samples = new short[size];
+    }
+
+    public short[] getSamples()
+    {
+        return samples;
     }
 }

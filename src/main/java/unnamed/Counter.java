@@ -10,6 +10,5 @@ public class Counter
 
     public void build()
     {
-        throw new UnsupportedOperationException("GENERATED");
     }
 }

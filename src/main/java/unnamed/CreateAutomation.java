@@ -10,6 +10,5 @@ public class CreateAutomation
 
     public void createValue()
     {
-        throw new UnsupportedOperationException("GENERATED");
     }
 }

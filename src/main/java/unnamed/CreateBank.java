@@ -10,6 +10,5 @@ public class CreateBank
 
     public void build()
     {
-        throw new UnsupportedOperationException("GENERATED");
     }
 }

@@ -10,6 +10,5 @@ public class CreateClipLauncher
 
     public void build()
     {
-        throw new UnsupportedOperationException("GENERATED");
     }
 }

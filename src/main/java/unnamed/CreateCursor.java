@@ -10,6 +10,5 @@ public class CreateCursor
 
     public void build()
     {
-        throw new UnsupportedOperationException("GENERATED");
     }
 }

@@ -10,6 +10,5 @@ public class CreateDeviceChain
 
     public void wire()
     {
-        throw new UnsupportedOperationException("GENERATED");
     }
 }

@@ -10,6 +10,5 @@ public class CreateEffect
 
     public void build()
     {
-        throw new UnsupportedOperationException("GENERATED");
     }
 }

@@ -10,6 +10,5 @@ public class CreateEnvelope
 
     public void build()
     {
-        throw new UnsupportedOperationException("GENERATED");
     }
 }

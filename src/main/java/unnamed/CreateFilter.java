@@ -10,6 +10,5 @@ public class CreateFilter
 
     public void build()
     {
-        throw new UnsupportedOperationException("GENERATED");
     }
 }

@@ -10,6 +10,5 @@ public class CreateGain
 
     public void build()
     {
-        throw new UnsupportedOperationException("GENERATED");
     }
 }

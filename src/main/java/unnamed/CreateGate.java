@@ -10,6 +10,5 @@ public class CreateGate
 
     public void build()
     {
-        throw new UnsupportedOperationException("GENERATED");
     }
 }

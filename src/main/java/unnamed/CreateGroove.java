@@ -10,6 +10,5 @@ public class CreateGroove
 
     public void build()
     {
-        throw new UnsupportedOperationException("GENERATED");
     }
 }

@@ -10,6 +10,5 @@ public class CreateInput
 
     public void build()
     {
-        throw new UnsupportedOperationException("GENERATED");
     }
 }

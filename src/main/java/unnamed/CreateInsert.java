@@ -10,6 +10,5 @@ public class CreateInsert
 
     public void build()
     {
-        throw new UnsupportedOperationException("GENERATED");
     }
 }

@@ -10,6 +10,5 @@ public class CreateKey
 
     public void build()
     {
-        throw new UnsupportedOperationException("GENERATED");
     }
 }

@@ -10,6 +10,5 @@ public class CreateLane
 
     public void build()
     {
-        throw new UnsupportedOperationException("GENERATED");
     }
 }

@@ -10,6 +10,5 @@ public class CreateLoop
 
     public void build()
     {
-        throw new UnsupportedOperationException("GENERATED");
     }
 }

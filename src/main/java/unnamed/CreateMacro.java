@@ -10,6 +10,5 @@ public class CreateMacro
 
     public void build()
     {
-        throw new UnsupportedOperationException("GENERATED");
     }
 }

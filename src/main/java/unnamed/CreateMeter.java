@@ -10,6 +10,5 @@ public class CreateMeter
 
     public void build()
     {
-        throw new UnsupportedOperationException("GENERATED");
     }
 }

@@ -10,6 +10,5 @@ public class CreateMetronome
 
     public void createValue()
     {
-        throw new UnsupportedOperationException("GENERATED");
     }
 }

@@ -10,6 +10,5 @@ public class CreateMixer
 
     public void createValue()
     {
-        throw new UnsupportedOperationException("GENERATED");
     }
 }

@@ -10,6 +10,5 @@ public class CreateModulator
 
     public void build()
     {
-        throw new UnsupportedOperationException("GENERATED");
     }
 }

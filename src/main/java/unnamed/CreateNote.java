@@ -10,6 +10,5 @@ public class CreateNote
 
     public void createValue()
     {
-        throw new UnsupportedOperationException("GENERATED");
     }
 }

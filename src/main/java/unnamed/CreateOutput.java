@@ -10,6 +10,5 @@ public class CreateOutput
 
     public void build()
     {
-        throw new UnsupportedOperationException("GENERATED");
     }
 }

@@ -10,6 +10,5 @@ public class CreateParameterBank
 
     public void prepare()
     {
-        throw new UnsupportedOperationException("GENERATED");
     }
 }

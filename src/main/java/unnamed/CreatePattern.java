@@ -10,6 +10,5 @@ public class CreatePattern
 
     public void build()
     {
-        throw new UnsupportedOperationException("GENERATED");
     }
 }

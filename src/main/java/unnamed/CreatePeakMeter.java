@@ -10,6 +10,5 @@ public class CreatePeakMeter
 
     public void build()
     {
-        throw new UnsupportedOperationException("GENERATED");
     }
 }

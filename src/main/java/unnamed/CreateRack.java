@@ -10,6 +10,5 @@ public class CreateRack
 
     public void build()
     {
-        throw new UnsupportedOperationException("GENERATED");
     }
 }

@@ -10,6 +10,5 @@ public class CreateRegion
 
     public void build()
     {
-        throw new UnsupportedOperationException("GENERATED");
     }
 }

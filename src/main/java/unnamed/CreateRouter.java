@@ -10,6 +10,5 @@ public class CreateRouter
 
     public void build()
     {
-        throw new UnsupportedOperationException("GENERATED");
     }
 }

@@ -10,6 +10,5 @@ public class CreateSampler
 
     public void build()
     {
-        throw new UnsupportedOperationException("GENERATED");
     }
 }

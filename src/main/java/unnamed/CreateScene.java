@@ -10,6 +10,5 @@ public class CreateScene
 
     public void build()
     {
-        throw new UnsupportedOperationException("GENERATED");
     }
 }

@@ -10,6 +10,5 @@ public class CreateScope
 
     public void build()
     {
-        throw new UnsupportedOperationException("GENERATED");
     }
 }

@@ -10,6 +10,5 @@ public class CreateSelector
 
     public void build()
     {
-        throw new UnsupportedOperationException("GENERATED");
     }
 }

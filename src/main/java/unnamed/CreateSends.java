@@ -10,6 +10,5 @@ public class CreateSends
 
     public void createValue()
     {
-        throw new UnsupportedOperationException("GENERATED");
     }
 }

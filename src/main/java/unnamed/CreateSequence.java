@@ -10,6 +10,5 @@ public class CreateSequence
 
     public void build()
     {
-        throw new UnsupportedOperationException("GENERATED");
     }
 }

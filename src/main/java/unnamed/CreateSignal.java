@@ -10,6 +10,5 @@ public class CreateSignal
 
     public void build()
     {
-        throw new UnsupportedOperationException("GENERATED");
     }
 }

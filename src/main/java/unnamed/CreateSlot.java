@@ -10,6 +10,5 @@ public class CreateSlot
 
     public void build()
     {
-        throw new UnsupportedOperationException("GENERATED");
     }
 }

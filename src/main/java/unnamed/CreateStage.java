@@ -10,6 +10,5 @@ public class CreateStage
 
     public void createSends()
     {
-        throw new UnsupportedOperationException("GENERATED");
     }
 }

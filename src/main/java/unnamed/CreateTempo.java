@@ -10,6 +10,5 @@ public class CreateTempo
 
     public void build()
     {
-        throw new UnsupportedOperationException("GENERATED");
     }
 }

@@ -10,6 +10,5 @@ public class CreateTheme
 
     public void build()
     {
-        throw new UnsupportedOperationException("GENERATED");
     }
 }

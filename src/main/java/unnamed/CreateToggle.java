@@ -10,6 +10,5 @@ public class CreateToggle
 
     public void build()
     {
-        throw new UnsupportedOperationException("GENERATED");
     }
 }

@@ -10,6 +10,5 @@ public class CreateTrack
 
     public void build()
     {
-        throw new UnsupportedOperationException("GENERATED");
     }
 }

@@ -10,6 +10,5 @@ public class CreateTransport
 
     public void createValue()
     {
-        throw new UnsupportedOperationException("GENERATED");
     }
 }

@@ -10,6 +10,5 @@ public class CreateTrigger
 
     public void build()
     {
-        throw new UnsupportedOperationException("GENERATED");
     }
 }

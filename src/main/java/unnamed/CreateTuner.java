@@ -10,6 +10,5 @@ public class CreateTuner
 
     public void build()
     {
-        throw new UnsupportedOperationException("GENERATED");
     }
 }

@@ -10,6 +10,5 @@ public class CreateValue
 
     public void createValue()
     {
-        throw new UnsupportedOperationException("GENERATED");
     }
 }

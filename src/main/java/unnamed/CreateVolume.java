@@ -10,6 +10,5 @@ public class CreateVolume
 
     public void build()
     {
-        throw new UnsupportedOperationException("GENERATED");
     }
 }

@@ -20,16 +20,13 @@ public class Crossfade
 
     public void init()
     {
-        throw new UnsupportedOperationException("GENERATED");
     }
 
     public void start()
     {
-        throw new UnsupportedOperationException("GENERATED");
     }
 
     public void stop()
     {
-        throw new UnsupportedOperationException("GENERATED");
     }
 }

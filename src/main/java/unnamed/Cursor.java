@@ -10,21 +10,17 @@ public class Cursor
 
     public void createSends()
     {
-        throw new UnsupportedOperationException("GENERATED");
     }
 
     public void init()
     {
-        throw new UnsupportedOperationException("GENERATED");
     }
 
     public void start()
     {
-        throw new UnsupportedOperationException("GENERATED");
     }
 
     public void stop()
     {
-        throw new UnsupportedOperationException("GENERATED");
     }
 }

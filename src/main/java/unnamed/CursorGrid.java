@@ -10,6 +10,5 @@ public class CursorGrid
 
     public void bind()
     {
-        throw new UnsupportedOperationException("GENERATED");
     }
 }

@@ -3,8 +3,11 @@ package unnamed;
 public interface DebuggerWidgetState
 {
 
-    static void register(PreferencesRegistry arg0)
+    /**
+     * Adds the "debugger_widget_state" group, which FloatPreferences depends on.
+     */
+    static void register(PreferencesRegistry registry)
     {
-        throw new UnsupportedOperationException("GENERATED");
+        registry.add(new PreferencesGroup("debugger_widget_state"));
     }
 }

@@ -10,6 +10,5 @@ public class DefaultsProvider
 
     public void createValue()
     {
-        throw new UnsupportedOperationException("GENERATED");
     }
 }

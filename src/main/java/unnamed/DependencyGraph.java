@@ -1,13 +1,15 @@
 package unnamed;
 
-import com.drarovan.flt.document.core.master.device.DeviceChainModel;
-
+/**
+ * The graph of what must be computed before what: an edge runs from a source to what depends on
+ * it.
+ */
 public interface DependencyGraph
 {
 
-    void addDependency(Object arg0, com.drarovan.flt.document.core.iface.DocumentObject arg1);
+    void addDependency(Object source, com.drarovan.flt.document.core.iface.DocumentObject dependent);
 
-    void addNode(com.drarovan.flt.document.core.iface.DocumentObject arg0);
+    void addNode(com.drarovan.flt.document.core.iface.DocumentObject node);
 
-    boolean containsVertex(DeviceChainModel arg0);
+    boolean containsVertex(Object node);
 }

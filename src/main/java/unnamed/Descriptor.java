@@ -4,13 +4,12 @@ import com.drarovan.ramona.core.ChainHandle;
 import com.drarovan.ramona.core.ValueRef;
 import java.util.List;
 
-public class Descriptor extends ChainHandle implements EventBatchEditor
+public class Descriptor extends ChainHandle implements EventBatchEditor, RangeNode
 {
     public TimelineRef timelineRef;
 
     public Descriptor()
     {
-        // GENERATED: ctor body
     }
 
     public ValueRef createTimelineHandle()

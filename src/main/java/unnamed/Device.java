@@ -35,7 +35,7 @@ public interface Device extends com.drarovan.ramona.core.ModelObject, ChainItemH
 
     default boolean equals(Device arg0)
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return equals((Object) arg0);
     }
 
     default int getArcRadius()

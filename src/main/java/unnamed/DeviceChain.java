@@ -25,7 +25,6 @@ public class DeviceChain
 
     public void init()
     {
-        throw new UnsupportedOperationException("GENERATED");
     }
 
     public void initialize()
@@ -50,16 +49,13 @@ public class DeviceChain
 
     public void seed()
     {
-        throw new UnsupportedOperationException("GENERATED");
     }
 
     public void start()
     {
-        throw new UnsupportedOperationException("GENERATED");
     }
 
     public void stop()
     {
-        throw new UnsupportedOperationException("GENERATED");
     }
 }

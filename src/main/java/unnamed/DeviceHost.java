@@ -1,10 +1,19 @@
 package unnamed;
 
+/**
+ * A reusable buffer for bytes read from a sample file.
+ */
 public class DeviceHost
 {
+    private final byte[] bytes;
 
-    public DeviceHost(int arg0)
+    public DeviceHost(int size)
     {
-        // GENERATED: ctor body
+        bytes = new byte[size];
+    }
+
+    public byte[] getBytes()
+    {
+        return bytes;
     }
 }

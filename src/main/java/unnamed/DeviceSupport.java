@@ -7,8 +7,13 @@ public interface DeviceSupport
 
     String[] getExtensions();
 
-    static Object getFileType(File arg0)
+    /**
+     * The file type of a file: its name extension in lower case, or "" when it has none.
+     */
+    static Object getFileType(File file)
     {
-        throw new UnsupportedOperationException("GENERATED");
+        String name = file.getName();
+        int dot = name.lastIndexOf('.');
+        return dot < 0 ? "" : name.substring(dot + 1).toLowerCase(java.util.Locale.ROOT);
     }
 }

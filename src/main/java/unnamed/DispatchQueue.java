@@ -10,6 +10,5 @@ public class DispatchQueue
 
     public void createValue()
     {
-        throw new UnsupportedOperationException("GENERATED");
     }
 }

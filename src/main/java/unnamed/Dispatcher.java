@@ -10,6 +10,5 @@ public class Dispatcher
 
     public void build()
     {
-        throw new UnsupportedOperationException("GENERATED");
     }
 }

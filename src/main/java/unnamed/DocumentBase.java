@@ -1,23 +1,40 @@
 package unnamed;
 
 import com.drarovan.ramona.core.ChainHandle;
+import java.util.ArrayList;
+import java.util.List;
 
+/**
+ * A kind of document, known by its key and number, made of the components its build attaches.
+ */
 public abstract class DocumentBase
 {
+    private final String key;
+    private final int number;
+    private final List<Object> components = new ArrayList<>();
 
-    public DocumentBase(String arg0, int arg1)
+    public DocumentBase(String key, int number)
     {
-        // GENERATED: ctor body
+        this.key = key;
+        this.number = number;
     }
 
-    public void attach(Object arg0)
+    public void attach(Object component)
     {
-        throw new UnsupportedOperationException("GENERATED");
+        components.add(component);
     }
 
+    /**
+     * A build starts from no components; a subclass attaches its own after this.
+     */
     public void build()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        components.clear();
+    }
+
+    public List<Object> getComponents()
+    {
+        return components;
     }
 
     protected abstract ChainHandle createParameterBank();

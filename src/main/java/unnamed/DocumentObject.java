@@ -10,7 +10,6 @@ public class DocumentObject extends ParameterBase2
 
     public DocumentObject()
     {
-        // GENERATED: ctor body
     }
 
     public ContextRef asBundle()
@@ -53,9 +52,9 @@ public class DocumentObject extends ParameterBase2
         throw new UnsupportedOperationException("GENERATED");
     }
 
-    public void beforeValueChange(Object arg0, AbstractDeviceChain arg1, Object arg2)
+    public void beforeValueChange(Object feature, AbstractDeviceChain target, Object newValue)
     {
-        throw new UnsupportedOperationException("GENERATED");
+        beforeChange(feature, target, newValue);
     }
 
     public BoolParamEvent createArmedRef()
@@ -80,6 +79,6 @@ public class DocumentObject extends ParameterBase2
 
     public boolean isAccessible()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return isValid();
     }
 }

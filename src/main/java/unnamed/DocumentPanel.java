@@ -5,10 +5,10 @@ import com.drarovan.flt.document.file.DocumentFile;
 
 public class DocumentPanel
 {
+    private DocumentHandle documentHandle;
 
     public DocumentPanel()
     {
-        // GENERATED: ctor body
     }
 
     protected void attach(PanelHost arg0)
@@ -46,9 +46,16 @@ public class DocumentPanel
         throw new UnsupportedOperationException("GENERATED");
     }
 
+    /**
+     * The shown document as the engine plays it, made on first use.
+     */
     public DocumentHandle getDocumentHandle()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        if (documentHandle == null)
+        {
+            documentHandle = new EngineDocumentHandle(com.drarovan.flt.app.StudioApplication.getInstance().getEngineConnection());
+        }
+        return documentHandle;
     }
 
     public ContentKind[] getSupportedKinds()

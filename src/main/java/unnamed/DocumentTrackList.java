@@ -1,11 +1,39 @@
 package unnamed;
 
-public interface DocumentTrackList
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * The control-surface state a document keeps for the scripts connected to it: the named track
+ * selections the scripts follow and the settings they declare, by category.
+ */
+public class DocumentTrackList
 {
+    private final List<DocumentItem> items = new ArrayList<>();
+    private final Map<String, SettingCategory> categories = new HashMap<>();
 
-    TrackSelectionItem createTrackSelection(String arg0, String arg1, int arg2);
+    /**
+     * The new selection goes at the index, or after the other items when the index is -1.
+     */
+    public TrackSelectionItem createTrackSelection(String key, String name, int index)
+    {
+        TrackSelectionItem selection = new TrackSelectionItem(key, name);
+        items.add(index < 0 ? items.size() : index, selection);
+        return selection;
+    }
 
-    SettingCategory getCategory(String arg0);
+    /**
+     * A category is made the first time it is asked for.
+     */
+    public SettingCategory getCategory(String name)
+    {
+        return categories.computeIfAbsent(name, SettingCategory::new);
+    }
 
-    Object getItems();
+    public List<DocumentItem> getItems()
+    {
+        return items;
+    }
 }

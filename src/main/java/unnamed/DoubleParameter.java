@@ -8,9 +8,20 @@ import com.drarovan.ramona.core.StepParamEvent;
 public abstract class DoubleParameter
 {
 
-    public DoubleParameter(String arg0, int arg1, boolean arg2, Object arg3, Object arg4, Object arg5)
+    private final String name;
+
+    /**
+     * A double field of a model type: its name, number, whether documents store it, and its
+     * default and range where it has them.
+     */
+    public DoubleParameter(String name, int id, boolean stored, Object defaultValue, Object minimum, Object maximum)
     {
-        // GENERATED: ctor body
+        this.name = name;
+    }
+
+    public String getName()
+    {
+        return name;
     }
 
     public abstract void addListener(ChainHandle arg0, ValueListener arg1);

@@ -21,4 +21,10 @@ public interface EngineConnection
     void noteOn(int key, int velocity);
 
     void noteOff(int key);
+
+    /**
+     * Changes how a held note sounds: its "pitch offset" in semitones, its "timbre" or its
+     * "pressure".
+     */
+    void setNoteExpression(int key, String expression, float value);
 }

@@ -12,12 +12,10 @@ public class Envelope extends AbstractColorChooser implements ChainItemHandle
 
     public void createSends()
     {
-        throw new UnsupportedOperationException("GENERATED");
     }
 
     public void init()
     {
-        throw new UnsupportedOperationException("GENERATED");
     }
 
     public void initialize()
@@ -37,11 +35,9 @@ public class Envelope extends AbstractColorChooser implements ChainItemHandle
 
     public void start()
     {
-        throw new UnsupportedOperationException("GENERATED");
     }
 
     public void stop()
     {
-        throw new UnsupportedOperationException("GENERATED");
     }
 }

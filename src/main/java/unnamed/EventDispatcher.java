@@ -1,25 +1,39 @@
 package unnamed;
 
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The listeners of an object's events: each event goes to every listener, in the order they were
+ * added.
+ */
 public class EventDispatcher
 {
+    private final List<ValueListener> listeners = new ArrayList<>();
 
     public EventDispatcher()
     {
-        // GENERATED: ctor body
     }
 
-    public void addListener(ValueListener arg0)
+    public void addListener(ValueListener listener)
     {
-        throw new UnsupportedOperationException("GENERATED");
+        listeners.add(listener);
     }
 
-    public void fireEvent(Object arg0)
+    /**
+     * A listener may add or remove listeners while being told; that applies from the next event.
+     */
+    @SuppressWarnings("unchecked")
+    public void fireEvent(Object event)
     {
-        throw new UnsupportedOperationException("GENERATED");
+        for (ValueListener listener : new ArrayList<>(listeners))
+        {
+            listener.eventOccurred(event);
+        }
     }
 
-    public void removeListener(ValueListener arg0)
+    public void removeListener(ValueListener listener)
     {
-        throw new UnsupportedOperationException("GENERATED");
+        listeners.remove(listener);
     }
 }

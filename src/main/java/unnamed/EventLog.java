@@ -10,6 +10,5 @@ public class EventLog
 
     public void configure()
     {
-        throw new UnsupportedOperationException("GENERATED");
     }
 }

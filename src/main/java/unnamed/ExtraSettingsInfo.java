@@ -1,25 +1,9 @@
 package unnamed;
 
-public class ExtraSettingsInfo
+public class ExtraSettingsInfo extends com.drarovan.flt.prefs.PreferencesInfo
 {
 
     public ExtraSettingsInfo()
     {
-        // GENERATED: ctor body
-    }
-
-    public void finish()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public void link()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public void prepare()
-    {
-        throw new UnsupportedOperationException("GENERATED");
     }
 }

@@ -10,6 +10,5 @@ public class FilterChain
 
     public void build()
     {
-        throw new UnsupportedOperationException("GENERATED");
     }
 }

@@ -3,8 +3,11 @@ package unnamed;
 public interface FloatProfile
 {
 
-    static void register(PreferencesRegistry arg0)
+    /**
+     * Adds the "float_profile" group, which FloatPreferences depends on.
+     */
+    static void register(PreferencesRegistry registry)
     {
-        throw new UnsupportedOperationException("GENERATED");
+        registry.add(new PreferencesGroup("float_profile"));
     }
 }

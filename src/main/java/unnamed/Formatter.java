@@ -10,6 +10,5 @@ public class Formatter
 
     public void createValue()
     {
-        throw new UnsupportedOperationException("GENERATED");
     }
 }

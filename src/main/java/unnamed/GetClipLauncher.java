@@ -10,6 +10,5 @@ public class GetClipLauncher
 
     public void build()
     {
-        throw new UnsupportedOperationException("GENERATED");
     }
 }

@@ -10,6 +10,5 @@ public class GetClipLauncherBinding
 
     public void build()
     {
-        throw new UnsupportedOperationException("GENERATED");
     }
 }

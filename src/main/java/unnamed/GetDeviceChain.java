@@ -10,6 +10,5 @@ public class GetDeviceChain
 
     public void build()
     {
-        throw new UnsupportedOperationException("GENERATED");
     }
 }

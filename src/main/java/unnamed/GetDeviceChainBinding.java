@@ -10,6 +10,5 @@ public class GetDeviceChainBinding
 
     public void build()
     {
-        throw new UnsupportedOperationException("GENERATED");
     }
 }

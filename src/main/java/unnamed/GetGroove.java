@@ -10,6 +10,5 @@ public class GetGroove
 
     public void build()
     {
-        throw new UnsupportedOperationException("GENERATED");
     }
 }

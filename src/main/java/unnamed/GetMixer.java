@@ -10,6 +10,5 @@ public class GetMixer
 
     public void build()
     {
-        throw new UnsupportedOperationException("GENERATED");
     }
 }

@@ -10,6 +10,5 @@ public class GetMixerBinding
 
     public void build()
     {
-        throw new UnsupportedOperationException("GENERATED");
     }
 }

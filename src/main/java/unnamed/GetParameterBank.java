@@ -10,6 +10,5 @@ public class GetParameterBank
 
     public void build()
     {
-        throw new UnsupportedOperationException("GENERATED");
     }
 }

@@ -10,6 +10,5 @@ public class GetParameterBankBinding
 
     public void build()
     {
-        throw new UnsupportedOperationException("GENERATED");
     }
 }

@@ -10,6 +10,5 @@ public class GetStage
 
     public void build()
     {
-        throw new UnsupportedOperationException("GENERATED");
     }
 }

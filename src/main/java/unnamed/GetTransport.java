@@ -10,6 +10,5 @@ public class GetTransport
 
     public void build()
     {
-        throw new UnsupportedOperationException("GENERATED");
     }
 }

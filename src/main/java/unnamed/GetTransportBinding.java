@@ -10,6 +10,5 @@ public class GetTransportBinding
 
     public void build()
     {
-        throw new UnsupportedOperationException("GENERATED");
     }
 }

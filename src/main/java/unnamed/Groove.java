@@ -15,7 +15,6 @@ public class Groove
 
     public void chain()
     {
-        throw new UnsupportedOperationException("GENERATED");
     }
 
     public void detach()
@@ -25,7 +24,6 @@ public class Groove
 
     public void init()
     {
-        throw new UnsupportedOperationException("GENERATED");
     }
 
     public void initialize()
@@ -50,11 +48,9 @@ public class Groove
 
     public void start()
     {
-        throw new UnsupportedOperationException("GENERATED");
     }
 
     public void stop()
     {
-        throw new UnsupportedOperationException("GENERATED");
     }
 }

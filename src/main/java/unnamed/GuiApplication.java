@@ -30,6 +30,7 @@ public abstract class GuiApplication
     private final List standardFiles = new ArrayList();
     private final List mainMenu = new ArrayList();
     private final KeyBindingRegistry keyBindings = new KeyBindingRegistry();
+    private final Localizer localizer = new ApplicationLocalizer(this);
     private final CountDownLatch ended = new CountDownLatch(1);
     private Display display;
     private ViewContext viewContext;
@@ -57,7 +58,8 @@ public abstract class GuiApplication
 
     /**
      * The keyboard-shortcuts file and the other standard files are read after the default key
-     * bindings are made, so what the user saved replaces the defaults.
+     * bindings are made, so what the user saved replaces the defaults; then every action that
+     * still has no item in the shortcut mappings gets one, so the editor lists every action.
      */
     private void initialize()
     {
@@ -80,6 +82,7 @@ public abstract class GuiApplication
                 e.printStackTrace();
             }
         }
+        keyBindings.getMappings().rebuildKeys();
         addMainMenuItems(mainMenu);
         viewContext = createRootView(display);
         onInitialized();
@@ -180,6 +183,11 @@ public abstract class GuiApplication
     public boolean isOnEventThread()
     {
         return display != null && display.getWindowingSystem().isOnEventThread();
+    }
+
+    public Localizer getLocalizer()
+    {
+        return localizer;
     }
 
     public KeyBindingRegistry getKeyBindings()

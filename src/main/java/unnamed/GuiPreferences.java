@@ -8,8 +8,11 @@ public interface GuiPreferences
         throw new UnsupportedOperationException("GENERATED");
     }
 
-    static void register(PreferencesRegistry arg0)
+    /**
+     * Adds the "gui_preferences" group, which FloatPreferences depends on.
+     */
+    static void register(PreferencesRegistry registry)
     {
-        throw new UnsupportedOperationException("GENERATED");
+        registry.add(new PreferencesGroup("gui_preferences"));
     }
 }

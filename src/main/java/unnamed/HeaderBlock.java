@@ -10,6 +10,5 @@ public class HeaderBlock
 
     public void createValue()
     {
-        throw new UnsupportedOperationException("GENERATED");
     }
 }

@@ -1,10 +1,15 @@
 package unnamed;
 
+import java.util.HexFormat;
+
 public interface HexUtil
 {
 
-    static String toHex(byte[] arg0)
+    /**
+     * Two lower-case hex digits per byte, so the result can name a file or folder.
+     */
+    static String toHex(byte[] bytes)
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return HexFormat.of().formatHex(bytes);
     }
 }

@@ -10,6 +10,5 @@ public class Holder
 
     public void build()
     {
-        throw new UnsupportedOperationException("GENERATED");
     }
 }

@@ -10,6 +10,5 @@ public class Indexer
 
     public void build()
     {
-        throw new UnsupportedOperationException("GENERATED");
     }
 }

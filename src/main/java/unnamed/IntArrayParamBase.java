@@ -3,12 +3,34 @@ package unnamed;
 import com.drarovan.ramona.core.ChainHandle;
 import com.drarovan.ramona.core.ValueObject;
 
-public abstract class IntArrayParamBase
+/**
+ * A int[] field of a model type: its name, number and whether documents store it. Subclasses read
+ * and write the field on their objects; undo writes back through the apply step.
+ */
+public abstract class IntArrayParamBase implements com.drarovan.ramona.core.ValueFeature
 {
+    private final String name;
 
-    public IntArrayParamBase(String arg0, int arg1, boolean arg2)
+    public IntArrayParamBase(String name, int id, boolean stored)
     {
-        // GENERATED: ctor body
+        this.name = name;
+    }
+
+    public String getName()
+    {
+        return name;
+    }
+
+    @Override
+    public Object getValue(ChainHandle target)
+    {
+        return getObjectValue(target);
+    }
+
+    @Override
+    public void setValue(ChainHandle target, Object value)
+    {
+        applyObjectValue(target, value);
     }
 
     public abstract void addValueListener(ChainHandle arg0, ValueListener arg1);

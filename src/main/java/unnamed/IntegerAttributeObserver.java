@@ -2,11 +2,17 @@ package unnamed;
 
 import org.mozilla.javascript.Callable;
 
-public class IntegerAttributeObserver<T>
+/**
+ * The turnaround time is the script's hint of how often it wants values; every change is sent.
+ */
+public abstract class IntegerAttributeObserver<T> extends AttributeCallback<T>
 {
 
-    public IntegerAttributeObserver(Object arg0, Callable arg1, int arg2)
+    public IntegerAttributeObserver(Object host, Callable callable, int turnaroundTime)
     {
-        // GENERATED: ctor body
+        super((ControlSurfaceHost)host, callable);
     }
+
+    @Override
+    protected abstract IntegerAttribute getAttribute(T object);
 }

@@ -1,8 +1,6 @@
 package unnamed;
 
-public interface Interpolation
+public enum Interpolation
 {
-    Interpolation LINEAR = null;
-
-    boolean equals(Interpolation arg0);
+    LINEAR;
 }

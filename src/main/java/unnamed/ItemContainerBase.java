@@ -8,17 +8,22 @@ public class ItemContainerBase extends ChainHandle
 
     public ItemContainerBase()
     {
-        // GENERATED: ctor body
     }
 
+    /**
+     * An item put into the container becomes its child.
+     */
     public void attachOwner(Item arg0)
     {
-        throw new UnsupportedOperationException("GENERATED");
+        adoptChild(arg0);
     }
 
+    /**
+     * The pre-change hooks of the item list and the active item, kept for undo.
+     */
     public void beforeInsert(Binding arg0, ClipContainerBase arg1, Item arg2, int arg3)
     {
-        throw new UnsupportedOperationException("GENERATED");
+        super.beforeInsert(arg0, arg1, arg2, arg3);
     }
 
     public ItemContainerBase getAsOwnerBase()
@@ -93,21 +98,21 @@ public class ItemContainerBase extends ChainHandle
 
     public boolean isInitialized()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return super.isInitialized();
     }
 
     public void notifyClearing(Binding arg0, ClipContainerBase arg1)
     {
-        throw new UnsupportedOperationException("GENERATED");
+        beforeClear(arg0, arg1);
     }
 
     public void notifySettingActive(Object arg0, ClipContainerBase arg1, ContainerItem arg2, boolean arg3)
     {
-        throw new UnsupportedOperationException("GENERATED");
+        beforeChange(arg0, arg1, arg2);
     }
 
     public void removeItemCore(Binding arg0, ClipContainerBase arg1, Item arg2, int arg3, boolean arg4)
     {
-        throw new UnsupportedOperationException("GENERATED");
+        beforeRemove(arg0, arg1, arg2, arg3);
     }
 }

@@ -10,16 +10,13 @@ public class Jitter
 
     public void init()
     {
-        throw new UnsupportedOperationException("GENERATED");
     }
 
     public void start()
     {
-        throw new UnsupportedOperationException("GENERATED");
     }
 
     public void stop()
     {
-        throw new UnsupportedOperationException("GENERATED");
     }
 }

@@ -1,12 +1,15 @@
 package unnamed;
 
 import java.util.List;
+import java.util.Objects;
 
 /**
  * One key bound to an action: the key with the modifiers that must be held, how it fires, and the
- * modules or contexts it is limited to (none: it counts everywhere).
+ * modules or contexts it is limited to (none: it counts everywhere). Two bindings are equal when
+ * they are pressed the same way in the same scopes, whatever they run, so that a shortcut item
+ * finds another action's binding that conflicts with one of its own.
  */
-public class KeyBinding implements CommandBinding
+public class KeyBinding implements CommandBinding, ShortcutBinding, ShortcutBindingKey
 {
     /**
      * ONCE fires when the key goes down; REPEATABLE and CONTINUOUS fire again for each repeat
@@ -55,5 +58,22 @@ public class KeyBinding implements CommandBinding
     public List getScopes()
     {
         return scopes;
+    }
+
+    @Override
+    public boolean equals(Object other)
+    {
+        if (!(other instanceof KeyBinding))
+        {
+            return false;
+        }
+        KeyBinding binding = (KeyBinding) other;
+        return key == binding.key && modifiers.equals(binding.modifiers) && scopes.equals(binding.scopes);
+    }
+
+    @Override
+    public int hashCode()
+    {
+        return Objects.hash(key, modifiers, scopes);
     }
 }

@@ -9,13 +9,15 @@ import java.util.function.Predicate;
  * The key bindings of the application. Each bind call takes the action, the modifiers (left out
  * for none), the key and then the modules or contexts the binding is limited to.
  *
- * A key may be bound many times. A binding limited to a scope that is in context wins over one
- * that counts everywhere; among equals the binding made last wins, so an application's bindings
- * override the framework's defaults made before them.
+ * The bindings are kept in the shortcut mappings, one item per action, so the editor and the
+ * keyboard-shortcuts file change the same bindings that key presses find. A key may be bound many
+ * times. A binding limited to a scope that is in context wins over one that counts everywhere;
+ * among equals the binding of the action whose item comes later wins (items come in the order
+ * their actions were first bound), and within one action the binding made last.
  */
 public class KeyBindingRegistry
 {
-    private final List<KeyBinding> bindings = new ArrayList<>();
+    private final ShortcutMappings mappings = new ShortcutMappings();
 
     public void bind(Object action, Object key)
     {
@@ -68,25 +70,29 @@ public class KeyBindingRegistry
     public void add(KeyBinding binding)
     {
         assert binding.getAction() != null && binding.getKey() != null;
-        bindings.add(binding);
+        ShortcutItem item = itemOf(binding.getAction());
+        item.insertBinding(binding, item.getBindingCount());
+    }
+
+    public ShortcutMappings getMappings()
+    {
+        return mappings;
     }
 
     public List<KeyBinding> getBindings()
     {
-        return new ArrayList<>(bindings);
+        List<KeyBinding> result = new ArrayList<>();
+        for (Object item : mappings.getItems())
+        {
+            result.addAll(((ShortcutItem) item).getBindings());
+        }
+        return result;
     }
 
     public List<KeyBinding> getBindings(Action action)
     {
-        List<KeyBinding> result = new ArrayList<>();
-        for (KeyBinding binding : bindings)
-        {
-            if (binding.getAction() == action)
-            {
-                result.add(binding);
-            }
-        }
-        return result;
+        ShortcutItem item = mappings.findItem(action);
+        return item == null ? new ArrayList<>() : new ArrayList<>(item.getBindings());
     }
 
     /**
@@ -94,8 +100,26 @@ public class KeyBindingRegistry
      */
     public void setBindings(Action action, List<KeyBinding> newBindings)
     {
-        bindings.removeIf(binding -> binding.getAction() == action);
-        bindings.addAll(newBindings);
+        ShortcutItem item = itemOf(action);
+        for (int index = item.getBindingCount() - 1; index >= 0; index--)
+        {
+            item.removeBinding(item.getBindingAt(index), index, true);
+        }
+        for (KeyBinding binding : newBindings)
+        {
+            item.insertBinding(binding, item.getBindingCount());
+        }
+    }
+
+    private ShortcutItem itemOf(Action action)
+    {
+        ShortcutItem item = mappings.findItem(action);
+        if (item == null)
+        {
+            item = mappings.createItem(action);
+            mappings.appendItem(item);
+        }
+        return item;
     }
 
     /**
@@ -105,7 +129,7 @@ public class KeyBindingRegistry
     public KeyBinding find(Key key, Modifiers modifiers, boolean repeat, Predicate<Object> inContext)
     {
         KeyBinding found = null;
-        for (KeyBinding binding : bindings)
+        for (KeyBinding binding : getBindings())
         {
             if (binding.getKey() != key || !binding.getModifiers().equals(modifiers))
             {

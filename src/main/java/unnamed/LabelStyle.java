@@ -2,10 +2,10 @@ package unnamed;
 
 public class LabelStyle
 {
+    private final Port textColor = new ColorRef(new Color(0.8F, 0.8F, 0.8F));
 
     public LabelStyle()
     {
-        // GENERATED: ctor body
     }
 
     public void initStyle()
@@ -15,6 +15,6 @@ public class LabelStyle
 
     public Port textColor()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return textColor;
     }
 }

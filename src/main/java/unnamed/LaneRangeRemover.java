@@ -1,10 +1,19 @@
 package unnamed;
 
+/**
+ * Takes the events of a cleared range off their lane for good.
+ */
 public class LaneRangeRemover
 {
+    private final AbstractEventLane lane;
 
-    public LaneRangeRemover(AbstractEventLane arg0)
+    public LaneRangeRemover(AbstractEventLane lane)
     {
-        // GENERATED: ctor body
+        this.lane = lane;
+    }
+
+    public void remove(TimelineEvent event)
+    {
+        lane.removeEvent(event, true);
     }
 }

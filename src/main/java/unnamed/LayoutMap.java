@@ -10,6 +10,5 @@ public class LayoutMap
 
     public void link()
     {
-        throw new UnsupportedOperationException("GENERATED");
     }
 }

@@ -2,12 +2,17 @@ package unnamed;
 
 import com.drarovan.ramona.core.ChainHandle;
 import com.drarovan.ramona.core.ChainItemHandle;
+import com.drarovan.ramona.core.ListFeature;
 import com.drarovan.ramona.core.ListValueRef;
 import com.drarovan.ramona.core.StateRef;
 import com.drarovan.ramona.core.ValueRef;
 import java.util.List;
 
-public abstract class ListFieldType
+/**
+ * A list field of a model type. Undo and redo insert and remove elements through the type's own
+ * element methods.
+ */
+public abstract class ListFieldType implements ListFeature
 {
 
     public ListFieldType(String arg0, int arg1, Object arg2, String arg3, boolean arg4, int arg5, Object arg6)
@@ -48,4 +53,16 @@ public abstract class ListFieldType
     public abstract void storeItems(ChainHandle arg0, List arg1);
 
     public abstract void unobserveItems(ChainHandle arg0, ChildListener arg1);
+
+    @Override
+    public void insertItem(ChainHandle target, Object item, int index)
+    {
+        insertElement(target, (ChainItemHandle) item, index);
+    }
+
+    @Override
+    public void removeItem(ChainHandle target, Object item, int index)
+    {
+        removeElement(target, (ChainItemHandle) item, index, true);
+    }
 }

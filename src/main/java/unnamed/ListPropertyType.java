@@ -19,7 +19,6 @@ public abstract class ListPropertyType
 
     public void createSends()
     {
-        throw new UnsupportedOperationException("GENERATED");
     }
 
     public abstract ChainItemHandle getElement(com.drarovan.ramona.core.ModelObject arg0, int arg1);

@@ -1,12 +1,16 @@
 package unnamed;
 
+import java.util.HashSet;
 import java.util.List;
 
 public interface ListUtil
 {
 
-    static boolean sameContents(List arg0, List arg1)
+    /**
+     * True when both lists are as long and hold the same items, in whatever order.
+     */
+    static boolean sameContents(List first, List second)
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return first.size() == second.size() && new HashSet(first).equals(new HashSet(second));
     }
 }

@@ -10,6 +10,5 @@ public class Listeners
 
     public void createSends()
     {
-        throw new UnsupportedOperationException("GENERATED");
     }
 }

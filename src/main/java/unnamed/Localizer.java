@@ -33,14 +33,17 @@ public interface Localizer
 
     BooleanSetting getDebugSetting();
 
+    /**
+     * The localizer of the running application.
+     */
     static Localizer getInstance()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return ((GuiApplication) Applications.current()).getLocalizer();
     }
 
     static Localizer getLocalizer()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return getInstance();
     }
 
     RoundTripRequestFactory getRequestFactory();
@@ -49,7 +52,7 @@ public interface Localizer
 
     static Localizer instance()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return getInstance();
     }
 
     void invokeLater(ListenerNotifyRunnable arg0);

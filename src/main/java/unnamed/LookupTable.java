@@ -10,6 +10,5 @@ public class LookupTable
 
     public void createValue()
     {
-        throw new UnsupportedOperationException("GENERATED");
     }
 }

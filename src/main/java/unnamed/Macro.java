@@ -15,7 +15,6 @@ public class Macro
 
     public void createValue()
     {
-        throw new UnsupportedOperationException("GENERATED");
     }
 
     public void detach()
@@ -40,7 +39,6 @@ public class Macro
 
     public void init()
     {
-        throw new UnsupportedOperationException("GENERATED");
     }
 
     public void initialize()
@@ -65,11 +63,9 @@ public class Macro
 
     public void start()
     {
-        throw new UnsupportedOperationException("GENERATED");
     }
 
     public void stop()
     {
-        throw new UnsupportedOperationException("GENERATED");
     }
 }

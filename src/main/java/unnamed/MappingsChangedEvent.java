@@ -1,10 +1,19 @@
 package unnamed;
 
+/**
+ * Tells that the shortcut mappings of a container changed.
+ */
 public class MappingsChangedEvent
 {
+    private final ShortcutContainerBase source;
 
-    public MappingsChangedEvent(ShortcutContainerBase arg0)
+    public MappingsChangedEvent(ShortcutContainerBase source)
     {
-        // GENERATED: ctor body
+        this.source = source;
+    }
+
+    public ShortcutContainerBase getSource()
+    {
+        return source;
     }
 }

@@ -11,7 +11,6 @@ public class MarkerComponent implements Marker
     @Override
     public void createSends()
     {
-        throw new UnsupportedOperationException("GENERATED");
     }
 
     @Override

@@ -40,9 +40,13 @@ public interface MathUtil
         throw new UnsupportedOperationException("GENERATED");
     }
 
-    static boolean isBetween(double arg0, double arg1, double arg2)
+    /**
+     * Whether the value lies between the two bounds, which may come in either order; the bounds
+     * count as between.
+     */
+    static boolean isBetween(double value, double bound1, double bound2)
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return value >= Math.min(bound1, bound2) && value <= Math.max(bound1, bound2);
     }
 
     static Object of(double arg0)

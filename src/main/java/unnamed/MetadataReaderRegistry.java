@@ -1,15 +1,61 @@
 package unnamed;
 
 import com.drarovan.flt.document.file.DocumentFile;
+import com.drarovan.flt.library.metadata.reader.Mp3MetadataReader;
+import com.drarovan.flt.library.metadata.reader.Mp4MetadataReader;
+import com.drarovan.flt.library.metadata.reader.WavMetadataReader;
 import com.drarovan.flt.library.metadata.reader.exception.CouldNotReadMetadataException;
+import java.io.IOException;
+import java.util.Map;
 
-public interface MetadataReaderRegistry
+/**
+ * The metadata readers of the file formats, chosen by a document's format.
+ */
+public final class MetadataReaderRegistry
 {
-
-    static MetadataReaderRegistry getInstance()
+    private interface Reader
     {
-        throw new UnsupportedOperationException("GENERATED");
+        Object read(DocumentFile document) throws IOException;
     }
 
-    Object read(DocumentFile arg0, Object arg1) throws CouldNotReadMetadataException;
+    private static final MetadataReaderRegistry INSTANCE = new MetadataReaderRegistry();
+
+    private final Map<Object, Reader> readers = Map.of(
+        WavFileFormat.getInstance(), WavMetadataReader::read,
+        Mp3FileFormat.getInstance(), Mp3MetadataReader::read,
+        Mp4FileFormat.getInstance(), Mp4MetadataReader::read);
+
+    private MetadataReaderRegistry()
+    {
+    }
+
+    public static MetadataReaderRegistry getInstance()
+    {
+        return INSTANCE;
+    }
+
+    /**
+     * The document's metadata, read by the reader of its format; the options are for readers that
+     * take any, which the audio readers do not.
+     *
+     * @throws CouldNotReadMetadataException for a format without a reader, or a file its reader
+     * cannot read.
+     */
+    public Object read(DocumentFile document, Object options) throws CouldNotReadMetadataException
+    {
+        Object format = document.getFormat();
+        Reader reader = format == null ? null : readers.get(format);
+        if (reader == null)
+        {
+            throw new CouldNotReadMetadataException("No metadata reader for " + document, null);
+        }
+        try
+        {
+            return reader.read(document);
+        }
+        catch (IOException e)
+        {
+            throw new CouldNotReadMetadataException("Could not read the metadata of " + document, e);
+        }
+    }
 }

@@ -10,6 +10,5 @@ public class Mirror
 
     public void build()
     {
-        throw new UnsupportedOperationException("GENERATED");
     }
 }

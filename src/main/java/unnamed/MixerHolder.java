@@ -10,16 +10,13 @@ public class MixerHolder
 
     public void init()
     {
-        throw new UnsupportedOperationException("GENERATED");
     }
 
     public void start()
     {
-        throw new UnsupportedOperationException("GENERATED");
     }
 
     public void stop()
     {
-        throw new UnsupportedOperationException("GENERATED");
     }
 }

@@ -1,17 +1,38 @@
 package unnamed;
 
-public abstract class MixerPanelLayout extends PanelLayout
+/**
+ * The mixer panel's layout: which of its sections the settings show.
+ */
+public class MixerPanelLayout extends PanelLayout
 {
 
-    public abstract Object clipLauncherSectionVisible(PanelLayoutSettings arg0);
+    public BooleanAttribute clipLauncherSectionVisible(PanelLayoutSettings settings)
+    {
+        return settings.sectionVisible("clip_launcher");
+    }
 
-    public abstract Object crossFadeSectionVisible(PanelLayoutSettings arg0);
+    public BooleanAttribute crossFadeSectionVisible(PanelLayoutSettings settings)
+    {
+        return settings.sectionVisible("cross_fade");
+    }
 
-    public abstract Object deviceSectionVisible(PanelLayoutSettings arg0);
+    public BooleanAttribute deviceSectionVisible(PanelLayoutSettings settings)
+    {
+        return settings.sectionVisible("device");
+    }
 
-    public abstract Object ioSectionVisible(PanelLayoutSettings arg0);
+    public BooleanAttribute ioSectionVisible(PanelLayoutSettings settings)
+    {
+        return settings.sectionVisible("io");
+    }
 
-    public abstract Object meterSectionVisible(PanelLayoutSettings arg0);
+    public BooleanAttribute meterSectionVisible(PanelLayoutSettings settings)
+    {
+        return settings.sectionVisible("meter");
+    }
 
-    public abstract Object sendSectionVisible(PanelLayoutSettings arg0);
+    public BooleanAttribute sendSectionVisible(PanelLayoutSettings settings)
+    {
+        return settings.sectionVisible("sends");
+    }
 }

@@ -10,6 +10,5 @@ public class ModelStore
 
     public void createValue()
     {
-        throw new UnsupportedOperationException("GENERATED");
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * The modifier keys held during an input event, as bit flags (shift 1, ctrl 2, alt 4, meta 8).
  */
-public final class Modifiers implements SurfaceDrawer
+public final class Modifiers implements SurfaceDrawer, ModifierKeys
 {
     private static final int SHIFT_FLAG = 1;
     private static final int CTRL_FLAG = 2;

@@ -2,12 +2,15 @@ package unnamed;
 
 import com.drarovan.windowing_system.MouseCursor;
 
+/**
+ * Follows one press of the mouse on a widget, from the press through drags to the release; a
+ * handler reacts to the events it overrides.
+ */
 public abstract class MouseHandler
 {
 
     public MouseHandler()
     {
-        // GENERATED: ctor body
     }
 
     public abstract boolean capturesPointer();
@@ -18,16 +21,13 @@ public abstract class MouseHandler
 
     public void onMouseDragged(MouseDragEvent arg0)
     {
-        throw new UnsupportedOperationException("GENERATED");
     }
 
     public void onMousePressed(MousePressEvent arg0)
     {
-        throw new UnsupportedOperationException("GENERATED");
     }
 
     public void onMouseReleased(MouseReleaseEvent arg0)
     {
-        throw new UnsupportedOperationException("GENERATED");
     }
 }

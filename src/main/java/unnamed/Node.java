@@ -147,9 +147,12 @@ public abstract class Node extends com.drarovan.ramona.core.ChainHandle implemen
         throw new UnsupportedOperationException("GENERATED");
     }
 
+    /**
+     * Links the node into its owner under the slot that holds it; (null, null) unlinks it.
+     */
     public void setContainer(Binding arg0, ChainHandle arg1)
     {
-        throw new UnsupportedOperationException("GENERATED");
+        setParent(arg0, arg1);
     }
 
     public void setProperty(String arg0, Boolean arg1)

@@ -13,12 +13,14 @@ public class NodeBase extends ChainHandle
 
     public NodeBase()
     {
-        // GENERATED: ctor body
     }
 
-    public void afterChildInsert(com.drarovan.flt.document.core.master.device.DeviceNode arg0)
+    /**
+     * Runs once a child sits in its list and is owned; a node that derives state from its
+     * children overrides it.
+     */
+    public void afterChildInsert(com.drarovan.flt.document.core.master.device.DeviceNode child)
     {
-        throw new UnsupportedOperationException("GENERATED");
     }
 
     public NodeBase asBase()
@@ -41,24 +43,24 @@ public class NodeBase extends ChainHandle
         throw new UnsupportedOperationException("GENERATED");
     }
 
-    public void beforeChildInsert(Binding arg0, AbstractDeviceContainer arg1, com.drarovan.flt.document.core.master.device.DeviceNode arg2, int arg3)
+    public void beforeChildInsert(Binding feature, AbstractDeviceContainer target, com.drarovan.flt.document.core.master.device.DeviceNode child, int index)
     {
-        throw new UnsupportedOperationException("GENERATED");
+        beforeInsert(feature, target, child, index);
     }
 
-    public void beforeChildRemove(Binding arg0, AbstractDeviceContainer arg1, com.drarovan.flt.document.core.master.device.DeviceNode arg2, int arg3, boolean arg4)
+    public void beforeChildRemove(Binding feature, AbstractDeviceContainer target, com.drarovan.flt.document.core.master.device.DeviceNode child, int index, boolean moving)
     {
-        throw new UnsupportedOperationException("GENERATED");
+        beforeRemove(feature, target, child, index);
     }
 
-    public void beforeChildrenClear(Binding arg0, AbstractDeviceContainer arg1)
+    public void beforeChildrenClear(Binding feature, AbstractDeviceContainer target)
     {
-        throw new UnsupportedOperationException("GENERATED");
+        beforeClear(feature, target);
     }
 
-    public void beforeValueChange(Object arg0, AbstractDeviceContainer arg1, Object arg2)
+    public void beforeValueChange(Object feature, AbstractDeviceContainer target, Object newValue)
     {
-        throw new UnsupportedOperationException("GENERATED");
+        beforeChange(feature, target, newValue);
     }
 
     public ChildListRef createChildrenRef()
@@ -76,9 +78,12 @@ public class NodeBase extends ChainHandle
         throw new UnsupportedOperationException("GENERATED");
     }
 
-    public Object getAs(Object arg0)
+    /**
+     * This node as the given class, or null when it is not one.
+     */
+    public Object getAs(Object type)
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return ((Class) type).isInstance(this) ? this : null;
     }
 
     public String getCategory()
@@ -173,12 +178,12 @@ public class NodeBase extends ChainHandle
 
     public boolean isAccessAllowed()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return isValid();
     }
 
     public boolean isValid()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return super.isValid();
     }
 
     public void load(DocumentReader arg0) throws InvalidDocumentException

@@ -1,70 +1,170 @@
 package unnamed;
 
+import com.drarovan.flt.document.core.master.device.DeviceNode;
+import com.drarovan.ramona.core.ChainHandle;
+import com.drarovan.ramona.core.ListFeature;
+
+import java.util.List;
+
+/**
+ * The device-container type: the settings a container records its changes under and its owned
+ * list of devices. Undo and redo go back through the container's apply steps and child-list
+ * methods, so its listeners fire.
+ */
 public class NodeDescriptor extends ContextBase implements ContextNode
 {
+    static final NodeDescriptor TYPE = build(new NodeDescriptor());
+
+    private final AccessorField<AbstractDeviceContainer> active = new AccessorField<>("active",
+        AbstractDeviceContainer::isActive, (node, value) -> node.applyActive((Boolean) value));
+    private final AccessorField<AbstractDeviceContainer> category = new AccessorField<>("category",
+        AbstractDeviceContainer::getCategory, (node, value) -> node.applyCategory((String) value));
+    private final AccessorField<AbstractDeviceContainer> description = new AccessorField<>("description",
+        AbstractDeviceContainer::getDescription, (node, value) -> node.applyDescription((String) value));
+    private final DeviceList devices = new DeviceList();
+    private final AccessorField<AbstractDeviceContainer> enabled = new AccessorField<>("enabled",
+        AbstractDeviceContainer::isEnabled, (node, value) -> node.applyEnabled((Boolean) value));
+    private final AccessorField<AbstractDeviceContainer> hint = new AccessorField<>("hint",
+        AbstractDeviceContainer::getHint, (node, value) -> node.applyHint((String) value));
+    /**
+     * The kind is set only when the container is initialized, so undo never writes it.
+     */
+    private final AccessorField<AbstractDeviceContainer> kind = new AccessorField<>("kind",
+        AbstractDeviceContainer::getKind, null);
+    private final AccessorField<AbstractDeviceContainer> label = new AccessorField<>("label",
+        AbstractDeviceContainer::getLabel, (node, value) -> node.applyLabel((String) value));
+    private final AccessorField<AbstractDeviceContainer> name = new AccessorField<>("name",
+        AbstractDeviceContainer::getName, (node, value) -> node.applyName((String) value));
+    private final AccessorField<AbstractDeviceContainer> notes = new AccessorField<>("notes",
+        AbstractDeviceContainer::getNotes, (node, value) -> node.applyNotes((String) value));
+    private final AccessorField<AbstractDeviceContainer> subtitle = new AccessorField<>("subtitle",
+        AbstractDeviceContainer::getSubtitle, (node, value) -> node.applySubtitle((String) value));
+    private final AccessorField<AbstractDeviceContainer> title = new AccessorField<>("title",
+        AbstractDeviceContainer::getTitle, (node, value) -> node.applyTitle((String) value));
+    private final AccessorField<AbstractDeviceContainer> tooltip = new AccessorField<>("tooltip",
+        AbstractDeviceContainer::getTooltip, (node, value) -> node.applyTooltip((String) value));
+
+    NodeDescriptor()
+    {
+        super("device_container", 0);
+    }
+
+    private static NodeDescriptor build(NodeDescriptor type)
+    {
+        type.build();
+        return type;
+    }
+
+    @Override
+    public void registerParameters()
+    {
+        super.registerParameters();
+        addProperty(active);
+        addProperty(category);
+        addProperty(description);
+        addProperty(devices);
+        addProperty(enabled);
+        addProperty(hint);
+        addProperty(kind);
+        addProperty(label);
+        addProperty(name);
+        addProperty(notes);
+        addProperty(subtitle);
+        addProperty(title);
+        addProperty(tooltip);
+    }
 
     public Object activeParam()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return active;
     }
 
     public Object categoryParam()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return category;
     }
 
     public Object descriptionParam()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return description;
     }
 
     public Binding devicesParam()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return devices;
     }
 
     public Object enabledParam()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return enabled;
     }
 
     public Object hintParam()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return hint;
     }
 
     public Object kindParam()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return kind;
     }
 
     public Object labelParam()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return label;
     }
 
     public Object nameParam()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return name;
     }
 
     public Object notesParam()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return notes;
     }
 
     public Object subtitleParam()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return subtitle;
     }
 
     public Object titleParam()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return title;
     }
 
     public Object tooltipParam()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return tooltip;
+    }
+
+    /**
+     * The container's devices, owned by the container.
+     */
+    private static final class DeviceList extends OneToManyRelationship implements ListFeature
+    {
+        DeviceList()
+        {
+            super("devices", 0, ReferenceStrength.STRONG, "", true, 0, null);
+        }
+
+        @Override
+        public List getItems(ChainHandle target)
+        {
+            return ((AbstractDeviceContainer) target).getDevices();
+        }
+
+        @Override
+        public void insertItem(ChainHandle target, Object item, int index)
+        {
+            ((AbstractDeviceContainer) target).insertDevice((DeviceNode) item, index);
+        }
+
+        @Override
+        public void removeItem(ChainHandle target, Object item, int index)
+        {
+            ((AbstractDeviceContainer) target).removeDevice((DeviceNode) item, index, false);
+        }
     }
 }

@@ -17,7 +17,6 @@ public class NoteBase extends ChainHandle
 
     public NoteBase()
     {
-        // GENERATED: ctor body
     }
 
     public BoolParamEvent activeParameter()
@@ -53,9 +52,11 @@ public class NoteBase extends ChainHandle
         throw new UnsupportedOperationException("GENERATED");
     }
 
+    /**
+     * The base note object owns no children of its own to create; subclasses bind theirs after it.
+     */
     protected void bindChildren()
     {
-        throw new UnsupportedOperationException("GENERATED");
     }
 
     public ChildrenParamEvent childrenParameter()
@@ -145,7 +146,7 @@ public class NoteBase extends ChainHandle
 
     public boolean isAccessAllowed()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return super.isAccessAllowed();
     }
 
     public boolean isEnabled()
@@ -198,34 +199,40 @@ public class NoteBase extends ChainHandle
         throw new UnsupportedOperationException("GENERATED");
     }
 
+    /**
+     * The base note object keeps no state of its own, so it reads, and restores, nothing.
+     */
     public void readSerial(SerialDocument arg0) throws InvalidDocumentException
     {
-        throw new UnsupportedOperationException("GENERATED");
     }
 
+    /**
+     * The pre-change hooks of a note container's values, slots and children; whether a slot owns its
+     * value does not change what is kept for undo.
+     */
     public void recordChange(Object arg0, AbstractNoteContainer arg1, Object arg2)
     {
-        throw new UnsupportedOperationException("GENERATED");
+        beforeChange(arg0, arg1, arg2);
     }
 
     public void recordChange(Object arg0, AbstractNoteContainer arg1, Object arg2, boolean arg3)
     {
-        throw new UnsupportedOperationException("GENERATED");
+        beforeChange(arg0, arg1, arg2);
     }
 
     public void recordClear(Binding arg0, AbstractNoteContainer arg1)
     {
-        throw new UnsupportedOperationException("GENERATED");
+        beforeClear(arg0, arg1);
     }
 
     public void recordInsert(Binding arg0, AbstractNoteContainer arg1, NoteChild arg2, int arg3)
     {
-        throw new UnsupportedOperationException("GENERATED");
+        beforeInsert(arg0, arg1, arg2, arg3);
     }
 
     public void recordRemove(Binding arg0, AbstractNoteContainer arg1, NoteChild arg2, int arg3, boolean arg4)
     {
-        throw new UnsupportedOperationException("GENERATED");
+        beforeRemove(arg0, arg1, arg2, arg3);
     }
 
     public BoolParamEvent recordingParameter()
@@ -250,12 +257,10 @@ public class NoteBase extends ChainHandle
 
     public void restoreFromCore(ChainHandle arg0)
     {
-        throw new UnsupportedOperationException("GENERATED");
     }
 
     public void restoreFromSerial(SerialDocument arg0)
     {
-        throw new UnsupportedOperationException("GENERATED");
     }
 
     public void setChildListValue(List arg0)

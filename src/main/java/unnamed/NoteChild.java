@@ -10,12 +10,14 @@ public class NoteChild extends ChainHandle implements ChainItemHandle, ChildOwne
 
     public NoteChild()
     {
-        // GENERATED: ctor body
     }
 
+    /**
+     * A child is the same child only as itself.
+     */
     public boolean equals(NoteChild arg0)
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return this == arg0;
     }
 
     public ChainHandle getChainHandle()
@@ -38,9 +40,12 @@ public class NoteChild extends ChainHandle implements ChainItemHandle, ChildOwne
         throw new UnsupportedOperationException("GENERATED");
     }
 
+    /**
+     * The container the child is in, or null.
+     */
     public Object getOwner()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return getParent();
     }
 
     public Object getOwnerNode()

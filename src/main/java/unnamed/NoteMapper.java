@@ -10,6 +10,5 @@ public class NoteMapper
 
     public void createSends()
     {
-        throw new UnsupportedOperationException("GENERATED");
     }
 }

@@ -1,8 +1,9 @@
 package unnamed;
 
-public interface NoteMode
+/**
+ * Which notes a note container plays: all of them. The first commit names no other value.
+ */
+public enum NoteMode
 {
-    NoteMode ALL_NOTES = null;
-
-    boolean equals(NoteMode arg0);
+    ALL_NOTES
 }

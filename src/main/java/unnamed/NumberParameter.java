@@ -1,16 +1,20 @@
 package unnamed;
 
+/**
+ * A named number whose value lies in the range of its automation target.
+ */
 public interface NumberParameter
 {
-
-    static NumberParameter create(AutomationTarget arg0, double arg1)
+    static NumberParameter create(AutomationTarget range, double value)
     {
-        throw new UnsupportedOperationException("GENERATED");
+        NumberParameterNode parameter = new NumberParameterNode(range);
+        range.setValue(value);
+        return parameter;
     }
 
     AutomationTarget getRange();
 
     String getId();
 
-    void setName(String arg0);
+    void setName(String name);
 }

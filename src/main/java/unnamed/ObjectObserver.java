@@ -2,15 +2,14 @@ package unnamed;
 
 import org.mozilla.javascript.Callable;
 
-public abstract class ObjectObserver
+public abstract class ObjectObserver extends AttributeCallback<Object>
 {
 
-    public ObjectObserver(Object arg0, Callable arg1)
+    public ObjectObserver(Object host, Callable callable)
     {
-        // GENERATED: ctor body
+        super((ControlSurfaceHost)host, callable);
     }
 
-    protected abstract ObserverAttribute getAttribute(Object arg0);
-
-    public abstract Class getObjectClass();
+    @Override
+    protected abstract ObserverAttribute getAttribute(Object object);
 }

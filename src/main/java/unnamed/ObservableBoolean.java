@@ -1,15 +1,18 @@
 package unnamed;
 
-public class ObservableBoolean implements ObserverAttribute
+/**
+ * The boolean attribute under the name the document selection adapters use.
+ */
+public class ObservableBoolean extends BooleanAttribute implements ObserverAttribute
 {
 
-    public ObservableBoolean(boolean arg0)
+    public ObservableBoolean(boolean value)
     {
-        // GENERATED: ctor body
+        super(value);
     }
 
-    public void setValue(Object arg0)
+    public void setValue(Object value)
     {
-        throw new UnsupportedOperationException("GENERATED");
+        set((Boolean)value);
     }
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
-public interface ObserverAttribute
+public interface ObserverAttribute extends Attribute
 {
 }

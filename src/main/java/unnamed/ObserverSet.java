@@ -10,6 +10,5 @@ public class ObserverSet
 
     public void createValue()
     {
-        throw new UnsupportedOperationException("GENERATED");
     }
 }

@@ -10,6 +10,5 @@ public class OnInit
 
     public void build()
     {
-        throw new UnsupportedOperationException("GENERATED");
     }
 }

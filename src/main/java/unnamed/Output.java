@@ -15,7 +15,6 @@ public class Output
 
     public void createValue()
     {
-        throw new UnsupportedOperationException("GENERATED");
     }
 
     public void detach()
@@ -25,7 +24,6 @@ public class Output
 
     public void init()
     {
-        throw new UnsupportedOperationException("GENERATED");
     }
 
     public void initialize()
@@ -45,11 +43,9 @@ public class Output
 
     public void start()
     {
-        throw new UnsupportedOperationException("GENERATED");
     }
 
     public void stop()
     {
-        throw new UnsupportedOperationException("GENERATED");
     }
 }

@@ -2,6 +2,12 @@ package unnamed;
 
 public class PanelLayout
 {
+    private final PanelLayoutSettings settings = new PanelLayoutSettings();
+
+    public PanelLayoutSettings getSettings()
+    {
+        return settings;
+    }
 
     public PanelLayout()
     {

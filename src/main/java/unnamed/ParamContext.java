@@ -4,6 +4,7 @@ import com.drarovan.ramona.core.ChainItemHandle;
 
 public class ParamContext extends ContextType implements DocumentContext, ContextNode
 {
+    static final ParamContext INSTANCE = new ParamContext();
 
     public Object getChannelProperty()
     {
@@ -22,7 +23,7 @@ public class ParamContext extends ContextType implements DocumentContext, Contex
 
     public Object getEnabledProperty()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return super.getEnabledProperty();
     }
 
     public Object getGainProperty()
@@ -75,9 +76,12 @@ public class ParamContext extends ContextType implements DocumentContext, Contex
         throw new UnsupportedOperationException("GENERATED");
     }
 
-    public Object resolveTarget(ChainItemHandle arg0)
+    /**
+     * A parameter is its own automation target.
+     */
+    public Object resolveTarget(ChainItemHandle handle)
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return handle;
     }
 
     public void deactivate()

@@ -1,90 +1,111 @@
 package unnamed;
 
+/**
+ * The features of a track type: its values, the slots that own its ports and parent track, and
+ * the calls that are recorded as one step. Every value and slot is read and written through the
+ * track's own accessors, so undo runs the track's setters and its listeners.
+ */
 public class ParamIds extends ContextBase implements BaseTrackContext, PanelContext, DeviceContext, ContentNodeContext
 {
+    private final Object name = new PropertyFeature<AbstractTrack>("name", AbstractTrack::getName, (track, value) -> track.setName((String) value));
+    private final Object color = new PropertyFeature<AbstractTrack>("color", AbstractTrack::getColor, (track, value) -> track.setColor((Color) value));
+    private final Object enabled = new PropertyFeature<AbstractTrack>("enabled", AbstractTrack::isEnabled, (track, value) -> track.setEnabled((Boolean) value));
+    private final Object muted = new PropertyFeature<AbstractTrack>("muted", AbstractTrack::isMuted, (track, value) -> track.setMuted((Boolean) value));
+    private final Object soloed = new PropertyFeature<AbstractTrack>("soloed", AbstractTrack::isSoloed, (track, value) -> track.setSoloed((Boolean) value));
+    private final Binding parentTrack = new SlotFeature<AbstractTrack>("parent_track", 1, AbstractTrack::getParentTrack, (track, value) -> track.setParentTrack((Track) value));
+    private final Binding primaryPort = new SlotFeature<AbstractTrack>("primary_port", 2, AbstractTrack::getPrimaryPort, (track, value) -> track.setPrimaryPort((NodeLike) value));
+    private final Binding secondaryPort = new SlotFeature<AbstractTrack>("secondary_port", 3, AbstractTrack::getSecondaryPort, (track, value) -> track.setSecondaryPort((Port) value));
+    private final Binding modulator = new SlotFeature<AbstractTrack>("modulator", 4, AbstractTrack::getModulator, (track, value) -> track.setModulator((Port) value));
+    private final Binding sourcePort = new SlotFeature<AbstractTrack>("source_port", 5, AbstractTrack::getSourcePort, (track, value) -> track.setSourcePort((Port) value));
+    private final Binding hostTrack = new SlotFeature<AbstractTrack>("host_track", 6, AbstractTrack::getHostTrackPort, (track, value) -> track.setHostTrack((NodeLike) value));
+    private final Binding inputPort = new SlotFeature<AbstractTrack>("input_port", 7, AbstractTrack::getInputPort, (track, value) -> track.setInputPort((Port) value));
+    private final Binding outputPort = new SlotFeature<AbstractTrack>("output_port", 8, AbstractTrack::getOutputPort, (track, value) -> track.setOutputPort((Port) value));
 
     public Object colorId()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return color;
     }
 
+    /**
+     * The calls are named by strings: a call is recorded through the changes it makes.
+     */
     public Object detachId()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return "detach";
     }
 
     public Object disposeId()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return "dispose";
     }
 
     public Object enabledId()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return enabled;
     }
 
     public Binding hostTrackId()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return hostTrack;
     }
 
     public Binding inputPortId()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return inputPort;
     }
 
     public Binding modulatorId()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return modulator;
     }
 
     public Object mutedId()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return muted;
     }
 
     public Object nameId()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return name;
     }
 
     public Binding outputPortId()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return outputPort;
     }
 
     public Binding parentTrackId()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return parentTrack;
     }
 
     public Object positionId()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return "position";
     }
 
     public Binding primaryPortId()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return primaryPort;
     }
 
     public Binding secondaryPortId()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return secondaryPort;
     }
 
     public Object sizeId()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return "size";
     }
 
     public Object soloedId()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return soloed;
     }
 
     public Binding sourcePortId()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return sourcePort;
     }
 }

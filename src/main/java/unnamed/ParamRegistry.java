@@ -3,8 +3,14 @@ package unnamed;
 import com.drarovan.flt.document.core.master.device.PluginDeviceStateParam;
 import com.drarovan.ramona.core.ChainItemHandle;
 
+/**
+ * The registry of the device parameter types that are shared by every document.
+ */
 public class ParamRegistry extends ContextBase
 {
+    static final ParamRegistry INSTANCE = new ParamRegistry();
+
+    private final PluginDeviceStateParam pluginDeviceStateParam = new PluginDeviceStateParam();
 
     public Object bypassedParamId()
     {
@@ -23,7 +29,7 @@ public class ParamRegistry extends ContextBase
 
     public PluginDeviceStateParam getPluginDeviceStateParam()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return pluginDeviceStateParam;
     }
 
     public SliceModeSetting getSliceModeSetting()

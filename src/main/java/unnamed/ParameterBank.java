@@ -10,7 +10,6 @@ public class ParameterBank
 
     public void arm()
     {
-        throw new UnsupportedOperationException("GENERATED");
     }
 
     public void attachToBase()
@@ -100,7 +99,6 @@ public class ParameterBank
 
     public void init()
     {
-        throw new UnsupportedOperationException("GENERATED");
     }
 
     public void initialize()
@@ -125,11 +123,9 @@ public class ParameterBank
 
     public void start()
     {
-        throw new UnsupportedOperationException("GENERATED");
     }
 
     public void stop()
     {
-        throw new UnsupportedOperationException("GENERATED");
     }
 }

@@ -9,7 +9,6 @@ public class ParameterBase extends ChainHandle
 
     public ParameterBase()
     {
-        // GENERATED: ctor body
     }
 
     public void addModulatedListener(ValueListener arg0)
@@ -27,9 +26,9 @@ public class ParameterBase extends ChainHandle
         throw new UnsupportedOperationException("GENERATED");
     }
 
-    public void beforeChange(Object arg0, AbstractParameter4 arg1, Object arg2)
+    public void beforeChange(Object feature, AbstractParameter4 target, Object newValue)
     {
-        throw new UnsupportedOperationException("GENERATED");
+        beforeChange(feature, (ChainHandle) target, newValue);
     }
 
     public ParameterBase getBaseParameter()
@@ -129,7 +128,7 @@ public class ParameterBase extends ChainHandle
 
     public boolean isAccessAllowed()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return isValid();
     }
 
     public void removeModulatedListener(ValueListener arg0)

@@ -9,7 +9,6 @@ public class ParameterBase2 extends NodeBase
 
     public ParameterBase2()
     {
-        // GENERATED: ctor body
     }
 
     public void addAttackListener(ValueListener arg0)
@@ -114,7 +113,7 @@ public class ParameterBase2 extends NodeBase
 
     public boolean isAccessAllowed()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return isValid();
     }
 
     public void notifyChange(Object arg0, AbstractParameter3 arg1, Object arg2)

@@ -1,65 +1,81 @@
 package unnamed;
 
+/**
+ * The fields of an automatable parameter, read through its getters and written back through its
+ * apply steps.
+ */
 public class ParameterContext extends ContextHandle implements ContextView
 {
+    private final MethodField curve = new MethodField("curve", "getCurve", "applyCurve");
+    private final MethodField enabled = new MethodField("enabled", "isEnabled", "applyEnabled");
+    private final MethodField index = new MethodField("index", "getIndex", "applyIndex");
+    private final MethodField interpolation = new MethodField("interpolation", "getInterpolation", "applyInterpolation");
+    private final MethodField modulatedValue = new MethodField("modulatedValue", "getModulatedValue", "applyModulatedValue");
+    private final MethodField normalizedValue = new MethodField("normalizedValue", "getNormalizedValue", "applyNormalizedValue");
+    private final MethodField precision = new MethodField("precision", "getPrecision", "applyPrecision");
+    private final MethodField rawValue = new MethodField("rawValue", "getRawValue", "applyRawValue");
+    private final MethodField snapMode = new MethodField("snapMode", "getSnapMode", "applySnapMode");
+    private final MethodField value = new MethodField("value", "getValue", "applyValue");
+    private final MethodField visible = new MethodField("visible", "isVisible", "applyVisible");
+    private final MethodField widget = new MethodField("widget", "getWidget", "applyWidget");
 
     public Object getCurveProperty()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return curve;
     }
 
     public Object getEnabledProperty()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return enabled;
     }
 
     public Object getIndexProperty()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return index;
     }
 
     public Object getInterpolationProperty()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return interpolation;
     }
 
     public Object getModulatedValueProperty()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return modulatedValue;
     }
 
     public Object getNormalizedValueProperty()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return normalizedValue;
     }
 
     public Object getPrecisionProperty()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return precision;
     }
 
     public Object getRawValueProperty()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return rawValue;
     }
 
     public Object getSnapModeProperty()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return snapMode;
     }
 
     public Object getValueProperty()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return value;
     }
 
     public Object getVisibleProperty()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return visible;
     }
 
     public Object getWidgetProperty()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return widget;
     }
 }

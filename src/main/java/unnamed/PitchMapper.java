@@ -10,6 +10,5 @@ public class PitchMapper
 
     public void createSends()
     {
-        throw new UnsupportedOperationException("GENERATED");
     }
 }

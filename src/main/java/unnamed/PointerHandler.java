@@ -1,11 +1,13 @@
 package unnamed;
 
+/**
+ * Follows the pointers pressed on a scroller, from each press through its moves to its release.
+ */
 public abstract class PointerHandler
 {
 
     public PointerHandler(ScrollerView arg0)
     {
-        // GENERATED: ctor body
     }
 
     public abstract boolean isConsuming();

@@ -11,7 +11,7 @@ public interface PointerPressEvent
 
     long getTime();
 
-    Object getX();
+    double getX();
 
-    Object getY();
+    double getY();
 }

@@ -7,7 +7,7 @@ public interface PointerReleaseEvent
 
     long getTime();
 
-    Object getX();
+    double getX();
 
-    Object getY();
+    double getY();
 }

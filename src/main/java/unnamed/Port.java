@@ -7,23 +7,53 @@ import com.drarovan.ramona.core.RelationTarget;
 public interface Port extends OutputConnectable, PortRef, ChainItemHandle, RelationTarget
 {
 
-    void attach(ReferenceDescriptor arg0, ChainHandle arg1);
+    default void attach(ReferenceDescriptor arg0, ChainHandle arg1)
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
 
-    void bind(ReferenceContext arg0, ChainHandle arg1);
+    default void bind(ReferenceContext arg0, ChainHandle arg1)
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
 
-    void close();
+    default void close()
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
 
-    boolean equals(Port arg0);
+    default boolean equals(Port arg0)
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
 
-    void open();
+    default void open()
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
 
+    /**
+     * The colour this reference stands for, as the given widget paints it.
+     */
     Color resolve(Object arg0);
 
-    void setContainer(Object arg0, ChainHandle arg1);
+    default void setContainer(Object arg0, ChainHandle arg1)
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
 
-    void setOwner(Object arg0, Object arg1);
+    default void setOwner(Object arg0, Object arg1)
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
 
-    void setParent(Binding arg0, ChainHandle arg1);
+    default void setParent(Binding arg0, ChainHandle arg1)
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
 
-    void setValue(Object arg0);
+    default void setValue(Object arg0)
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
 }

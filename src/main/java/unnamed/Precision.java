@@ -1,8 +1,6 @@
 package unnamed;
 
-public interface Precision
+public enum Precision
 {
-    Precision MIN = null;
-
-    boolean equals(Precision arg0);
+    MIN;
 }

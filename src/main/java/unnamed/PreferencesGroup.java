@@ -2,37 +2,78 @@ package unnamed;
 
 import com.drarovan.flt.prefs.PreferencesContext;
 import com.drarovan.flt.prefs.PrefsContext;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
 
+/**
+ * A named group of preference types, registered in a preferences registry, with the groups it
+ * depends on.
+ */
 public class PreferencesGroup
 {
+    private static final PreferencesContext context = new PreferencesContext();
 
-    public PreferencesGroup(String arg0)
+    private final String name;
+    private final List<Object> children = new ArrayList<>();
+    private final List<Object> dependencies = new ArrayList<>();
+    private PreferencesRegistry registry;
+
+    public PreferencesGroup(String name)
     {
-        // GENERATED: ctor body
+        this.name = name;
     }
 
-    public void addChild(Object arg0)
+    public String getName()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return name;
     }
 
-    public void addDependency(Object arg0)
+    public void addChild(Object child)
     {
-        throw new UnsupportedOperationException("GENERATED");
+        children.add(child);
     }
 
+    public List<Object> getChildren()
+    {
+        return Collections.unmodifiableList(children);
+    }
+
+    public void addDependency(Object group)
+    {
+        assert group != null;
+        dependencies.add(group);
+    }
+
+    public List<Object> getDependencies()
+    {
+        return Collections.unmodifiableList(dependencies);
+    }
+
+    /**
+     * Null until the group is added to a registry.
+     */
+    public PreferencesRegistry getRegistry()
+    {
+        return registry;
+    }
+
+    void setRegistry(PreferencesRegistry registry)
+    {
+        this.registry = registry;
+    }
+
+    /**
+     * The one context of the preference objects: the features their values and lists are
+     * recorded and observed under.
+     */
     public static PreferencesContext getContext()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return context;
     }
 
     public static PrefsContext getGlobalContext()
     {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public PreferencesRegistry getRegistry()
-    {
-        throw new UnsupportedOperationException("GENERATED");
+        return getContext();
     }
 }

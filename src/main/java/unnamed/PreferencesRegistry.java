@@ -1,11 +1,27 @@
 package unnamed;
 
-import com.drarovan.flt.prefs.FloatPreferences;
+import java.util.LinkedHashMap;
+import java.util.Map;
 
-public interface PreferencesRegistry
+/**
+ * The preference groups of the program, by name. A group added here finds the others through it.
+ */
+public class PreferencesRegistry
 {
+    private final Map<String, PreferencesGroup> groups = new LinkedHashMap<>();
 
-    void add(FloatPreferences arg0);
+    public void add(PreferencesGroup group)
+    {
+        assert !groups.containsKey(group.getName());
+        groups.put(group.getName(), group);
+        group.setRegistry(this);
+    }
 
-    Object find(String arg0);
+    /**
+     * Null when no group of that name has been added.
+     */
+    public PreferencesGroup find(String name)
+    {
+        return groups.get(name);
+    }
 }

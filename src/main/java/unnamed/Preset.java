@@ -10,7 +10,6 @@ public class Preset
 
     public void createSends()
     {
-        throw new UnsupportedOperationException("GENERATED");
     }
 
     public Object getLoadable()
@@ -25,7 +24,6 @@ public class Preset
 
     public void init()
     {
-        throw new UnsupportedOperationException("GENERATED");
     }
 
     public void initialize()
@@ -45,11 +43,9 @@ public class Preset
 
     public void start()
     {
-        throw new UnsupportedOperationException("GENERATED");
     }
 
     public void stop()
     {
-        throw new UnsupportedOperationException("GENERATED");
     }
 }

@@ -10,6 +10,5 @@ public class PresetStore
 
     public void createValue()
     {
-        throw new UnsupportedOperationException("GENERATED");
     }
 }

@@ -30,6 +30,7 @@ public class Project extends ChainHandle
     private final MutableListValue tracks = new MutableListValue();
     private final MutableListValue scenes = new MutableListValue();
     private boolean loopEnabled;
+    private final DocumentPanel editor = new DocumentPanel();
 
     public MutableListValue getTracks()
     {
@@ -64,9 +65,12 @@ public class Project extends ChainHandle
         return null;
     }
 
+    /**
+     * The panel that edits this project's document.
+     */
     public DocumentPanel getEditor()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return editor;
     }
 
     public TimeBase getTimeBase()

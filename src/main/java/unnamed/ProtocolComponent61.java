@@ -10,16 +10,13 @@ public class ProtocolComponent61
 
     public void activate()
     {
-        throw new UnsupportedOperationException("GENERATED");
     }
 
     public void initialize()
     {
-        throw new UnsupportedOperationException("GENERATED");
     }
 
     public void prepare()
     {
-        throw new UnsupportedOperationException("GENERATED");
     }
 }

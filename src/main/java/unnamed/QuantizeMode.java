@@ -1,8 +1,9 @@
 package unnamed;
 
-public interface QuantizeMode
+/**
+ * What a note container quantizes: the timing of its notes. The first commit names no other value.
+ */
+public enum QuantizeMode
 {
-    QuantizeMode TIMING = null;
-
-    boolean equals(QuantizeMode arg0);
+    TIMING
 }

@@ -10,6 +10,5 @@ public class Queue
 
     public void build()
     {
-        throw new UnsupportedOperationException("GENERATED");
     }
 }

@@ -10,6 +10,5 @@ public class RangeChecker
 
     public void createValue()
     {
-        throw new UnsupportedOperationException("GENERATED");
     }
 }

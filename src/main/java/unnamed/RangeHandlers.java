@@ -3,8 +3,11 @@ package unnamed;
 public interface RangeHandlers
 {
 
+    /**
+     * Every event in the range goes.
+     */
     static RangeHandler defaultHandler()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return event -> true;
     }
 }

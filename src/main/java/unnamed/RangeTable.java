@@ -1,33 +1,64 @@
 package unnamed;
 
+import java.util.ArrayList;
 import java.util.List;
 
+/**
+ * The descriptors (track channels) a range set covers: the nodes added to it, with every group
+ * flattened into the descriptors under it, each descriptor once, in the order they were met. The
+ * table is valid once it is built.
+ */
 public class RangeTable
 {
+    private final List nodes = new ArrayList();
+    private List descriptors;
 
     public RangeTable()
     {
-        // GENERATED: ctor body
     }
 
-    public RangeTable(Iterable arg0)
+    public RangeTable(Iterable nodes)
     {
-        // GENERATED: ctor body
+        for (Object node : nodes)
+        {
+            add((RangeNode) node);
+        }
+        build();
     }
 
-    public void add(RangeNode arg0)
+    public void add(RangeNode node)
     {
-        throw new UnsupportedOperationException("GENERATED");
+        nodes.add(node);
+        descriptors = null;
     }
 
     public void build()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        descriptors = new ArrayList();
+        for (Object node : nodes)
+        {
+            collect((RangeNode) node);
+        }
+    }
+
+    private void collect(RangeNode node)
+    {
+        if (node instanceof RangeGroup group)
+        {
+            for (Object child : (List) group.getChildren())
+            {
+                collect((RangeNode) child);
+            }
+        }
+        else if (!descriptors.contains(node))
+        {
+            descriptors.add(node);
+        }
     }
 
     public List getDescriptors()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return descriptors;
     }
 
     public RangeResult getResult()
@@ -37,6 +68,6 @@ public class RangeTable
 
     public boolean isValid()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return descriptors != null;
     }
 }

@@ -12,7 +12,6 @@ public class Registry implements ObjectSpace, ModelSpace, TypeSpace
 
     public void build()
     {
-        throw new UnsupportedOperationException("GENERATED");
     }
 
     public Transaction getTransaction()
@@ -22,7 +21,6 @@ public class Registry implements ObjectSpace, ModelSpace, TypeSpace
 
     public void init()
     {
-        throw new UnsupportedOperationException("GENERATED");
     }
 
     public void initialize()
@@ -57,11 +55,9 @@ public class Registry implements ObjectSpace, ModelSpace, TypeSpace
 
     public void start()
     {
-        throw new UnsupportedOperationException("GENERATED");
     }
 
     public void stop()
     {
-        throw new UnsupportedOperationException("GENERATED");
     }
 }

@@ -7,6 +7,5 @@ public interface Resolver<T>
 
     default void createValue()
     {
-        throw new UnsupportedOperationException("GENERATED");
     }
 }

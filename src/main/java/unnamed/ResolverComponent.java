@@ -11,7 +11,6 @@ public class ResolverComponent implements Resolver<Request>
     @Override
     public void createValue()
     {
-        throw new UnsupportedOperationException("GENERATED");
     }
 
     @Override

@@ -1,14 +1,43 @@
 package unnamed;
 
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
 import com.drarovan.flt.library.metadata.master.RecordFactory;
 import com.drarovan.flt.widget.theme.ThemeContext;
 
 public class Root extends ChildNode
 {
+    /** A root holds components; it has no value of its own. */
+    private static final Signature NO_VALUE = new ValueList(Collections.emptyList(), null);
 
-    public Root(String arg0)
+    private final String rootName;
+    private final List<Object> components = new ArrayList<>();
+    private final List<Object> dependencies = new ArrayList<>();
+    private Root owner;
+    private Object context;
+
+    public Root(String name)
     {
-        super(arg0, null);
+        super(name, NO_VALUE);
+        rootName = name;
+    }
+
+    /**
+     * The name the root is registered under in its host.
+     */
+    public String getRootName()
+    {
+        return rootName;
+    }
+
+    /**
+     * Set by the host or registry the root is added to.
+     */
+    void setOwner(Root owner)
+    {
+        this.owner = owner;
     }
 
     public void addChild(Object arg0)
@@ -18,12 +47,12 @@ public class Root extends ChildNode
 
     public void addComponent(Object arg0)
     {
-        throw new UnsupportedOperationException("GENERATED");
+        components.add(arg0);
     }
 
     public void addDependency(Object arg0)
     {
-        throw new UnsupportedOperationException("GENERATED");
+        dependencies.add(arg0);
     }
 
     public void addWidgetType(Object arg0)
@@ -33,7 +62,7 @@ public class Root extends ChildNode
 
     public void attach(Object arg0)
     {
-        throw new UnsupportedOperationException("GENERATED");
+        addDependency(arg0);
     }
 
     public static ParamInfo automationLane()
@@ -63,7 +92,7 @@ public class Root extends ChildNode
 
     public Object getContext()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return context;
     }
 
     public Object getExpressionScope()
@@ -73,7 +102,7 @@ public class Root extends ChildNode
 
     public Host getHost()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return (Host)owner;
     }
 
     public static Root getInstance()
@@ -88,7 +117,7 @@ public class Root extends ChildNode
 
     public Root getOwner()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return owner;
     }
 
     public static RecordFactory getRecords()
@@ -158,12 +187,12 @@ public class Root extends ChildNode
 
     public void register(Object arg0)
     {
-        throw new UnsupportedOperationException("GENERATED");
+        addComponent(arg0);
     }
 
     public void require(Object arg0)
     {
-        throw new UnsupportedOperationException("GENERATED");
+        addDependency(arg0);
     }
 
     public static Object rootWidget()
@@ -173,7 +202,7 @@ public class Root extends ChildNode
 
     public void setContext(Object arg0)
     {
-        throw new UnsupportedOperationException("GENERATED");
+        context = arg0;
     }
 
     public void setExpressionScope(Object arg0)

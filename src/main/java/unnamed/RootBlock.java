@@ -10,6 +10,5 @@ public class RootBlock
 
     public void createValue()
     {
-        throw new UnsupportedOperationException("GENERATED");
     }
 }

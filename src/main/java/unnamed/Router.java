@@ -17,7 +17,6 @@ public class Router implements RouterSlot
 
     public void createSends()
     {
-        throw new UnsupportedOperationException("GENERATED");
     }
 
     public void detach()
@@ -37,7 +36,6 @@ public class Router implements RouterSlot
 
     public void init()
     {
-        throw new UnsupportedOperationException("GENERATED");
     }
 
     public void initialize()
@@ -77,11 +75,9 @@ public class Router implements RouterSlot
 
     public void start()
     {
-        throw new UnsupportedOperationException("GENERATED");
     }
 
     public void stop()
     {
-        throw new UnsupportedOperationException("GENERATED");
     }
 }

@@ -10,12 +10,10 @@ public class Sampler
 
     public void createSends()
     {
-        throw new UnsupportedOperationException("GENERATED");
     }
 
     public void init()
     {
-        throw new UnsupportedOperationException("GENERATED");
     }
 
     public void register(SpinnerStyle arg0, AbstractControllerBinding arg1)
@@ -25,11 +23,9 @@ public class Sampler
 
     public void start()
     {
-        throw new UnsupportedOperationException("GENERATED");
     }
 
     public void stop()
     {
-        throw new UnsupportedOperationException("GENERATED");
     }
 }

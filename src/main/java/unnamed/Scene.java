@@ -18,7 +18,6 @@ public class Scene implements SceneRef, ChainItemHandle
 
     public void createSends()
     {
-        throw new UnsupportedOperationException("GENERATED");
     }
 
     public boolean equals(Scene arg0)
@@ -38,7 +37,6 @@ public class Scene implements SceneRef, ChainItemHandle
 
     public void init()
     {
-        throw new UnsupportedOperationException("GENERATED");
     }
 
     public void initialize()
@@ -78,11 +76,9 @@ public class Scene implements SceneRef, ChainItemHandle
 
     public void start()
     {
-        throw new UnsupportedOperationException("GENERATED");
     }
 
     public void stop()
     {
-        throw new UnsupportedOperationException("GENERATED");
     }
 }

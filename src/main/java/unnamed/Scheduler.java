@@ -10,6 +10,5 @@ public class Scheduler
 
     public void build()
     {
-        throw new UnsupportedOperationException("GENERATED");
     }
 }

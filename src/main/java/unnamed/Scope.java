@@ -10,7 +10,6 @@ public class Scope
 
     public void createSends()
     {
-        throw new UnsupportedOperationException("GENERATED");
     }
 
     public Root get(String arg0)
@@ -20,7 +19,6 @@ public class Scope
 
     public void init()
     {
-        throw new UnsupportedOperationException("GENERATED");
     }
 
     public void initialize()
@@ -40,11 +38,9 @@ public class Scope
 
     public void start()
     {
-        throw new UnsupportedOperationException("GENERATED");
     }
 
     public void stop()
     {
-        throw new UnsupportedOperationException("GENERATED");
     }
 }

@@ -1,8 +1,9 @@
 package unnamed;
 
-public interface ScopeMode
+/**
+ * The scope of a note container's settings: its track. The first commit names no other value.
+ */
+public enum ScopeMode
 {
-    ScopeMode TRACK = null;
-
-    boolean equals(ScopeMode arg0);
+    TRACK
 }

@@ -9,7 +9,7 @@ public interface ScrollAxis
 
     boolean isSnapping();
 
-    double positionToSlot(Object arg0);
+    double positionToSlot(double arg0);
 
     void setPosition(long arg0);
 

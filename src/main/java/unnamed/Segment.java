@@ -2,22 +2,40 @@ package unnamed;
 
 import java.util.Comparator;
 
+/**
+ * A half-open span [start, end) of time covered on one descriptor (a track's channel).
+ */
 public class Segment
 {
-    public static Comparator ORDER;
+    /**
+     * Segments in the order of their starts.
+     */
+    public static Comparator ORDER = Comparator.comparingDouble(segment -> ((Segment) segment).getStart());
 
-    public Segment(Descriptor arg0, double arg1, double arg2)
+    private final Descriptor key;
+    private final double start;
+    private final double end;
+
+    public Segment(Descriptor key, double start, double end)
     {
-        // GENERATED: ctor body
+        this.key = key;
+        this.start = start;
+        this.end = end;
     }
 
     public double getEnd()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return end;
     }
 
     public double getStart()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return start;
+    }
+
+    @Override
+    public String toString()
+    {
+        return "[" + start + ", " + end + ")";
     }
 }

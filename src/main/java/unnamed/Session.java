@@ -2,27 +2,60 @@ package unnamed;
 
 import com.drarovan.ramona.protocol.MessageTarget;
 
+/**
+ * The session's note-container type: one feature for each value, slot and child list of a note
+ * container, read and written through the container's own accessors, so undo runs its setters and
+ * its listeners. The owned note range and key setting, and the calls, are named by strings.
+ */
 public class Session extends ContextBase implements ContextProvider2
 {
+    private final Object noteMode = new PropertyFeature<AbstractNoteContainer>("note_mode", AbstractNoteContainer::getNoteMode, (container, value) -> container.setNoteMode((NoteMode) value));
+    private final Object enabled = new PropertyFeature<AbstractNoteContainer>("enabled", AbstractNoteContainer::isEnabled, (container, value) -> container.setEnabled((Boolean) value));
+    private final Object active = new PropertyFeature<AbstractNoteContainer>("active", AbstractNoteContainer::isActive, (container, value) -> container.setActive((Boolean) value));
+    private final Object muted = new PropertyFeature<AbstractNoteContainer>("muted", AbstractNoteContainer::isMuted, (container, value) -> container.setMuted((Boolean) value));
+    private final Object target = new PropertyFeature<AbstractNoteContainer>("target", AbstractNoteContainer::getTarget, (container, value) -> container.setTarget((ChildOwner) value));
+    private final Object solo = new PropertyFeature<AbstractNoteContainer>("solo", AbstractNoteContainer::isSoloed, (container, value) -> container.applySolo((Boolean) value));
+    private final Object armed = new PropertyFeature<AbstractNoteContainer>("armed", AbstractNoteContainer::isArmed, (container, value) -> container.setArmed((Boolean) value));
+    private final Object visible = new PropertyFeature<AbstractNoteContainer>("visible", AbstractNoteContainer::isVisible, (container, value) -> container.setVisible((Boolean) value));
+    private final Object recording = new PropertyFeature<AbstractNoteContainer>("recording", AbstractNoteContainer::isRecording, (container, value) -> container.setRecording((Boolean) value));
+    private final Object monitoring = new PropertyFeature<AbstractNoteContainer>("monitoring", AbstractNoteContainer::isMonitoring, (container, value) -> container.setMonitoring((Boolean) value));
+    private final Object modeName = new PropertyFeature<AbstractNoteContainer>("mode_name", AbstractNoteContainer::getModeName, (container, value) -> container.setModeName((String) value));
+    private final Object quantizeMode = new PropertyFeature<AbstractNoteContainer>("quantize_mode", AbstractNoteContainer::getQuantizeMode, (container, value) -> container.setQuantizeMode((QuantizeMode) value));
+    private final Object autoScroll = new PropertyFeature<AbstractNoteContainer>("auto_scroll", AbstractNoteContainer::isAutoScroll, (container, value) -> container.setAutoScroll((Boolean) value));
+    private final Object tempo = new PropertyFeature<AbstractNoteContainer>("tempo", AbstractNoteContainer::getTempo, (container, value) -> container.setTempo((Integer) value));
+    private final Object velocityScale = new PropertyFeature<AbstractNoteContainer>("velocity_scale", AbstractNoteContainer::getVelocityScale, (container, value) -> container.setVelocityScale((Integer) value));
+    private final Object gateLength = new PropertyFeature<AbstractNoteContainer>("gate_length", AbstractNoteContainer::getGateLength, (container, value) -> container.setGateLength((Integer) value));
+    private final Object swing = new PropertyFeature<AbstractNoteContainer>("swing", AbstractNoteContainer::getSwing, (container, value) -> container.setSwing((Integer) value));
+    private final Object transpose = new PropertyFeature<AbstractNoteContainer>("transpose", AbstractNoteContainer::getTranspose, (container, value) -> container.setTranspose((Integer) value));
+    private final Object scope = new PropertyFeature<AbstractNoteContainer>("scope", AbstractNoteContainer::getScope, (container, value) -> container.setScope((ScopeMode) value));
+    private final Object looping = new PropertyFeature<AbstractNoteContainer>("looping", AbstractNoteContainer::isLooping, (container, value) -> container.setLooping((Boolean) value));
+    private final Binding noteInput = new SlotFeature<AbstractNoteContainer>("note_input", 1, AbstractNoteContainer::getNoteInput, (container, value) -> container.setNoteInput((NoteInput) value));
+    private final Binding secondaryInput = new SlotFeature<AbstractNoteContainer>("secondary_input", 2, AbstractNoteContainer::getSecondaryInput, (container, value) -> container.setSecondaryInput((NoteInput) value));
+    private final Binding children = new ChildListFeature<AbstractNoteContainer>("children", 3, AbstractNoteContainer::getChildren,
+        (container, child, index) -> container.insertChild((NoteChild) child, index),
+        (container, child, index) -> container.removeChildAt((NoteChild) child, index, false));
 
     public Object activeProperty()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return active;
     }
 
     public Object armedProperty()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return armed;
     }
 
     public Object autoScrollProperty()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return autoScroll;
     }
 
+    /**
+     * The document sends no changes to an engine in this build, so there is nothing to hold back
+     * between beginChanges and endChanges.
+     */
     public void beginChanges()
     {
-        throw new UnsupportedOperationException("GENERATED");
     }
 
     public void beginClipPlayback()
@@ -32,12 +65,12 @@ public class Session extends ContextBase implements ContextProvider2
 
     public Object childListProperty()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return "child_list_value";
     }
 
     public Binding childrenProperty()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return children;
     }
 
     public Object createValue()
@@ -47,12 +80,11 @@ public class Session extends ContextBase implements ContextProvider2
 
     public Object enabledProperty()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return enabled;
     }
 
     public void endChanges()
     {
-        throw new UnsupportedOperationException("GENERATED");
     }
 
     public void endClipPlayback()
@@ -67,12 +99,15 @@ public class Session extends ContextBase implements ContextProvider2
 
     public Object gateLengthProperty()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return gateLength;
     }
 
+    /**
+     * No document is open while documents cannot be loaded.
+     */
     public Object getDocument()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return null;
     }
 
     public MessageTarget getMessageTarget()
@@ -102,106 +137,106 @@ public class Session extends ContextBase implements ContextProvider2
 
     public Object keySettingProperty()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return "key_setting";
     }
 
     public Object listProperty()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return "child_list";
     }
 
     public Object loopingProperty()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return looping;
     }
 
     public Object modeNameProperty()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return modeName;
     }
 
     public Object monitoringProperty()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return monitoring;
     }
 
     public Object mutedProperty()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return muted;
     }
 
     public Object noteEventProperty()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return "note_event";
     }
 
     public Binding noteInputProperty()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return noteInput;
     }
 
     public Object noteModeProperty()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return noteMode;
     }
 
     public Object noteRangeProperty()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return "note_range";
     }
 
     public Object quantizeModeProperty()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return quantizeMode;
     }
 
     public Object recordingProperty()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return recording;
     }
 
     public Object scopeProperty()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return scope;
     }
 
     public Binding secondaryInputProperty()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return secondaryInput;
     }
 
     public Object soloProperty()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return solo;
     }
 
     public Object swingProperty()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return swing;
     }
 
     public Object targetProperty()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return target;
     }
 
     public Object tempoProperty()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return tempo;
     }
 
     public Object transposeProperty()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return transpose;
     }
 
     public Object velocityScaleProperty()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return velocityScale;
     }
 
     public Object visibleProperty()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return visible;
     }
 }

@@ -1,11 +1,13 @@
 package unnamed;
 
+/**
+ * A boolean that anyone holding it may set.
+ */
 public class SettableBooleanValue extends BooleanValue
 {
 
-    public SettableBooleanValue(boolean arg0)
+    public SettableBooleanValue(boolean value)
     {
-        super(arg0);
-        // GENERATED: ctor body
+        super(value);
     }
 }

@@ -1,28 +1,33 @@
 package unnamed;
 
+/**
+ * A double that anyone holding it may read and set; it is read from other threads than the one
+ * that sets it, hence volatile.
+ */
 public class SettableDoubleValue implements DoubleValue
 {
+    private volatile double value;
 
-    public SettableDoubleValue(double arg0)
+    public SettableDoubleValue(double value)
     {
-        // GENERATED: ctor body
+        this.value = value;
     }
 
     @Override
     public double getDoubleValue()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return value;
     }
 
     @Override
-    public void setDoubleValue(double arg0)
+    public void setDoubleValue(double value)
     {
-        throw new UnsupportedOperationException("GENERATED");
+        this.value = value;
     }
 
     @Override
-    public void setValue(double arg0)
+    public void setValue(double value)
     {
-        throw new UnsupportedOperationException("GENERATED");
+        setDoubleValue(value);
     }
 }

@@ -3,8 +3,11 @@ package unnamed;
 public interface Settings
 {
 
-    static void register(PreferencesRegistry arg0)
+    /**
+     * Adds the "settings" group, which FloatPreferences depends on.
+     */
+    static void register(PreferencesRegistry registry)
     {
-        throw new UnsupportedOperationException("GENERATED");
+        registry.add(new PreferencesGroup("settings"));
     }
 }

@@ -3,12 +3,34 @@ package unnamed;
 import com.drarovan.ramona.core.ChainHandle;
 import com.drarovan.ramona.core.ValueObject;
 
-public abstract class ShortArrayParamBase
+/**
+ * A short[] field of a model type: its name, number and whether documents store it. Subclasses read
+ * and write the field on their objects; undo writes back through the apply step.
+ */
+public abstract class ShortArrayParamBase implements com.drarovan.ramona.core.ValueFeature
 {
+    private final String name;
 
-    public ShortArrayParamBase(String arg0, int arg1, boolean arg2)
+    public ShortArrayParamBase(String name, int id, boolean stored)
     {
-        // GENERATED: ctor body
+        this.name = name;
+    }
+
+    public String getName()
+    {
+        return name;
+    }
+
+    @Override
+    public Object getValue(ChainHandle target)
+    {
+        return getObjectValue(target);
+    }
+
+    @Override
+    public void setValue(ChainHandle target, Object value)
+    {
+        applyObjectValue(target, value);
     }
 
     public abstract void addValueListener(ChainHandle arg0, ValueListener arg1);

@@ -1,6 +1,14 @@
 package unnamed;
 
-public class ShortcutMappingsContainer extends OneToManyRelationship
+import com.drarovan.ramona.core.ChainHandle;
+import com.drarovan.ramona.core.ListFeature;
+import java.util.List;
+
+/**
+ * The "mappings" list of the shortcut mappings: one item per action. Undo and redo insert and
+ * remove items through the container's own list methods.
+ */
+public class ShortcutMappingsContainer extends OneToManyRelationship implements ListFeature
 {
 
     public ShortcutMappingsContainer()
@@ -16,6 +24,23 @@ public class ShortcutMappingsContainer extends OneToManyRelationship
 
     public void setUp()
     {
-        throw new UnsupportedOperationException("GENERATED");
+    }
+
+    @Override
+    public List getItems(ChainHandle target)
+    {
+        return ((ShortcutContainer) target).getItems();
+    }
+
+    @Override
+    public void insertItem(ChainHandle target, Object item, int index)
+    {
+        ((ShortcutContainer) target).insertItem((ShortcutItem) item, index);
+    }
+
+    @Override
+    public void removeItem(ChainHandle target, Object item, int index)
+    {
+        ((ShortcutContainer) target).removeItem((ShortcutItem) item, index, true);
     }
 }

@@ -1,16 +1,19 @@
 package unnamed;
 
+/**
+ * The types of the shortcut mappings, each declared once on first use.
+ */
 public interface ShortcutTypes
 {
 
     static ParamInfo shortcutMappingType()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return ShortcutSchema.MAPPING;
     }
 
     static ParamInfo shortcutMappingsType()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return ShortcutSchema.MAPPINGS;
     }
 
     static ParamInfo shortcutType()

@@ -14,7 +14,6 @@ public class Slot extends AbstractNode implements ItemNode, SlotRef, ParamInfo
 
     public void createSends()
     {
-        throw new UnsupportedOperationException("GENERATED");
     }
 
     public Device2 getBorderSource()
@@ -74,7 +73,6 @@ public class Slot extends AbstractNode implements ItemNode, SlotRef, ParamInfo
 
     public void init()
     {
-        throw new UnsupportedOperationException("GENERATED");
     }
 
     public void initialize()
@@ -119,11 +117,9 @@ public class Slot extends AbstractNode implements ItemNode, SlotRef, ParamInfo
 
     public void start()
     {
-        throw new UnsupportedOperationException("GENERATED");
     }
 
     public void stop()
     {
-        throw new UnsupportedOperationException("GENERATED");
     }
 }

@@ -1,9 +1,6 @@
 package unnamed;
 
-public interface SnapMode
+public enum SnapMode
 {
-    SnapMode NONE = null;
-    Object PERCENT = null;
-
-    boolean equals(SnapMode arg0);
+    NONE, PERCENT;
 }

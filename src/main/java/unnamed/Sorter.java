@@ -10,6 +10,5 @@ public class Sorter
 
     public void build()
     {
-        throw new UnsupportedOperationException("GENERATED");
     }
 }

@@ -24,7 +24,6 @@ public class Stage extends ChainHandle
 
     public void createSends()
     {
-        throw new UnsupportedOperationException("GENERATED");
     }
 
     protected void deviceChain()
@@ -74,7 +73,6 @@ public class Stage extends ChainHandle
 
     public void init()
     {
-        throw new UnsupportedOperationException("GENERATED");
     }
 
     public void initialize()
@@ -109,11 +107,9 @@ public class Stage extends ChainHandle
 
     public void start()
     {
-        throw new UnsupportedOperationException("GENERATED");
     }
 
     public void stop()
     {
-        throw new UnsupportedOperationException("GENERATED");
     }
 }

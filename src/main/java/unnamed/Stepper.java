@@ -10,6 +10,5 @@ public class Stepper
 
     public void build()
     {
-        throw new UnsupportedOperationException("GENERATED");
     }
 }

@@ -1,14 +1,50 @@
 package unnamed;
 
 import com.drarovan.ramona.core.ChainHandle;
+import com.drarovan.ramona.core.ValueFeature;
 import com.drarovan.ramona.core.ValueObject;
 
-public abstract class StringParamBase
-{
+import java.util.HashMap;
+import java.util.Map;
 
-    public StringParamBase(String arg0, int arg1, boolean arg2, String arg3, Object arg4, int arg5, int arg6)
+/**
+ * A string field of a model type: its name, number, whether documents store it, its default and
+ * its length range. Subclasses read and write the field on their objects; undo writes back through
+ * the apply step.
+ */
+public abstract class StringParamBase implements ValueFeature
+{
+    private final String name;
+    private final int id;
+    private final boolean stored;
+    private final String defaultValue;
+    private final int minLength;
+    private final int maxLength;
+    private final Map<String, Boolean> attributes = new HashMap<>();
+
+    public StringParamBase(String name, int id, boolean stored, String defaultValue, Object unused, int minLength, int maxLength)
     {
-        // GENERATED: ctor body
+        this.name = name;
+        this.id = id;
+        this.stored = stored;
+        this.defaultValue = defaultValue;
+        this.minLength = minLength;
+        this.maxLength = maxLength;
+    }
+
+    public String getName()
+    {
+        return name;
+    }
+
+    public int getId()
+    {
+        return id;
+    }
+
+    public String getDefaultValue()
+    {
+        return defaultValue;
     }
 
     public abstract void addValueListener(ChainHandle arg0, ValueListener arg1);
@@ -17,14 +53,21 @@ public abstract class StringParamBase
 
     public abstract void applyValue(ChainHandle arg0, String arg1);
 
+    /**
+     * Declares the field's attributes; the schema calls it once when the field is registered.
+     */
     public void configure()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        initAttributes();
+    }
+
+    protected void initAttributes()
+    {
     }
 
     public void createValue()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        configure();
     }
 
     public abstract com.drarovan.ramona.core.ValueHandle getHandle(ChainHandle arg0);
@@ -41,43 +84,66 @@ public abstract class StringParamBase
 
     public boolean isComputed()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return false;
     }
 
     public boolean isDerived()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return false;
     }
 
+    /**
+     * The engine mirrors the field unless it is tagged not_engine.
+     */
     public boolean isEngineField()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return !Boolean.TRUE.equals(attributes.get("not_engine"));
     }
 
     public boolean isSynchronized()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return true;
     }
 
     public boolean isUserVisible()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return false;
+    }
+
+    public boolean isStored()
+    {
+        return stored;
     }
 
     public abstract void removeValueListener(ChainHandle arg0, ValueListener arg1);
 
-    public void setAttribute(String arg0, Boolean arg1)
+    public void setAttribute(String key, Boolean value)
     {
-        throw new UnsupportedOperationException("GENERATED");
+        attributes.put(key, value);
     }
 
-    public void setObjectValue(ChainHandle arg0, Object arg1)
+    public void setObjectValue(ChainHandle target, Object value)
     {
-        throw new UnsupportedOperationException("GENERATED");
+        setValue(target, (String) value);
     }
 
-    public void setValue(ChainHandle arg0, String arg1)
+    /**
+     * A field without a recorded setter of its own applies the value.
+     */
+    public void setValue(ChainHandle target, String value)
     {
-        throw new UnsupportedOperationException("GENERATED");
+        applyValue(target, value);
+    }
+
+    @Override
+    public Object getValue(ChainHandle target)
+    {
+        return getObjectValue(target);
+    }
+
+    @Override
+    public void setValue(ChainHandle target, Object value)
+    {
+        applyObjectValue(target, value);
     }
 }

@@ -2,17 +2,50 @@ package unnamed;
 
 import com.drarovan.ramona.core.ChainHandle;
 
-public abstract class StringValueDefinition
+/**
+ * A string field of a model type: its name, number, whether documents store it, its default and
+ * its length limits. Subclasses read and write the field on their objects.
+ */
+public abstract class StringValueDefinition implements com.drarovan.ramona.core.ValueFeature
 {
 
-    public StringValueDefinition(String arg0, int arg1, boolean arg2, String arg3, Object arg4, int arg5, int arg6)
+    private final String name;
+    private final String defaultValue;
+
+    public StringValueDefinition(String name, int id, boolean stored, String defaultValue, Object pattern,
+        int minLength, int maxLength)
     {
-        // GENERATED: ctor body
+        this.name = name;
+        this.defaultValue = defaultValue;
+    }
+
+    public String getName()
+    {
+        return name;
+    }
+
+    public String getDefaultValue()
+    {
+        return defaultValue;
+    }
+
+    @Override
+    public Object getValue(ChainHandle target)
+    {
+        return getMessage(target);
+    }
+
+    @Override
+    public void setValue(ChainHandle target, Object value)
+    {
+        setMessage(target, (String) value);
     }
 
     public abstract void addMessageListener(ChainHandle arg0, ValueListener arg1);
 
     public abstract void changeMessage(ChainHandle arg0, String arg1);
+
+    public abstract String getMessage(ChainHandle arg0);
 
     public abstract ParamInfo getMessageOwner();
 

@@ -10,6 +10,5 @@ public class Switcher
 
     public void createSends()
     {
-        throw new UnsupportedOperationException("GENERATED");
     }
 }

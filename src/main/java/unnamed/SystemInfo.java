@@ -5,6 +5,6 @@ public interface SystemInfo
 
     static boolean isLinux()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return System.getProperty("os.name").startsWith("Linux");
     }
 }

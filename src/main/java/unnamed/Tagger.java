@@ -10,6 +10,5 @@ public class Tagger
 
     public void build()
     {
-        throw new UnsupportedOperationException("GENERATED");
     }
 }

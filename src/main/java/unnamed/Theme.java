@@ -13,7 +13,6 @@ public class Theme
 
     public void createSends()
     {
-        throw new UnsupportedOperationException("GENERATED");
     }
 
     public int getBottom()
@@ -48,7 +47,6 @@ public class Theme
 
     public void init()
     {
-        throw new UnsupportedOperationException("GENERATED");
     }
 
     public boolean isStretchable()
@@ -83,11 +81,9 @@ public class Theme
 
     public void start()
     {
-        throw new UnsupportedOperationException("GENERATED");
     }
 
     public void stop()
     {
-        throw new UnsupportedOperationException("GENERATED");
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+/**
+ * An event on a lane: it starts at a time in beats and ends at or after it.
+ */
 public interface TimelineEvent extends TimelineItem
 {
 
@@ -7,5 +10,23 @@ public interface TimelineEvent extends TimelineItem
 
     double getStart();
 
-    void setStart(Object arg0);
+    void setStart(double start);
+
+    /**
+     * A start handed over as an object (a boxed number) is set as a number.
+     */
+    @Override
+    default void setStart(Object start)
+    {
+        setStart(((Number) start).doubleValue());
+    }
+
+    /**
+     * An event stands for itself.
+     */
+    @Override
+    default Object unwrap()
+    {
+        return this;
+    }
 }

@@ -10,17 +10,19 @@ public class TimelineObject extends ChainHandle
 
     public TimelineObject()
     {
-        // GENERATED: ctor body
     }
 
+    /**
+     * The object owns the child.
+     */
     public void addChild(ChainHandle arg0)
     {
-        throw new UnsupportedOperationException("GENERATED");
+        attach(arg0);
     }
 
     public void checkInvariants() throws InvariantFailedException
     {
-        throw new UnsupportedOperationException("GENERATED");
+        super.checkInvariants();
     }
 
     public ChainHandle createChainHandle()
@@ -58,14 +60,21 @@ public class TimelineObject extends ChainHandle
         throw new UnsupportedOperationException("GENERATED");
     }
 
+    /**
+     * A disposed object fails every live check from then on.
+     */
     public void dispose()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        invalidate();
     }
 
+    /**
+     * No setting is registered with a timeline object in this build, so its values are held in its own
+     * fields.
+     */
     public Object findSetting(String arg0)
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return null;
     }
 
     public ChainHandleType getChainHandleType()
@@ -135,7 +144,7 @@ public class TimelineObject extends ChainHandle
 
     public boolean isAccessible()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return super.isAccessible();
     }
 
     public boolean isActive()
@@ -143,9 +152,11 @@ public class TimelineObject extends ChainHandle
         throw new UnsupportedOperationException("GENERATED");
     }
 
+    /**
+     * A timeline object defines no variables of its own.
+     */
     protected void registerVariables(EvaluationContext arg0)
     {
-        throw new UnsupportedOperationException("GENERATED");
     }
 
     public void setTimePerPixel(double arg0)

@@ -10,6 +10,5 @@ public class Timer
 
     public void createSends()
     {
-        throw new UnsupportedOperationException("GENERATED");
     }
 }

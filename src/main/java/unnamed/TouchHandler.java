@@ -7,7 +7,6 @@ public abstract class TouchHandler
 
     public TouchHandler(BaseWidget arg0)
     {
-        // GENERATED: ctor body
     }
 
     public abstract boolean capturesPointer();

@@ -10,6 +10,5 @@ public class Tracer
 
     public void createSends()
     {
-        throw new UnsupportedOperationException("GENERATED");
     }
 }

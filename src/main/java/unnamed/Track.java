@@ -5,20 +5,23 @@ import com.drarovan.ramona.core.ChainHandle;
 
 public class Track implements ChannelSelectionSource
 {
+    private Binding slot;
+    private ChainHandle container;
 
     public Track()
     {
-        // GENERATED: ctor body
     }
 
     public void createSends()
     {
-        throw new UnsupportedOperationException("GENERATED");
     }
 
+    /**
+     * A track is the same track only as itself.
+     */
     public boolean equals(Track arg0)
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return this == arg0;
     }
 
     public ChannelSelection getChannelSelection()
@@ -38,7 +41,6 @@ public class Track implements ChannelSelectionSource
 
     public void init()
     {
-        throw new UnsupportedOperationException("GENERATED");
     }
 
     public void initialize()
@@ -51,19 +53,22 @@ public class Track implements ChannelSelectionSource
         throw new UnsupportedOperationException("GENERATED");
     }
 
+    /**
+     * The track held in a slot of another object (a parent track of a track model) knows that
+     * slot and object; (null, null) releases it.
+     */
     public void setContainer(Binding arg0, ChainHandle arg1)
     {
-        throw new UnsupportedOperationException("GENERATED");
+        slot = arg0;
+        container = arg1;
     }
 
     public void start()
     {
-        throw new UnsupportedOperationException("GENERATED");
     }
 
     public void stop()
     {
-        throw new UnsupportedOperationException("GENERATED");
     }
 
     public void verify()

@@ -10,6 +10,5 @@ public class Translator
 
     public void build()
     {
-        throw new UnsupportedOperationException("GENERATED");
     }
 }

@@ -20,7 +20,6 @@ public class Transport
 
     public void init()
     {
-        throw new UnsupportedOperationException("GENERATED");
     }
 
     public void initialize()
@@ -30,7 +29,6 @@ public class Transport
 
     public void open()
     {
-        throw new UnsupportedOperationException("GENERATED");
     }
 
     public void prepare()
@@ -50,11 +48,9 @@ public class Transport
 
     public void start()
     {
-        throw new UnsupportedOperationException("GENERATED");
     }
 
     public void stop()
     {
-        throw new UnsupportedOperationException("GENERATED");
     }
 }

@@ -10,6 +10,5 @@ public class Validator
 
     public void createValue()
     {
-        throw new UnsupportedOperationException("GENERATED");
     }
 }

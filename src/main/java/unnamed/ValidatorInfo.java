@@ -1,25 +1,9 @@
 package unnamed;
 
-public class ValidatorInfo
+public class ValidatorInfo extends com.drarovan.flt.prefs.PreferencesInfo
 {
 
     public ValidatorInfo()
     {
-        // GENERATED: ctor body
-    }
-
-    public void finish()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public void link()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public void prepare()
-    {
-        throw new UnsupportedOperationException("GENERATED");
     }
 }

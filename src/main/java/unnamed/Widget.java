@@ -12,15 +12,29 @@ public abstract class Widget extends ChainHandle implements ChainItemHandle, Eve
 {
     public static Widget KNOB;
     public double createMixer;
+    /**
+     * The second value (such as a modulated value), as a fraction of the range; NaN when there is
+     * none.
+     */
     public double createSends;
     public int groove;
     public String labelText;
+    /**
+     * The value the arcs start from, as a fraction of the range: 0 for a knob that grows from its
+     * left end, 0.5 for one that grows both ways from the centre.
+     */
     public double metronome;
     public int mixer;
 
+    private final MutableRect bounds = new MutableRect(0.0D, 0.0D, 0.0D, 0.0D);
+    private WindowContext host;
+    private boolean initComplete;
+    private double displayedValue;
+    private boolean active;
+    private Port customColor;
+
     public Widget()
     {
-        // GENERATED: ctor body
     }
 
     public void attachChild(Device arg0)
@@ -33,24 +47,24 @@ public abstract class Widget extends ChainHandle implements ChainItemHandle, Eve
 
     protected void attachToDisplay(WindowContext arg0)
     {
-        throw new UnsupportedOperationException("GENERATED");
+        host = arg0;
     }
 
     public void completeInit()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        initComplete = true;
     }
 
     protected abstract Dimension createMinimumSize();
 
     public com.drarovan.flt.widget.theme.WidgetTheme currentTheme()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return host.getTheme();
     }
 
     protected void detach()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        host = null;
     }
 
     public boolean equals(Widget arg0)
@@ -58,9 +72,12 @@ public abstract class Widget extends ChainHandle implements ChainItemHandle, Eve
         throw new UnsupportedOperationException("GENERATED");
     }
 
+    /**
+     * The widget's area in its parent; a parent lays it out by changing this rectangle.
+     */
     public MutableRect getBounds()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return bounds;
     }
 
     protected abstract Rectangle getClipBounds();
@@ -72,14 +89,17 @@ public abstract class Widget extends ChainHandle implements ChainItemHandle, Eve
 
     public Port getCustomColor()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return customColor;
     }
 
     public abstract DataContext getDataContext();
 
+    /**
+     * The value as a fraction of the range, 0 to 1.
+     */
     public double getDisplayedValue()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return displayedValue;
     }
 
     public Object getEndPoint()
@@ -97,19 +117,19 @@ public abstract class Widget extends ChainHandle implements ChainItemHandle, Eve
 
     public long getHeight()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return (long) bounds.getHeight();
     }
 
     public WindowContext getHost()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return getWindowContext();
     }
 
     public abstract InputContext getInputContext();
 
     public String getLabel()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return labelText;
     }
 
     public abstract LayoutContext getLayoutContext();
@@ -137,58 +157,67 @@ public abstract class Widget extends ChainHandle implements ChainItemHandle, Eve
 
     public WidgetStyle getStyle()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return currentTheme();
     }
 
     public abstract WidgetType getTypeContext();
 
     public int getWidth()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return (int) bounds.getWidth();
     }
 
     public WindowContext getWindowContext()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return host;
     }
 
     public boolean hasSecondValue()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return !Double.isNaN(createSends);
     }
 
+    /**
+     * Starts with no label and no second value, over the range 0 to 1.
+     */
     public void initGraphic()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        labelText = "";
+        createSends = Double.NaN;
+        mixer = 0;
+        groove = 1;
     }
 
     public void invalidateLayout()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        repaint();
     }
 
     public boolean isActive()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return active;
     }
 
     public boolean isAttached()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return host != null;
     }
 
     public abstract boolean isCached();
 
     public boolean isInitComplete()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return initComplete;
     }
 
     public abstract void paint(GraphicsContext arg0);
 
     public void repaint()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        if (host != null)
+        {
+            host.repaint();
+        }
     }
 
     public void setAccentColor(Object arg0)
@@ -198,7 +227,8 @@ public abstract class Widget extends ChainHandle implements ChainItemHandle, Eve
 
     public void setActive(boolean arg0)
     {
-        throw new UnsupportedOperationException("GENERATED");
+        active = arg0;
+        repaint();
     }
 
     protected void setAngle(double arg0)
@@ -206,9 +236,13 @@ public abstract class Widget extends ChainHandle implements ChainItemHandle, Eve
         throw new UnsupportedOperationException("GENERATED");
     }
 
+    /**
+     * The colour of the value arc in place of the style's.
+     */
     public void setColor(Object arg0)
     {
-        throw new UnsupportedOperationException("GENERATED");
+        customColor = (Port) arg0;
+        repaint();
     }
 
     public void setInteractive(boolean arg0)
@@ -218,7 +252,8 @@ public abstract class Widget extends ChainHandle implements ChainItemHandle, Eve
 
     protected void setLabel(String arg0)
     {
-        throw new UnsupportedOperationException("GENERATED");
+        labelText = arg0;
+        repaint();
     }
 
     public void setListener(KnobListener arg0)
@@ -238,7 +273,8 @@ public abstract class Widget extends ChainHandle implements ChainItemHandle, Eve
 
     public void setValue(float arg0)
     {
-        throw new UnsupportedOperationException("GENERATED");
+        displayedValue = arg0;
+        repaint();
     }
 
     public void validate() throws InvariantFailedException

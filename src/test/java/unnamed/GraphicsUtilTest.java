@@ -49,4 +49,42 @@ class GraphicsUtilTest
             display.shutdown();
         }
     }
+
+    /**
+     * Centred text has as much free space left of its ink as right of it, and above as below.
+     */
+    @Test
+    void centredTextPutsItsInkInTheMiddle()
+    {
+        Display display = Display.open();
+        try
+        {
+            Surface surface = display.createSurface(60, 30, PixelFormat.ARGB32);
+            GraphicsContext context = surface.createGraphics();
+            GraphicsUtil.drawCenteredText(context, new com.drarovan.base.geom.DoubleRectangle(0, 0, 60, 30), "Hg", new Color(1, 1, 1));
+            context.dispose();
+
+            java.awt.image.BufferedImage pixels = ((CairoSurface) surface).getImage();
+            int left = 60, right = 0, top = 30, bottom = 0;
+            for (int y = 0; y < 30; y++)
+            {
+                for (int x = 0; x < 60; x++)
+                {
+                    if ((pixels.getRGB(x, y) >>> 24) > 0)
+                    {
+                        left = Math.min(left, x);
+                        right = Math.max(right, x);
+                        top = Math.min(top, y);
+                        bottom = Math.max(bottom, y);
+                    }
+                }
+            }
+            assertTrue(Math.abs(left - (59 - right)) <= 1, "left " + left + " right " + right);
+            assertTrue(Math.abs(top - (29 - bottom)) <= 1, "top " + top + " bottom " + bottom);
+        }
+        finally
+        {
+            display.shutdown();
+        }
+    }
 }

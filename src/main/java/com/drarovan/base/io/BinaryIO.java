@@ -1,49 +1,55 @@
 package com.drarovan.base.io;
 
+import java.io.DataInputStream;
+import java.io.DataOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 
+/**
+ * Reads and writes single values in big-endian order, so a value written by one method reads back
+ * with its counterpart on any platform. A stream that ends too soon gives an EOFException.
+ */
 public interface BinaryIO
 {
 
-    static boolean readBoolean(InputStream arg0) throws IOException
+    static boolean readBoolean(InputStream in) throws IOException
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return new DataInputStream(in).readBoolean();
     }
 
-    static double readDouble(InputStream arg0) throws IOException
+    static double readDouble(InputStream in) throws IOException
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return new DataInputStream(in).readDouble();
     }
 
-    static int readInt(InputStream arg0) throws IOException
+    static int readInt(InputStream in) throws IOException
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return new DataInputStream(in).readInt();
     }
 
-    static long readLong(InputStream arg0) throws IOException
+    static long readLong(InputStream in) throws IOException
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return new DataInputStream(in).readLong();
     }
 
-    static void writeBoolean(OutputStream arg0, boolean arg1) throws IOException
+    static void writeBoolean(OutputStream out, boolean value) throws IOException
     {
-        throw new UnsupportedOperationException("GENERATED");
+        new DataOutputStream(out).writeBoolean(value);
     }
 
-    static void writeDouble(OutputStream arg0, double arg1) throws IOException
+    static void writeDouble(OutputStream out, double value) throws IOException
     {
-        throw new UnsupportedOperationException("GENERATED");
+        new DataOutputStream(out).writeDouble(value);
     }
 
-    static void writeInt(OutputStream arg0, int arg1) throws IOException
+    static void writeInt(OutputStream out, int value) throws IOException
     {
-        throw new UnsupportedOperationException("GENERATED");
+        new DataOutputStream(out).writeInt(value);
     }
 
-    static void writeLong(OutputStream arg0, long arg1) throws IOException
+    static void writeLong(OutputStream out, long value) throws IOException
     {
-        throw new UnsupportedOperationException("GENERATED");
+        new DataOutputStream(out).writeLong(value);
     }
 }

@@ -1,24 +1,54 @@
 package com.drarovan.base.io;
 
 import java.io.File;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.io.UncheckedIOException;
 import java.util.Properties;
-import org.apache.commons.vfs2.FileObject;
 
+import org.apache.commons.vfs2.FileObject;
+import org.apache.commons.vfs2.FileSystemException;
+import org.apache.commons.vfs2.VFS;
+
+/**
+ * Files of the local file system as VFS file objects, and properties files read and written
+ * through them.
+ */
 public interface FileObjectUtils
 {
 
-    static Properties loadProperties(FileObject arg0)
+    static Properties loadProperties(FileObject file) throws IOException
     {
-        throw new UnsupportedOperationException("GENERATED");
+        Properties properties = new Properties();
+        try (InputStream in = file.getContent().getInputStream())
+        {
+            properties.load(in);
+        }
+        return properties;
     }
 
-    static void saveProperties(FileObject arg0, Properties arg1)
+    static void saveProperties(FileObject file, Properties properties)
     {
-        throw new UnsupportedOperationException("GENERATED");
+        try (OutputStream out = file.getContent().getOutputStream())
+        {
+            properties.store(out, null);
+        }
+        catch (IOException e)
+        {
+            throw new UncheckedIOException(e);
+        }
     }
 
-    static FileObject toFileObject(File arg0)
+    static FileObject toFileObject(File file)
     {
-        throw new UnsupportedOperationException("GENERATED");
+        try
+        {
+            return VFS.getManager().toFileObject(file);
+        }
+        catch (FileSystemException e)
+        {
+            throw new UncheckedIOException(e);
+        }
     }
 }

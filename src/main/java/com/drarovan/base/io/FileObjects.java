@@ -6,8 +6,8 @@ import org.apache.commons.vfs2.FileObject;
 public interface FileObjects
 {
 
-    static FileObject toFileObject(File arg0)
+    static FileObject toFileObject(File file)
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return FileObjectUtils.toFileObject(file);
     }
 }

@@ -1,5 +1,12 @@
 package com.drarovan.base.sound;
 
-public class InvalidMIDIPitchNameException extends RuntimeException
+/**
+ * A text that names no MIDI pitch.
+ */
+public class InvalidMIDIPitchNameException extends Exception
 {
+    public InvalidMIDIPitchNameException(String message)
+    {
+        super(message);
+    }
 }

@@ -8,8 +8,10 @@ import com.drarovan.flt.packaging.core.PackageDescriptor;
 import com.drarovan.flt.packaging.core.PackageInfo;
 import com.drarovan.flt.packaging.manager.PackageManager;
 import com.drarovan.flt.prefs.ApplicationPreferences;
+import com.drarovan.flt.prefs.FloatPreferences;
 import com.drarovan.flt.prefs.UserSettings;
 import com.drarovan.flt.sample_analysis.AudioContext;
+import com.drarovan.flt.sample_analysis.AudioExecutor;
 import com.drarovan.ramona.undo.UndoStack;
 import java.io.File;
 import java.io.IOException;
@@ -38,6 +40,8 @@ import unnamed.PluginCallback;
 import unnamed.PluginDescriptor;
 import unnamed.PluginHost;
 import unnamed.PluginHostOptions;
+import unnamed.PluginHostStandIn;
+import unnamed.PreferencesRegistry;
 import unnamed.Project;
 import unnamed.RemoteConnection;
 import unnamed.StudioActions;
@@ -66,6 +70,7 @@ public class AcmeSequencer extends StudioApplication
     private final EngineConnection engineConnection = new EngineConnectionStandIn(audioEngine);
     private final MutableListValue recentFiles = new MutableListValue();
     private final MutableListValue controllers = new MutableListValue();
+    private final PreferencesRegistry preferencesRegistry = new PreferencesRegistry();
     private final CommandHandle undoCommand = () -> UndoStack.of(getCurrentProject()).undo();
     private final CommandHandle redoCommand = () -> UndoStack.of(getCurrentProject()).redo();
     private final CommandHandle saveCommand = () -> saveProject(getCurrentProject(), null);
@@ -75,6 +80,7 @@ public class AcmeSequencer extends StudioApplication
     private List extraPluginLocations = new ArrayList();
     private String locale;
     private boolean shuttingDown;
+    private AudioContext audioContext;
 
     public static void main(String[] args) throws InterruptedException
     {
@@ -101,6 +107,21 @@ public class AcmeSequencer extends StudioApplication
         {
             reportError(e, "The preferences could not be read");
         }
+    }
+
+    /**
+     * Besides the actions, the preference groups: FloatPreferences and the groups it depends on.
+     */
+    @Override
+    protected void registerPreferences()
+    {
+        super.registerPreferences();
+        FloatPreferences.register(preferencesRegistry);
+    }
+
+    public PreferencesRegistry getPreferencesRegistry()
+    {
+        return preferencesRegistry;
     }
 
     /**
@@ -654,7 +675,7 @@ public class AcmeSequencer extends StudioApplication
     @Override
     public PluginHost createPluginHost(PluginDescriptor descriptor, PluginHostOptions options, PluginCallback callback)
     {
-        throw notYet("The plug-in host");
+        return new PluginHostStandIn(descriptor);
     }
 
     @Override
@@ -669,9 +690,30 @@ public class AcmeSequencer extends StudioApplication
         throw notYet("The controller registry");
     }
 
+    /**
+     * Audio files are analysed into the "audio" folder of the cache folder, and the results are
+     * handed over on the event thread, where views draw them.
+     */
     @Override
-    public AudioContext getAudioContext()
+    public synchronized AudioContext getAudioContext()
     {
-        throw notYet("The audio analysis context");
+        if (audioContext == null)
+        {
+            audioContext = new AudioContext(new File(getCacheDir(), "audio"), new AudioExecutor()
+            {
+                @Override
+                public void execute(Runnable task)
+                {
+                    getDisplay().getWindowingSystem().invokeLater(task);
+                }
+
+                @Override
+                public boolean isCurrentThread()
+                {
+                    return isOnEventThread();
+                }
+            });
+        }
+        return audioContext;
     }
 }

@@ -2,26 +2,10 @@ package com.drarovan.flt.prefs;
 
 import unnamed.ParamInfo;
 
-public class CreateAutomationInfo implements ParamInfo
+public class CreateAutomationInfo extends PreferencesInfo implements ParamInfo
 {
 
     public CreateAutomationInfo()
     {
-        // GENERATED: ctor body
-    }
-
-    public void finish()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public void link()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public void prepare()
-    {
-        throw new UnsupportedOperationException("GENERATED");
     }
 }

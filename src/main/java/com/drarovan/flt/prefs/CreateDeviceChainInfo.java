@@ -1,25 +1,9 @@
 package com.drarovan.flt.prefs;
 
-public class CreateDeviceChainInfo
+public class CreateDeviceChainInfo extends PreferencesInfo
 {
 
     public CreateDeviceChainInfo()
     {
-        // GENERATED: ctor body
-    }
-
-    public void finish()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public void link()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public void prepare()
-    {
-        throw new UnsupportedOperationException("GENERATED");
     }
 }

@@ -1,25 +1,9 @@
 package com.drarovan.flt.prefs;
 
-public class GrooveInfo
+public class GrooveInfo extends PreferencesInfo
 {
 
     public GrooveInfo()
     {
-        // GENERATED: ctor body
-    }
-
-    public void finish()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public void link()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public void prepare()
-    {
-        throw new UnsupportedOperationException("GENERATED");
     }
 }

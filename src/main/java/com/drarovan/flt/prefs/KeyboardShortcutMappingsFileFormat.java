@@ -23,10 +23,11 @@ import unnamed.KeyBinding;
 import unnamed.KeyBindingRegistry;
 import unnamed.Keys;
 import unnamed.Modifiers;
+import unnamed.ShortcutItem;
 
 /**
- * The keyboard-shortcuts file: the shortcut mappings of the actions, in text. Each registered
- * action has its lines: one per shortcut, with the action id, the keys (modifiers and key joined
+ * The keyboard-shortcuts file: the shortcut mappings of the actions, in text. Each action of the
+ * mappings (every registered action, and every action bound to a key) has its lines: one per shortcut, with the action id, the keys (modifiers and key joined
  * by +), how the binding fires and the modules or contexts it is limited to, separated by tabs; an
  * action with no shortcut has a line with its id alone. Reading replaces the bindings of each
  * action the file names and leaves the others as they are; a line whose action or key is unknown
@@ -52,6 +53,10 @@ public class KeyboardShortcutMappingsFileFormat implements unnamed.UserFileForma
         for (Object action : application.getActions())
         {
             actionsById.put(((Action) action).getName(), (Action) action);
+        }
+        for (Object item : registry.getMappings().getItems())
+        {
+            actionsById.put(((ShortcutItem) item).getAction().getName(), ((ShortcutItem) item).getAction());
         }
         for (KeyBinding binding : registry.getBindings())
         {
@@ -142,12 +147,12 @@ public class KeyboardShortcutMappingsFileFormat implements unnamed.UserFileForma
         try (PrintWriter out = new PrintWriter(new OutputStreamWriter(new FileOutputStream(file), StandardCharsets.UTF_8)))
         {
             out.println("# Acme Sequencer keyboard shortcuts: action, keys, ONCE/REPEATABLE/CONTINUOUS, scopes; separated by tabs");
-            for (Object action : application.getActions())
+            for (Object item : registry.getMappings().getItems())
             {
-                List<KeyBinding> bindings = registry.getBindings((Action) action);
+                List<KeyBinding> bindings = ((ShortcutItem) item).getBindings();
                 if (bindings.isEmpty())
                 {
-                    out.println(((Action) action).getName());
+                    out.println(((ShortcutItem) item).getAction().getName());
                 }
                 for (KeyBinding binding : bindings)
                 {

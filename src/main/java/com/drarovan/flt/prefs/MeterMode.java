@@ -1,8 +1,9 @@
 package com.drarovan.flt.prefs;
 
-public interface MeterMode
+/**
+ * A mode of the clip preferences (AbstractClipPrefs); only its default is known so far.
+ */
+public enum MeterMode
 {
-    MeterMode PEAK_RMS = null;
-
-    boolean equals(MeterMode arg0);
+    PEAK_RMS
 }

@@ -1,8 +1,9 @@
 package com.drarovan.flt.prefs;
 
-public interface OverlayMode
+/**
+ * A mode of the clip preferences (AbstractClipPrefs); only its default is known so far.
+ */
+public enum OverlayMode
 {
-    OverlayMode OFF = null;
-
-    boolean equals(OverlayMode arg0);
+    OFF
 }

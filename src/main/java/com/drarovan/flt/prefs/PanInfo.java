@@ -1,25 +1,9 @@
 package com.drarovan.flt.prefs;
 
-public class PanInfo
+public class PanInfo extends PreferencesInfo
 {
 
     public PanInfo()
     {
-        // GENERATED: ctor body
-    }
-
-    public void finish()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public void link()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public void prepare()
-    {
-        throw new UnsupportedOperationException("GENERATED");
     }
 }

@@ -1,25 +1,9 @@
 package com.drarovan.flt.prefs;
 
-public class PeakMeterInfo
+public class PeakMeterInfo extends PreferencesInfo
 {
 
     public PeakMeterInfo()
     {
-        // GENERATED: ctor body
-    }
-
-    public void finish()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public void link()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public void prepare()
-    {
-        throw new UnsupportedOperationException("GENERATED");
     }
 }

@@ -1,25 +1,9 @@
 package com.drarovan.flt.prefs;
 
-public class ScopeInfo
+public class ScopeInfo extends PreferencesInfo
 {
 
     public ScopeInfo()
     {
-        // GENERATED: ctor body
-    }
-
-    public void finish()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public void link()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public void prepare()
-    {
-        throw new UnsupportedOperationException("GENERATED");
     }
 }

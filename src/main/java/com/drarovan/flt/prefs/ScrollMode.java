@@ -1,8 +1,9 @@
 package com.drarovan.flt.prefs;
 
-public interface ScrollMode
+/**
+ * A mode of the clip preferences (AbstractClipPrefs); only its default is known so far.
+ */
+public enum ScrollMode
 {
-    ScrollMode PAGE_SCROLL = null;
-
-    boolean equals(ScrollMode arg0);
+    PAGE_SCROLL
 }

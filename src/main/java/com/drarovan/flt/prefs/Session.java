@@ -3,25 +3,59 @@ package com.drarovan.flt.prefs;
 import com.drarovan.ramona.core.Handle;
 import unnamed.Binding;
 import unnamed.ContextBase;
-import unnamed.ContextRef;
-import unnamed.SelectionHeaderProperty;
+import unnamed.PropertyFeature;
+import unnamed.SlotFeature;
 
+/**
+ * The context of device parameters (AbstractDeviceParameter): the features their values are
+ * recorded and observed under. Each reads and writes through the parameter's own getter and
+ * setter, so that undo and redo run its hooks and tell its listeners.
+ */
 public class Session extends ContextBase
 {
+    static final Session current = new Session();
 
-    public SelectionHeaderProperty activeProperty()
+    private final PropertyFeature<AbstractDeviceParameter> count = new PropertyFeature<>("count",
+        AbstractDeviceParameter::getCount, (parameter, value) -> parameter.setCount((Integer) value));
+    private final PropertyFeature<AbstractDeviceParameter> active = new PropertyFeature<>("active",
+        AbstractDeviceParameter::isActive, (parameter, value) -> parameter.setActive((Boolean) value));
+    private final PropertyFeature<AbstractDeviceParameter> visible = new PropertyFeature<>("visible",
+        AbstractDeviceParameter::isVisible, (parameter, value) -> parameter.setVisible((Boolean) value));
+    private final PropertyFeature<AbstractDeviceParameter> selected = new PropertyFeature<>("selected",
+        AbstractDeviceParameter::isSelected, (parameter, value) -> parameter.setSelected((Boolean) value));
+    private final PropertyFeature<AbstractDeviceParameter> label = new PropertyFeature<>("label",
+        AbstractDeviceParameter::getLabel, (parameter, value) -> parameter.setLabel((String) value));
+    private final PropertyFeature<AbstractDeviceParameter> path = new PropertyFeature<>("path",
+        AbstractDeviceParameter::getPath, (parameter, value) -> parameter.setPath((String) value));
+    private final PropertyFeature<AbstractDeviceParameter> index = new PropertyFeature<>("index",
+        AbstractDeviceParameter::getIndex, (parameter, value) -> parameter.setIndex((Integer) value));
+    private final PropertyFeature<AbstractDeviceParameter> locked = new PropertyFeature<>("locked",
+        AbstractDeviceParameter::isLocked, (parameter, value) -> parameter.setLocked((Boolean) value));
+    private final PropertyFeature<AbstractDeviceParameter> bypass = new PropertyFeature<>("bypass",
+        AbstractDeviceParameter::isBypassed, (parameter, value) -> parameter.setBypassed((Boolean) value));
+    private final PropertyFeature<AbstractDeviceParameter> mute = new PropertyFeature<>("mute",
+        AbstractDeviceParameter::isMuted, (parameter, value) -> parameter.setMuted((Boolean) value));
+    private final PropertyFeature<AbstractDeviceParameter> enabled = new PropertyFeature<>("enabled",
+        AbstractDeviceParameter::isEnabled, (parameter, value) -> parameter.setEnabled((Boolean) value));
+    private final SlotFeature<AbstractDeviceParameter> device = new SlotFeature<>("device", 0,
+        AbstractDeviceParameter::getDevice, (parameter, value) -> parameter.setDevice((Device) value));
+    // The owner is set once, by initialize, and never changes.
+    private final SlotFeature<AbstractDeviceParameter> owner = new SlotFeature<>("owner", 0,
+        AbstractDeviceParameter::getOwner, null);
+
+    public PropertyFeature<AbstractDeviceParameter> activeProperty()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return active;
     }
 
-    public SelectionHeaderProperty bypassProperty()
+    public PropertyFeature<AbstractDeviceParameter> bypassProperty()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return bypass;
     }
 
-    public SelectionHeaderProperty countProperty()
+    public PropertyFeature<AbstractDeviceParameter> countProperty()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return count;
     }
 
     public Object createAutomation()
@@ -31,56 +65,59 @@ public class Session extends ContextBase
 
     public Object createSends()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return owner;
     }
 
     public Binding deviceProperty()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return device;
     }
 
-    public SelectionHeaderProperty enabledProperty()
+    public PropertyFeature<AbstractDeviceParameter> enabledProperty()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return enabled;
     }
 
-    public Object getHandle(Handle arg0)
+    /**
+     * A parameter's handle is the parameter itself.
+     */
+    public Object getHandle(Handle handle)
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return handle;
     }
 
-    public SelectionHeaderProperty indexProperty()
+    public PropertyFeature<AbstractDeviceParameter> indexProperty()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return index;
     }
 
-    public SelectionHeaderProperty labelProperty()
+    public PropertyFeature<AbstractDeviceParameter> labelProperty()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return label;
     }
 
-    public SelectionHeaderProperty lockedProperty()
+    public PropertyFeature<AbstractDeviceParameter> lockedProperty()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return locked;
     }
 
-    public SelectionHeaderProperty muteProperty()
+    public PropertyFeature<AbstractDeviceParameter> muteProperty()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return mute;
     }
 
-    public SelectionHeaderProperty pathProperty()
+    public PropertyFeature<AbstractDeviceParameter> pathProperty()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return path;
     }
 
-    public SelectionHeaderProperty selectedProperty()
+    public PropertyFeature<AbstractDeviceParameter> selectedProperty()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return selected;
     }
 
-    public SelectionHeaderProperty visibleProperty()
+    public PropertyFeature<AbstractDeviceParameter> visibleProperty()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return visible;
     }
 }

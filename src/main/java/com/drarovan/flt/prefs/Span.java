@@ -1,8 +1,9 @@
 package com.drarovan.flt.prefs;
 
-public interface Span
+/**
+ * A mode of the clip preferences (AbstractClipPrefs); only its default is known so far.
+ */
+public enum Span
 {
-    Span ONE_BAR = null;
-
-    boolean equals(Span arg0);
+    ONE_BAR
 }

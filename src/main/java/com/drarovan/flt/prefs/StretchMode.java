@@ -1,8 +1,9 @@
 package com.drarovan.flt.prefs;
 
-public interface StretchMode
+/**
+ * A mode of the clip preferences (AbstractClipPrefs); only its default is known so far.
+ */
+public enum StretchMode
 {
-    StretchMode STRETCH = null;
-
-    boolean equals(StretchMode arg0);
+    STRETCH
 }

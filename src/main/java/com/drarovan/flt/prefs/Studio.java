@@ -3,8 +3,11 @@ package com.drarovan.flt.prefs;
 public interface Studio
 {
 
+    /**
+     * There is one session, which every device parameter shares.
+     */
     static Session currentSession()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return Session.current;
     }
 }

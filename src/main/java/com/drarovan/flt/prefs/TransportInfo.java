@@ -1,25 +1,9 @@
 package com.drarovan.flt.prefs;
 
-public class TransportInfo
+public class TransportInfo extends PreferencesInfo
 {
 
     public TransportInfo()
     {
-        // GENERATED: ctor body
-    }
-
-    public void finish()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public void link()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public void prepare()
-    {
-        throw new UnsupportedOperationException("GENERATED");
     }
 }

@@ -1,40 +1,56 @@
 package com.drarovan.flt.prefs;
 
+/**
+ * Where a window lies: its position and size in the virtual desktop, the display it was on and
+ * whether it was maximized.
+ */
 public class WindowGeometry
 {
     public int height;
-    public Object maximized;
+    public boolean maximized;
     public int width;
     public int x;
     public int y;
+    public Object displayId;
 
     public WindowGeometry()
     {
-        // GENERATED: ctor body
     }
 
     public double getCenterX()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return x + width / 2.0;
     }
 
     public double getCenterY()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return y + height / 2.0;
     }
 
+    /**
+     * A geometry with no area cannot be restored.
+     */
     public boolean isValid()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return width > 0 && height > 0;
     }
 
+    /**
+     * A window snapshot with no area (such as a minimized window) gets the least size, so the
+     * geometry stays valid.
+     */
     public void normalize()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        width = Math.max(width, 1);
+        height = Math.max(height, 1);
     }
 
-    public void setGeometry(int arg0, int arg1, int arg2, int arg3, Object arg4)
+    public void setGeometry(int x, int y, int width, int height, Object displayId)
     {
-        throw new UnsupportedOperationException("GENERATED");
+        this.x = x;
+        this.y = y;
+        this.width = width;
+        this.height = height;
+        this.displayId = displayId;
     }
 }

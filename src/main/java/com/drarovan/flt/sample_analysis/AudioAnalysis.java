@@ -723,7 +723,7 @@ public class AudioAnalysis {
         }
     }
 
-    private void preparePlayback(com.drarovan.flt.document.file.DocumentFile document, TaskProgress progress) {
+    void preparePlayback(com.drarovan.flt.document.file.DocumentFile document, TaskProgress progress) {
         assert document != null;
         assert isWav || progress != null;
         assert pendingPlayback;

@@ -1,16 +1,21 @@
 package com.drarovan.flt.sample_analysis;
 
+/**
+ * Marks nothing of the file as drawable before it is decoded anew, and tells the listeners.
+ */
 public class ClearOverviewTask implements Runnable
 {
+    private final AudioAnalysis analysis;
 
-    public ClearOverviewTask(AudioAnalysis arg0)
+    public ClearOverviewTask(AudioAnalysis analysis)
     {
-        // GENERATED: ctor body
+        this.analysis = analysis;
     }
 
     @Override
     public void run()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        analysis.seekTo(0, null);
+        analysis.notifyListeners(analysis.getFileTimestamp(), 0);
     }
 }

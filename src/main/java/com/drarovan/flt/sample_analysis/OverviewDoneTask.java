@@ -1,16 +1,20 @@
 package com.drarovan.flt.sample_analysis;
 
+/**
+ * Tells the listeners that building the overview has ended, up to the position reached.
+ */
 public class OverviewDoneTask implements Runnable
 {
+    private final AudioAnalysis analysis;
 
-    public OverviewDoneTask(AudioAnalysis arg0)
+    public OverviewDoneTask(AudioAnalysis analysis)
     {
-        // GENERATED: ctor body
+        this.analysis = analysis;
     }
 
     @Override
     public void run()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        analysis.notifyListeners(analysis.getFileTimestamp(), analysis.getRequestedPosition().getDoubleValue());
     }
 }

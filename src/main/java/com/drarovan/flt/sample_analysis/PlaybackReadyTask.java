@@ -1,16 +1,21 @@
 package com.drarovan.flt.sample_analysis;
 
+/**
+ * Marks the whole file as ready to play and draw, and tells the listeners.
+ */
 public class PlaybackReadyTask implements Runnable
 {
+    private final AudioAnalysis analysis;
 
-    public PlaybackReadyTask(AudioAnalysis arg0)
+    public PlaybackReadyTask(AudioAnalysis analysis)
     {
-        // GENERATED: ctor body
+        this.analysis = analysis;
     }
 
     @Override
     public void run()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        analysis.seekTo(analysis.getDurationSeconds(), null);
+        analysis.notifyListeners(analysis.getFileTimestamp(), analysis.getDurationSeconds());
     }
 }

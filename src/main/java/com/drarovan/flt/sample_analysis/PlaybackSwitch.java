@@ -2,17 +2,23 @@ package com.drarovan.flt.sample_analysis;
 
 import com.drarovan.flt.document.file.DocumentFile;
 
+/**
+ * Makes the decoded WAV file the one that is played.
+ */
 public class PlaybackSwitch implements Runnable
 {
+    private final AudioAnalysis analysis;
+    private final DocumentFile playbackDocument;
 
-    public PlaybackSwitch(AudioAnalysis arg0, DocumentFile arg1)
+    public PlaybackSwitch(AudioAnalysis analysis, DocumentFile playbackDocument)
     {
-        // GENERATED: ctor body
+        this.analysis = analysis;
+        this.playbackDocument = playbackDocument;
     }
 
     @Override
     public void run()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        analysis.playbackSource.setValue(new WavFileSource(playbackDocument.getFile()));
     }
 }

@@ -1,11 +1,22 @@
 package com.drarovan.flt.sample_analysis;
 
+/**
+ * Playback straight from the audio file itself, whose samples start at the given offset (that of
+ * its entry where the file lies inside an archive). NONE plays a file of its own from its start.
+ */
 public class ProgressMonitor
 {
-    public static Object NONE;
+    public static final ProgressMonitor NONE = new ProgressMonitor(0);
 
-    public ProgressMonitor(long arg0)
+    private final long offset;
+
+    public ProgressMonitor(long offset)
     {
-        // GENERATED: ctor body
+        this.offset = offset;
+    }
+
+    public long getOffset()
+    {
+        return offset;
     }
 }

@@ -4,15 +4,20 @@ import unnamed.TaskProgress;
 
 public class SeekTask implements Runnable
 {
+    private final AudioAnalysis analysis;
+    private final double position;
+    private final TaskProgress progress;
 
-    public SeekTask(AudioAnalysis arg0, double arg1, TaskProgress arg2)
+    public SeekTask(AudioAnalysis analysis, double position, TaskProgress progress)
     {
-        // GENERATED: ctor body
+        this.analysis = analysis;
+        this.position = position;
+        this.progress = progress;
     }
 
     @Override
     public void run()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        analysis.seekTo(position, progress);
     }
 }

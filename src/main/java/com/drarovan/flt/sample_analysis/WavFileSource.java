@@ -2,11 +2,20 @@ package com.drarovan.flt.sample_analysis;
 
 import java.io.File;
 
+/**
+ * Playback from a WAV file other than the audio file itself: one decoded or extracted from it.
+ */
 public class WavFileSource
 {
+    private final File file;
 
-    public WavFileSource(File arg0)
+    public WavFileSource(File file)
     {
-        // GENERATED: ctor body
+        this.file = file;
+    }
+
+    public File getFile()
+    {
+        return file;
     }
 }

@@ -668,6 +668,15 @@ public class ChainHandle implements ChainItemHandle, ElementCallback, ModelObjec
         return parent;
     }
 
+    /**
+     * The owner this object is linked into, also where a subclass reports another object as its
+     * parent.
+     */
+    public final ChainHandle getLinkedParent()
+    {
+        return parent;
+    }
+
     public ChainItemHandle getParentBase()
     {
         throw new UnsupportedOperationException("GENERATED");
@@ -998,14 +1007,15 @@ public class ChainHandle implements ChainItemHandle, ElementCallback, ModelObjec
         throw new UnsupportedOperationException("GENERATED");
     }
 
+    /**
+     * Hooks run after a child joins or leaves one of this object's lists; nothing to do here.
+     */
     protected void onItemAdded(ChainHandle arg0)
     {
-        throw new UnsupportedOperationException("GENERATED");
     }
 
     protected void onItemRemoved(ChainHandle arg0, boolean arg1)
     {
-        throw new UnsupportedOperationException("GENERATED");
     }
 
     public void open()
@@ -1018,9 +1028,12 @@ public class ChainHandle implements ChainItemHandle, ElementCallback, ModelObjec
         throw new UnsupportedOperationException("GENERATED");
     }
 
+    /**
+     * The listeners of an event type are kept by its target (the type's addListener adds them
+     * there), and the target has told them before it posts, so nothing is left to tell.
+     */
     public void postEvent(MappingsChangedEventType arg0, ShortcutContainerBase arg1, MappingsChangedEvent arg2)
     {
-        throw new UnsupportedOperationException("GENERATED");
     }
 
     public void read(DocumentReader arg0) throws InvalidDocumentException
@@ -1098,9 +1111,12 @@ public class ChainHandle implements ChainItemHandle, ElementCallback, ModelObjec
         throw new UnsupportedOperationException("GENERATED");
     }
 
+    /**
+     * An object counts as registered while it is valid (see isRegistered), so a child that has
+     * just been linked into this object needs nothing more.
+     */
     public void registerChainItem(Object arg0)
     {
-        throw new UnsupportedOperationException("GENERATED");
     }
 
     public void registerChild(Object arg0)

@@ -198,11 +198,12 @@ public final class ChangeRecorder
 
     /**
      * Called by an object before one of its fields changes, for setters that do not bracket the
-     * change themselves. Inside a bracket the bracket records the change.
+     * change themselves. Inside a value bracket the bracket records the change; inside an action
+     * bracket, or one whose field cannot be read, the change records itself.
      */
     public void beforeChange(Object feature, ChainHandle target, Object newValue)
     {
-        if (!frames.isEmpty())
+        if (!frames.isEmpty() && frames.peek().oldValue() != UNREADABLE)
         {
             return;
         }

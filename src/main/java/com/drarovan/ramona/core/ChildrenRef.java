@@ -1,6 +1,6 @@
 package com.drarovan.ramona.core;
 
-public class ChildrenRef extends PropertyKey
+public class ChildrenRef extends PropertyKey implements ListProperty
 {
 
     public ChildrenRef(Object arg0, Object arg1)

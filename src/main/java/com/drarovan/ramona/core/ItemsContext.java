@@ -2,11 +2,14 @@ package com.drarovan.ramona.core;
 
 import unnamed.ClipContainerBase;
 
-public class ItemsContext
+/**
+ * Names the item list of one clip container; equal to every other key naming the same list.
+ */
+public class ItemsContext extends PropertyKey
 {
 
-    public ItemsContext(ClipContainerBase arg0, Object arg1)
+    public ItemsContext(ClipContainerBase container, Object feature)
     {
-        // GENERATED: ctor body
+        super(container, feature);
     }
 }

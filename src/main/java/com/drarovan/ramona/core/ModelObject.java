@@ -3,8 +3,11 @@ package com.drarovan.ramona.core;
 public interface ModelObject
 {
 
-    default boolean isInstanceOf(Object arg0)
+    /**
+     * Whether the object is of the given type (a Class).
+     */
+    default boolean isInstanceOf(Object type)
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return ((Class<?>)type).isInstance(this);
     }
 }

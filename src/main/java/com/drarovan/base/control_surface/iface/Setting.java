@@ -3,5 +3,7 @@ package com.drarovan.base.control_surface.iface;
 public interface Setting
 {
 
+    String getCategory();
+
     String getLabel();
 }

@@ -2,13 +2,21 @@ package com.drarovan.flt.document.file;
 
 import java.io.File;
 import unnamed.DeviceSupport;
+import unnamed.Mp3FileFormat;
+import unnamed.Mp4FileFormat;
+import unnamed.WavFileFormat;
 
-public class DocumentFile
+/**
+ * A file the program reads as a document, sample or preset. So far every such file is one of its
+ * own on disk; none lies inside an archive.
+ */
+public class DocumentFile implements FileReference
 {
+    private final File file;
 
-    public DocumentFile(File arg0)
+    public DocumentFile(File file)
     {
-        // GENERATED: ctor body
+        this.file = file;
     }
 
     public Object createTransport()
@@ -28,22 +36,43 @@ public class DocumentFile
 
     public File getFile()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return file;
     }
 
+    /**
+     * The file format its name's extension tells, or null for a file of no format the program
+     * knows by extension.
+     */
     public Object getFormat()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        String name = file.getName().toLowerCase(java.util.Locale.ROOT);
+        String extension = name.substring(name.lastIndexOf('.') + 1);
+        switch (extension)
+        {
+            case "wav":
+            case "wave":
+                return WavFileFormat.getInstance();
+            case "mp3":
+                return Mp3FileFormat.getInstance();
+            case "mp4":
+            case "m4a":
+                return Mp4FileFormat.getInstance();
+            default:
+                return null;
+        }
     }
 
+    /**
+     * The file on disk that holds the content, which for a file of its own is the file itself.
+     */
     public File getLocalFile()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return file;
     }
 
-    public Object getName()
+    public String getName()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return file.getName();
     }
 
     public Object getStream()
@@ -53,11 +82,11 @@ public class DocumentFile
 
     public boolean isInContainer()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return false;
     }
 
     public String toString()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return file.getPath();
     }
 }

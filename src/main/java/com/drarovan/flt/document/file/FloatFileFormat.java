@@ -1,23 +1,62 @@
 package com.drarovan.flt.document.file;
 
+import com.drarovan.base.io.FileObjectUtils;
+
 import java.io.File;
 import java.io.IOException;
+import java.io.UncheckedIOException;
+
 import org.apache.commons.vfs2.FileObject;
 
+/**
+ * Reads the metadata of the program's own files. The metadata is the "key=value" text of the file
+ * (Java properties); FloatFileMetadata reads the values from it.
+ */
 public interface FloatFileFormat
 {
+    /**
+     * The file type (file name extension) of device presets.
+     */
+    String DEVICE_FILE_TYPE = "device";
 
-    static FloatFileFormat forFileType(Object arg0)
+    /**
+     * Returns null for a file type the program does not read.
+     */
+    static FloatFileFormat forFileType(Object fileType)
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return DEVICE_FILE_TYPE.equals(fileType) ? getDefault() : null;
     }
 
     static FloatFileFormat getDefault()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return Metadata.FORMAT;
     }
 
-    Object read(FileObject arg0) throws IOException;
+    Object read(FileObject file) throws IOException;
 
-    Object readFile(File arg0);
+    Object readFile(File file);
+
+    enum Metadata implements FloatFileFormat
+    {
+        FORMAT;
+
+        @Override
+        public Object read(FileObject file) throws IOException
+        {
+            return FileObjectUtils.loadProperties(file);
+        }
+
+        @Override
+        public Object readFile(File file)
+        {
+            try
+            {
+                return read(FileObjectUtils.toFileObject(file));
+            }
+            catch (IOException e)
+            {
+                throw new UncheckedIOException(e);
+            }
+        }
+    }
 }

@@ -2,26 +2,35 @@ package com.drarovan.flt.packaging.core;
 
 import org.apache.commons.vfs2.FileSystemException;
 
+/**
+ * Where an installed file belongs: its package, the kind of content and its path inside the
+ * package's folder for that kind.
+ */
 public class MetadataView
 {
+    private final PackageId owner;
+    private final PackageContentType contentType;
+    private final String path;
 
-    public MetadataView(PackageId arg0, PackageContentType arg1, String arg2)
+    public MetadataView(PackageId owner, PackageContentType contentType, String path)
     {
-        // GENERATED: ctor body
+        this.owner = owner;
+        this.contentType = contentType;
+        this.path = path;
     }
 
     public PackageContentType getContentType()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return contentType;
     }
 
     public PackageId getOwner()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return owner;
     }
 
     public String getPath() throws FileSystemException
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return path;
     }
 }

@@ -1,16 +1,36 @@
 package com.drarovan.flt.packaging.core;
 
+/**
+ * The kinds of content a package installs, each into its own folder of the install directory.
+ */
 public enum PackageContentType
 {
-    ;
+    DEVICES("devices");
 
-    public static PackageContentType forFolderName(String arg0)
+    private final String folderName;
+
+    PackageContentType(String folderName)
     {
-        throw new UnsupportedOperationException("GENERATED");
+        this.folderName = folderName;
+    }
+
+    /**
+     * Returns null for a folder that holds no package content.
+     */
+    public static PackageContentType forFolderName(String folderName)
+    {
+        for (PackageContentType type : values())
+        {
+            if (type.folderName.equals(folderName))
+            {
+                return type;
+            }
+        }
+        return null;
     }
 
     public String getFolderName()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return folderName;
     }
 }

@@ -2,9 +2,20 @@ package com.drarovan.flt.packaging.core;
 
 import org.apache.commons.vfs2.FileObject;
 
+/**
+ * The top folders of a package archive whose entries are installed. Each is installed into the
+ * folder of its content type, so extraction and removal name the same folders.
+ */
 public enum PackageFolder implements PackageFile
 {
-    DEVICES;
+    DEVICES(PackageContentType.DEVICES);
+
+    private final PackageContentType contentType;
+
+    PackageFolder(PackageContentType contentType)
+    {
+        this.contentType = contentType;
+    }
 
     public PackageId getContainedPackageId()
     {
@@ -13,7 +24,7 @@ public enum PackageFolder implements PackageFile
 
     public String getPrefix()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return contentType.getFolderName();
     }
 
     public FileObject getRoot()

@@ -1,40 +1,76 @@
 package com.drarovan.flt.packaging.core;
 
+import java.util.Objects;
+
+/**
+ * Names a content package: its name, its version and the revision of that version. Two ids are
+ * equal when all three are.
+ */
 public class PackageId
 {
+    private final String name;
+    private final String version;
+    final int revision;
 
-    public PackageId(String arg0, String arg1, int arg2)
+    public PackageId(String name, String version, int revision)
     {
-        // GENERATED: ctor body
+        this.name = name;
+        this.version = version;
+        this.revision = revision;
     }
 
     public String getPackageName()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return name;
     }
 
     public String getName()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return getPackageName();
     }
 
     public String getVersionString()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return version;
     }
 
     public String getVersion()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return getVersionString();
     }
 
-    public boolean matches(PackageId arg0)
+    /**
+     * The same package in the same version, whatever the revision.
+     */
+    public boolean matches(PackageId other)
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return name.equals(other.name) && Objects.equals(version, other.version);
     }
 
+    /**
+     * The id the installed packages are indexed by: the name alone, since only one version of a
+     * package is installed at a time.
+     */
     public PackageId toKey()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return new PackageId(name, null, 0);
+    }
+
+    @Override
+    public boolean equals(Object other)
+    {
+        return other instanceof PackageId id && matches(id) && revision == id.revision;
+    }
+
+    @Override
+    public int hashCode()
+    {
+        return Objects.hash(name, version, revision);
+    }
+
+    @Override
+    public String toString()
+    {
+        return name + " " + version + " (" + revision + ")";
     }
 }

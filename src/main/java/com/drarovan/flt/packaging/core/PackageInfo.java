@@ -1,11 +1,13 @@
 package com.drarovan.flt.packaging.core;
 
+/**
+ * A package as the catalog offers it.
+ */
 public class PackageInfo extends PackageId
 {
 
-    public PackageInfo(String arg0, String arg1, int arg2)
+    public PackageInfo(String name, String version, int revision)
     {
-        super(arg0, arg1, arg2);
-        // GENERATED: ctor body
+        super(name, version, revision);
     }
 }

@@ -83,7 +83,7 @@ public class InstalledPackageRegistry
   private void loadDevicePaths()
   {
     // Any unparsable ID, unresolvable path or read error marks the whole file invalid so it is
-    // deleted; the valid entries already read stay in memory.
+    // written again with the valid entries already read.
     boolean valid = true;
     FileObject file = getDevicesPropertiesFile();
     try {
@@ -116,10 +116,10 @@ public class InstalledPackageRegistry
     }
     if(!valid) {
       try {
-        file.delete();
+        saveDevicePaths();
       }
-      catch(FileSystemException fse) {
-        // Not deleted. Ignored
+      catch(RuntimeException e) {
+        // Not written. Ignored
       }
     }
   }
@@ -317,9 +317,8 @@ public class InstalledPackageRegistry
       }
     }
     synchronized(packagesByKey) {
-      // Looked up with revision 0, so this assumes the key ignores the revision.
       InstalledPackage removed = packagesByKey.remove(new PackageId(pid,
-        version, 0));
+        version, 0).toKey());
       if(removed != null) {
         installedPackages.remove(removed);
       }
@@ -432,7 +431,7 @@ public class InstalledPackageRegistry
   }
 
   /**
-   * Returns null for an unknown ID or a stored path that no longer resolves.
+   * Returns null for an unknown ID or a stored path whose file is gone, as after removePackage.
    */
   public FileObject getDeviceFile(UUID deviceId)
   {
@@ -441,7 +440,8 @@ public class InstalledPackageRegistry
       return null;
     }
     try {
-      return root.resolveFile(path);
+      FileObject file = root.resolveFile(path);
+      return file.exists() ? file : null;
     }
     catch(FileSystemException e) {
       return null;

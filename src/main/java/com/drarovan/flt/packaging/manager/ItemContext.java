@@ -3,6 +3,10 @@ package com.drarovan.flt.packaging.manager;
 import com.drarovan.flt.packaging.core.PackageInfo;
 import java.io.InputStream;
 
+/**
+ * Reads the package files the package server offers, by package. openInput starts at a byte
+ * position, so that a download can go on where it stopped.
+ */
 public interface ItemContext
 {
 

@@ -4,13 +4,16 @@ import java.io.InputStream;
 import org.apache.commons.vfs2.FileObject;
 import org.apache.commons.vfs2.FileSystemException;
 
+/**
+ * A package as a file item of the browser; its content comes from the given source.
+ */
 public abstract class ItemFileBase
 {
     protected ItemContext source;
 
-    public ItemFileBase(ItemContext arg0, ChildItem arg1)
+    public ItemFileBase(ItemContext source, ChildItem item)
     {
-        // GENERATED: ctor body
+        this.source = source;
     }
 
     public abstract FileObject getFile();

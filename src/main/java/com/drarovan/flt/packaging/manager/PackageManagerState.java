@@ -1,95 +1,139 @@
 package com.drarovan.flt.packaging.manager;
 
 import com.drarovan.ramona.core.ChainHandle;
+import com.drarovan.ramona.core.ChildrenRef;
 import com.drarovan.ramona.core.ListProperty;
 import com.drarovan.ramona.core.StringParamRef;
+import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
+import java.util.Objects;
 import unnamed.ChildListener;
+import unnamed.ChildListenerSet;
 import unnamed.ListItemObject;
+import unnamed.ListenerSet;
 import unnamed.ValueListener;
 
+/**
+ * The package manager's state as the UI observes it: the installed packages (shared, not owned)
+ * and the message shown when packages cannot be installed or updated. Every change is told to
+ * the model before it is made and to the listeners after.
+ */
 public class PackageManagerState extends ChainHandle
 {
-    public String cantInstallMessage;
-    public List installedPackages;
+    /**
+     * Written directly only by the message feature's raw store.
+     */
+    public String cantInstallMessage = "";
+    public List installedPackages = new ArrayList();
 
-    public void addCantInstallMessageListener(ValueListener arg0)
+    private final ListenerSet cantInstallMessageListeners = new ListenerSet();
+    private final ChildListenerSet packageListeners = new ChildListenerSet();
+
+    private static PackageManagerType type()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return PackageTypes.PACKAGE_MANAGER;
     }
 
-    public void addPackageListener(ChildListener arg0)
+    public void addCantInstallMessageListener(ValueListener listener)
     {
-        throw new UnsupportedOperationException("GENERATED");
+        cantInstallMessageListeners.addListener(listener);
     }
 
-    public void clearInstalledPackages()
+    public void removeCantInstallMessageListener(ValueListener listener)
     {
-        throw new UnsupportedOperationException("GENERATED");
+        cantInstallMessageListeners.removeListener(listener);
     }
 
     public String getCantInstallMessage()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return cantInstallMessage;
     }
 
     public StringParamRef getCantInstallMessageRef()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return new StringParamRef(this, type().getCantInstallMessage());
     }
 
-    public AvailablePackageState getInstalledPackage(int arg0)
+    public void setCantInstallMessage(String message)
     {
-        throw new UnsupportedOperationException("GENERATED");
+        updateCantInstallMessage(message);
     }
 
-    public int getInstalledPackageCount()
+    /**
+     * An equal message changes nothing and tells no one.
+     */
+    public void updateCantInstallMessage(String message)
     {
-        throw new UnsupportedOperationException("GENERATED");
+        if (!Objects.equals(message, cantInstallMessage))
+        {
+            notifyChange(type().getCantInstallMessage(), this, message);
+            String oldMessage = cantInstallMessage;
+            cantInstallMessage = message;
+            cantInstallMessageListeners.fireValueChanged(getCantInstallMessageRef(), message, oldMessage);
+        }
     }
 
-    public List getInstalledPackages()
+    public void addPackageListener(ChildListener listener)
     {
-        throw new UnsupportedOperationException("GENERATED");
+        packageListeners.addListener(getInstalledPackagesProperty(), listener);
+    }
+
+    public void removePackageListener(ChildListener listener)
+    {
+        packageListeners.removeListener(getInstalledPackagesProperty(), listener);
     }
 
     public ListProperty getInstalledPackagesProperty()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return new ChildrenRef(this, type().getInstalledPackages());
     }
 
-    public int indexOfInstalledPackage(ListItemObject arg0)
+    public List getInstalledPackages()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return Collections.unmodifiableList(installedPackages);
     }
 
-    public void insertInstalledPackage(AvailablePackageState arg0, int arg1)
+    public int getInstalledPackageCount()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return installedPackages.size();
     }
 
-    public void removeCantInstallMessageListener(ValueListener arg0)
+    public AvailablePackageState getInstalledPackage(int index)
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return (AvailablePackageState) installedPackages.get(index);
     }
 
-    public void removePackageListener(ChildListener arg0)
+    public int indexOfInstalledPackage(ListItemObject item)
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return installedPackages.indexOf(item);
     }
 
-    public void setCantInstallMessage(String arg0)
+    public void insertInstalledPackage(AvailablePackageState item, int index)
     {
-        throw new UnsupportedOperationException("GENERATED");
+        notifyChildAdded(type().getInstalledPackages(), this, item, index);
+        installedPackages.add(index, item);
+        packageListeners.fireInserted(getInstalledPackagesProperty(), index, 1);
     }
 
-    public void setInstalledPackage(AvailablePackageState arg0, int arg1)
+    /**
+     * Replaces the package at the index: listeners are told of a removal and an insert there.
+     */
+    public void setInstalledPackage(AvailablePackageState item, int index)
     {
-        throw new UnsupportedOperationException("GENERATED");
+        notifyChildRemoved(type().getInstalledPackages(), this, installedPackages.get(index), index, false);
+        packageListeners.fireRemoved(getInstalledPackagesProperty(), index, 1);
+        installedPackages.remove(index);
+        insertInstalledPackage(item, index);
     }
 
-    public void updateCantInstallMessage(String arg0)
+    public void clearInstalledPackages()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        if (!installedPackages.isEmpty())
+        {
+            notifyChildrenCleared(type().getInstalledPackages(), this);
+            packageListeners.fireRemoved(getInstalledPackagesProperty(), 0, installedPackages.size());
+            installedPackages.clear();
+        }
     }
 }

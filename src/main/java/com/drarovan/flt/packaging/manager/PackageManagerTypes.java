@@ -12,7 +12,7 @@ public interface PackageManagerTypes
 
     static ParamInfo getPackageManagerInfo()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return PackageTypes.PACKAGE_MANAGER;
     }
 
     static PackageStateObjectType getPackageStateType()

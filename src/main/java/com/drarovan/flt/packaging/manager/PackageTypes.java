@@ -6,6 +6,7 @@ package com.drarovan.flt.packaging.manager;
 final class PackageTypes
 {
     static final AvailablePackageProperty AVAILABLE_PACKAGE = build(new AvailablePackageProperty());
+    static final PackageManagerType PACKAGE_MANAGER = build(new PackageManagerType());
 
     private PackageTypes()
     {

@@ -4,109 +4,73 @@ import com.drarovan.base.control_surface.iface.Channel;
 import com.drarovan.base.control_surface.iface.CursorNavigationMode;
 import com.drarovan.flt.document.core.iface.DocumentHandle;
 import com.drarovan.flt.document.core.iface.TrackItem;
-import com.drarovan.flt.prefs.PreferencesHandle;
 import com.drarovan.ramona.core.ChainItemHandle;
 import org.mozilla.javascript.Callable;
 import unnamed.ControlSurfaceHost;
-import unnamed.DocumentTrackList;
+import unnamed.ControlSurfaceSection;
 import unnamed.TrackSelectionHandle;
 
-public abstract class AbstractSelectionAdapter<T>
+/**
+ * A script's cursor over a selection of the document: it follows the selection's cursor item
+ * (the script's observers of items are connected to the item under the cursor) and moves it.
+ */
+public abstract class AbstractSelectionAdapter<T> extends ControlSurfaceSection
 {
-    public Object mId;
-    public Object mName;
 
-    public AbstractSelectionAdapter(ControlSurfaceHost arg0, String arg1, boolean arg2)
+    public AbstractSelectionAdapter(ControlSurfaceHost host, String key, boolean allowEmpty)
     {
-        // GENERATED: ctor body
+        super(host, key);
     }
 
-    public abstract void addCanSelectNextObserver(Callable arg0);
+    public abstract void addCanSelectNextObserver(Callable observer);
 
-    public abstract void addCanSelectPreviousObserver(Callable arg0);
+    public abstract void addCanSelectPreviousObserver(Callable observer);
 
-    public void addObserver(Object arg0)
+    protected void connectToItem(ChainItemHandle item)
     {
-        throw new UnsupportedOperationException("GENERATED");
+        connectObservers(item);
     }
 
-    public Object composeKey(Object arg0, Object arg1)
+    protected void disconnectFromItem(ChainItemHandle item)
     {
-        throw new UnsupportedOperationException("GENERATED");
+        disconnectObservers(item);
     }
 
-    public void connectObservers(Object arg0)
+    public void doSelectChannel(TrackItem item)
     {
         throw new UnsupportedOperationException("GENERATED");
     }
 
-    public void connectToDocument(DocumentHandle arg0, DocumentTrackList arg1, PreferencesHandle arg2)
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
+    protected abstract String getAutomaticNotificationPrefix(Object item);
 
-    protected void connectToItem(ChainItemHandle arg0)
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public void disconnectFromDocument(DocumentHandle arg0)
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    protected void disconnectFromItem(ChainItemHandle arg0)
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public void disconnectObservers(Object arg0)
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public void doSelectChannel(TrackItem arg0)
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public void exec(Runnable arg0)
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    protected abstract String getAutomaticNotificationPrefix(Object arg0);
-
+    @Override
     public DocumentHandle getDocument()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return (DocumentHandle)super.getDocument();
     }
 
     protected abstract TrackSelectionHandle getDocumentSelection();
 
-    public ControlSurfaceHost getInstance()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public String getKey()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    protected abstract String getNotificationText(Object arg0);
+    protected abstract String getNotificationText(Object item);
 
     public String getSelectionName()
     {
         throw new UnsupportedOperationException("GENERATED");
     }
 
-    public void requestShowAutomaticNotification(Object arg0)
+    /**
+     * Tells the user which item the script moved to, as "prefix: text", when the user wants to
+     * be told.
+     */
+    public void requestShowAutomaticNotification(Object item)
     {
-        throw new UnsupportedOperationException("GENERATED");
+        if (shouldShowAutomaticNotification())
+        {
+            getInstance().showNotification(getAutomaticNotificationPrefix(item) + ": " + getNotificationText(item));
+        }
     }
 
-    public void selectChannel(Channel arg0)
+    public void selectChannel(Channel channel)
     {
         throw new UnsupportedOperationException("GENERATED");
     }
@@ -121,7 +85,7 @@ public abstract class AbstractSelectionAdapter<T>
 
     public abstract void selectPrevious();
 
-    public void setCursorNavigationMode(CursorNavigationMode arg0)
+    public void setCursorNavigationMode(CursorNavigationMode mode)
     {
         throw new UnsupportedOperationException("GENERATED");
     }

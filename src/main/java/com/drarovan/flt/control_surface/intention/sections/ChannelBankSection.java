@@ -327,7 +327,7 @@ public abstract class ChannelBankSection extends ControlSurfaceSection implement
 	public void addChannelCountObserver(Callable callable) {
 		addObserver(new IntegerAttributeObserver<Document>(getInstance(), callable, 0) {
 			protected IntegerAttribute getAttribute(Document document) {
-				return mChannelBankWindow.pageAlignment();		
+				return mChannelBankWindow.channelCount();		
 			}
 
 			public Class getObjectClass() {

@@ -290,15 +290,14 @@ public class NamedTrackSelectionAdapter extends DocumentSelectionAdapter impleme
                                 else if (mCursorNavigationMode == CursorNavigationMode.FLAT)
                                 {
                                     // Climbs through the enclosing groups until one has a next
-                                    // sibling; isRoot still refers to the original parent, not the
-                                    // group being checked.
+                                    // sibling.
                                     TrackGroupItem currentGroup = parentGroup;
                                     TrackGroupItem superGroup = parentGroup.getParentGroup();
                                     while (superGroup != null)
                                     {
                                         final int indexInGroup = superGroup.indexOf(currentGroup);
                                         final int superItemCount = superGroup.getItemCount();
-                                        if ((isRoot && indexInGroup < superItemCount - 1)
+                                        if ((superGroup == rootGroup && indexInGroup < superItemCount - 1)
                                             || indexInGroup < superItemCount - 2)
                                         {
                                             itemToSelect = superGroup.getItemAt(indexInGroup + 1);

@@ -1,47 +1,80 @@
 package com.drarovan.flt.control_surface.intention.sections;
 
 import com.drarovan.base.control_surface.iface.BooleanValue;
+import com.drarovan.flt.document.core.iface.Document;
+import com.drarovan.flt.prefs.Preferences;
 import org.mozilla.javascript.Callable;
 import unnamed.ControlSurfaceHost;
+import unnamed.DocumentTrackList;
 import unnamed.PanelLayout;
 import unnamed.PanelLayoutSettings;
 
-public abstract class PanelSection
+/**
+ * A script's view of one panel of the document's window, picked by the panel's alias and index.
+ * It follows the panel's layout while a document is connected and the panel is there.
+ */
+public abstract class PanelSection extends unnamed.ControlSurfaceSection
 {
+    private final String alias;
+    private final int index;
+    private PanelLayout panelLayout;
 
-    public PanelSection(ControlSurfaceHost arg0, String arg1, String arg2, int arg3)
+    public PanelSection(ControlSurfaceHost host, String name, String alias, int index)
     {
-        // GENERATED: ctor body
+        super(host, name);
+        this.alias = alias;
+        this.index = index;
     }
 
-    public abstract void addClipLauncherSectionVisibilityObserver(Callable arg0);
-
-    public abstract void addCrossFadeSectionVisibilityObserver(Callable arg0);
-
-    public abstract void addDeviceSectionVisibilityObserver(Callable arg0);
-
-    public abstract void addIoSectionVisibilityObserver(Callable arg0);
-
-    public abstract void addMeterSectionVisibilityObserver(Callable arg0);
-
-    public abstract void addSendsSectionVisibilityObserver(Callable arg0);
-
-    protected void connectToPanelLayout(PanelLayout arg0)
+    @Override
+    public void connectToDocument(Document document, DocumentTrackList controlSurfaceState, Preferences preferences)
     {
-        throw new UnsupportedOperationException("GENERATED");
+        super.connectToDocument(document, controlSurfaceState, preferences);
+        PanelLayout layout = getInstance().findPanelLayout(getPanelLayoutType(), alias, index);
+        if (layout != null)
+        {
+            connectToPanelLayout(layout);
+        }
     }
 
-    protected void disconnectFromPanelLayout(PanelLayout arg0)
+    @Override
+    public void disconnectFromDocument(Document document)
     {
-        throw new UnsupportedOperationException("GENERATED");
+        if (panelLayout != null)
+        {
+            disconnectFromPanelLayout(panelLayout);
+        }
+        super.disconnectFromDocument(document);
+    }
+
+    protected void connectToPanelLayout(PanelLayout layout)
+    {
+        panelLayout = layout;
+    }
+
+    protected void disconnectFromPanelLayout(PanelLayout layout)
+    {
+        panelLayout = null;
     }
 
     public PanelLayoutSettings getPanelLayoutSettings()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return panelLayout.getSettings();
     }
 
     protected abstract Class getPanelLayoutType();
+
+    public abstract void addClipLauncherSectionVisibilityObserver(Callable observer);
+
+    public abstract void addCrossFadeSectionVisibilityObserver(Callable observer);
+
+    public abstract void addDeviceSectionVisibilityObserver(Callable observer);
+
+    public abstract void addIoSectionVisibilityObserver(Callable observer);
+
+    public abstract void addMeterSectionVisibilityObserver(Callable observer);
+
+    public abstract void addSendsSectionVisibilityObserver(Callable observer);
 
     public abstract BooleanValue isClipLauncherSectionVisible();
 

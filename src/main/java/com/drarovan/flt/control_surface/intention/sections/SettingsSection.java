@@ -6,63 +6,58 @@ import com.drarovan.base.control_surface.iface.Setting;
 import com.drarovan.base.control_surface.iface.Signal;
 import com.drarovan.flt.control_surface.intention.values.EnumIntention;
 import com.drarovan.flt.control_surface.intention.values.StringIntention;
-import com.drarovan.flt.document.core.iface.DocumentHandle;
-import com.drarovan.flt.prefs.PreferencesHandle;
+import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import unnamed.ControlSurfaceHost;
-import unnamed.DocumentTrackList;
+import unnamed.ControlSurfaceSection;
 
-public abstract class SettingsSection
+/**
+ * A section whose children are settings a script declares, kept by category in the order they
+ * were declared.
+ */
+public abstract class SettingsSection extends ControlSurfaceSection
 {
-    public List<String> mCategories;
-    public Map<String, List<Setting>> mSettings;
+    public List<String> mCategories = new ArrayList<>();
+    public Map<String, List<Setting>> mSettings = new HashMap<>();
 
-    public SettingsSection(ControlSurfaceHost arg0, String arg1)
+    public SettingsSection(ControlSurfaceHost host, String key)
     {
-        // GENERATED: ctor body
+        super(host, key);
     }
 
-    public void addChild(Object arg0)
+    @Override
+    public void addChild(Object child)
     {
-        throw new UnsupportedOperationException("GENERATED");
+        super.addChild(child);
+        if (child instanceof Setting)
+        {
+            Setting setting = (Setting)child;
+            List<Setting> settings = mSettings.get(setting.getCategory());
+            if (settings == null)
+            {
+                settings = new ArrayList<>();
+                mSettings.put(setting.getCategory(), settings);
+                mCategories.add(setting.getCategory());
+            }
+            settings.add(setting);
+        }
     }
 
-    public void connectToDocument(DocumentHandle arg0, DocumentTrackList arg1, PreferencesHandle arg2)
+    /**
+     * The setting's position among the settings of its category.
+     */
+    public int getSettingIndex(Object setting)
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return mSettings.get(((Setting)setting).getCategory()).indexOf(setting);
     }
 
-    public void disconnectFromDocument(DocumentHandle arg0)
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
+    public abstract EnumIntention getEnumSetting(String category, String label, String[] options, String defaultValue) throws ControlSurfaceException;
 
-    public void exec(Runnable arg0)
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
+    public abstract RangedValue getNumberSetting(String category, String label, double min, double max, double steps, String unit, double defaultValue) throws ControlSurfaceException;
 
-    public DocumentTrackList getControlSurfaceState()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
+    public abstract Signal getSignalSetting(String category, String label, String action) throws ControlSurfaceException;
 
-    public abstract EnumIntention getEnumSetting(String arg0, String arg1, String[] arg2, String arg3) throws ControlSurfaceException;
-
-    public ControlSurfaceHost getInstance()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public abstract RangedValue getNumberSetting(String arg0, String arg1, double arg2, double arg3, double arg4, String arg5, double arg6) throws ControlSurfaceException;
-
-    public int getSettingIndex(Object arg0)
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public abstract Signal getSignalSetting(String arg0, String arg1, String arg2) throws ControlSurfaceException;
-
-    public abstract StringIntention getStringSetting(String arg0, String arg1, int arg2, String arg3) throws ControlSurfaceException;
+    public abstract StringIntention getStringSetting(String category, String label, int maxLength, String defaultValue) throws ControlSurfaceException;
 }

@@ -1,47 +1,27 @@
 package com.drarovan.flt.control_surface.intention.values;
 
+import unnamed.ControlSurfaceHost;
 import unnamed.EnumHandle;
 
-public class EnumSetting implements EnumIntention
+public class EnumSetting extends DocumentSetting<EnumHandle> implements EnumIntention
 {
+    private final String[] options;
+    private final String defaultValue;
 
-    public EnumSetting(Object arg0, String arg1, String arg2, String[] arg3, String arg4)
+    public EnumSetting(ControlSurfaceHost host, String category, String label, String[] options, String defaultValue)
     {
-        // GENERATED: ctor body
-    }
-
-    public void connectToSetting(EnumHandle arg0)
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public void disconnectFromSetting(EnumHandle arg0)
-    {
-        throw new UnsupportedOperationException("GENERATED");
+        super(host, category, label);
+        this.options = options;
+        this.defaultValue = defaultValue;
     }
 
     public String getDefaultValue()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return defaultValue;
     }
 
     public String[] getOptions()
     {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public Object getSetting()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public Object isEnabledByDefault()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public Object isVisibleByDefault()
-    {
-        throw new UnsupportedOperationException("GENERATED");
+        return options;
     }
 }

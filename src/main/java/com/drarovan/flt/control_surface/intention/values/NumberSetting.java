@@ -1,63 +1,49 @@
 package com.drarovan.flt.control_surface.intention.values;
 
 import com.drarovan.base.control_surface.iface.RangedValue;
+import unnamed.ControlSurfaceHost;
 import unnamed.NumberHandle;
 
-public class NumberSetting implements RangedValue
+public class NumberSetting extends DocumentSetting<NumberHandle> implements RangedValue
 {
+    private final double minValue;
+    private final double maxValue;
+    private final double stepResolution;
+    private final String unit;
+    private final double defaultValue;
 
-    public NumberSetting(Object arg0, String arg1, String arg2, double arg3, double arg4, double arg5, String arg6, double arg7)
+    public NumberSetting(ControlSurfaceHost host, String category, String label, double minValue, double maxValue, double stepResolution, String unit, double defaultValue)
     {
-        // GENERATED: ctor body
-    }
-
-    public void connectToSetting(NumberHandle arg0)
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public void disconnectFromSetting(NumberHandle arg0)
-    {
-        throw new UnsupportedOperationException("GENERATED");
+        super(host, category, label);
+        this.minValue = minValue;
+        this.maxValue = maxValue;
+        this.stepResolution = stepResolution;
+        this.unit = unit;
+        this.defaultValue = defaultValue;
     }
 
     public double getDefaultValue()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return defaultValue;
     }
 
     public double getMaxValue()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return maxValue;
     }
 
     public double getMinValue()
     {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public Object getSetting()
-    {
-        throw new UnsupportedOperationException("GENERATED");
+        return minValue;
     }
 
     public double getStepResolution()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return stepResolution;
     }
 
     public String getUnit()
     {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public Object isEnabledByDefault()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public Object isVisibleByDefault()
-    {
-        throw new UnsupportedOperationException("GENERATED");
+        return unit;
     }
 }

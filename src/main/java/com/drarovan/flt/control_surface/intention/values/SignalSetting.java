@@ -1,43 +1,21 @@
 package com.drarovan.flt.control_surface.intention.values;
 
 import com.drarovan.base.control_surface.iface.Signal;
+import unnamed.ControlSurfaceHost;
 import unnamed.SignalHandle;
 
-public class SignalSetting implements Signal
+public class SignalSetting extends DocumentSetting<SignalHandle> implements Signal
 {
+    private final String action;
 
-    public SignalSetting(Object arg0, String arg1, String arg2, String arg3)
+    public SignalSetting(ControlSurfaceHost host, String category, String label, String action)
     {
-        // GENERATED: ctor body
-    }
-
-    public void connectToSetting(SignalHandle arg0)
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public void disconnectFromSetting(SignalHandle arg0)
-    {
-        throw new UnsupportedOperationException("GENERATED");
+        super(host, category, label);
+        this.action = action;
     }
 
     public String getAction()
     {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public Object getSetting()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public Object isEnabledByDefault()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public Object isVisibleByDefault()
-    {
-        throw new UnsupportedOperationException("GENERATED");
+        return action;
     }
 }

@@ -1,42 +1,25 @@
 package com.drarovan.flt.control_surface.intention.values;
 
+import unnamed.ControlSurfaceHost;
 import unnamed.StringHandle;
 
-public class StringSetting implements StringIntention
+/**
+ * The maximum length is the script's limit for the text; the document keeps only the default.
+ */
+public class StringSetting extends DocumentSetting<StringHandle> implements StringIntention
 {
+    private final int maxLength;
+    private final String defaultText;
 
-    public StringSetting(Object arg0, String arg1, String arg2, int arg3, String arg4)
+    public StringSetting(ControlSurfaceHost host, String category, String label, int maxLength, String defaultText)
     {
-        // GENERATED: ctor body
-    }
-
-    public void connectToSetting(StringHandle arg0)
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public void disconnectFromSetting(StringHandle arg0)
-    {
-        throw new UnsupportedOperationException("GENERATED");
+        super(host, category, label);
+        this.maxLength = maxLength;
+        this.defaultText = defaultText;
     }
 
     public String getDefaultText()
     {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public Object getSetting()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public Object isEnabledByDefault()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public Object isVisibleByDefault()
-    {
-        throw new UnsupportedOperationException("GENERATED");
+        return defaultText;
     }
 }

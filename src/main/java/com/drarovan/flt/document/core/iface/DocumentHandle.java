@@ -4,22 +4,43 @@ import com.drarovan.ramona.core.ChainHandle;
 import java.util.List;
 import unnamed.DisplaySettings;
 
-public interface DocumentHandle
+public interface DocumentHandle extends Document
 {
 
-    void acquireFocus(ChainHandle arg0, List arg1);
+    default void acquireFocus(ChainHandle arg0, List arg1)
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
 
-    Object getConnectionState();
+    default Object getConnectionState()
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
 
-    DisplaySettings getDisplaySettings();
+    default DisplaySettings getDisplaySettings()
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
 
-    Object getDocumentData();
+    default Object getDocumentData()
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
 
     NoteInputHandle getNoteInput();
 
-    Object getProject();
+    default Object getProject()
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
 
-    TrackListHandle getTrackListHandle();
+    default TrackListHandle getTrackListHandle()
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
 
-    void releaseFocus();
+    default void releaseFocus()
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
 }

@@ -6,27 +6,63 @@ import com.drarovan.ramona.core.CoreObject;
 import com.drarovan.ramona.core.StringParamRef;
 import unnamed.AudioFileFormat;
 import unnamed.ChainHandleType;
+import unnamed.ListenerSet;
 import unnamed.CoreObjectType;
 import unnamed.ParamInfo;
 import unnamed.ValueListener;
 
-public class AudioFileMetadata extends ObservableBase implements ParamInfo, MetadataHost
+/**
+ * What an audio file's header and tags tell: title, year, channels, sample rate, length. Made once
+ * through initializeAudioFileMetadata and finishCreation; after that only the title may change,
+ * and its listeners are told.
+ */
+public class AudioFileMetadata extends ObservableBase implements ParamInfo, MetadataHost, AudioMetadata
 {
-    public String title;
+    /**
+     * The feature the title bindings of every audio file name.
+     */
+    static final TitleProperty TITLE = new TitleProperty();
+
+    public String title = "";
+    private FileReference file;
+    private int year;
+    private int channelCount;
+    private double sampleRate;
+    private int sampleCount;
+    private int samplesPerSecond;
+    private double duration;
+    private boolean created;
+    private ListenerSet titleListeners;
 
     public AudioFileMetadata()
     {
-        // GENERATED: ctor body
     }
 
-    public void addTitleListener(ValueListener arg0)
+    public void addTitleListener(ValueListener listener)
     {
-        throw new UnsupportedOperationException("GENERATED");
+        if (titleListeners == null)
+        {
+            titleListeners = new ListenerSet();
+        }
+        titleListeners.addListener(listener);
     }
 
-    public void applyTitle(String arg0)
+    /**
+     * An equal title changes nothing; a new one is stored before the listeners get (new, old).
+     */
+    public void applyTitle(String value)
     {
-        throw new UnsupportedOperationException("GENERATED");
+        assert isAccessible();
+        assert value != null;
+        if (!value.equals(title))
+        {
+            String oldValue = title;
+            title = value;
+            if (titleListeners != null)
+            {
+                titleListeners.fireValueChanged(getTitleBinding(), value, oldValue);
+            }
+        }
     }
 
     public void create()
@@ -66,7 +102,7 @@ public class AudioFileMetadata extends ObservableBase implements ParamInfo, Meta
 
     public void finishCreation()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        created = true;
     }
 
     public AudioFileFormat getAudioFileFormat()
@@ -131,12 +167,13 @@ public class AudioFileMetadata extends ObservableBase implements ParamInfo, Meta
 
     public String getTitle()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        assert isAccessible();
+        return title;
     }
 
     public StringParamRef getTitleBinding()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return new StringParamRef(this, TITLE);
     }
 
     public Object getWarpMarkers()
@@ -154,19 +191,75 @@ public class AudioFileMetadata extends ObservableBase implements ParamInfo, Meta
         throw new UnsupportedOperationException("GENERATED");
     }
 
-    public void initializeAudioFileMetadata(FileReference arg0, String arg1, String arg2, String arg3, int arg4, int arg5, double arg6, int arg7, int arg8, double arg9)
+    /**
+     * Artist and album are kept only by the MP3 metadata, the one kind that has them.
+     */
+    public void initializeAudioFileMetadata(FileReference file, String title, String artist, String album, int year, int channelCount, double sampleRate, int sampleCount, int samplesPerSecond, double duration)
     {
-        throw new UnsupportedOperationException("GENERATED");
+        assert !created;
+        this.file = file;
+        this.title = title;
+        this.year = year;
+        this.channelCount = channelCount;
+        this.sampleRate = sampleRate;
+        this.sampleCount = sampleCount;
+        this.samplesPerSecond = samplesPerSecond;
+        this.duration = duration;
+        if (this instanceof Mp3MetadataBase mp3)
+        {
+            mp3.artist = artist;
+            mp3.album = album;
+        }
     }
 
-    public boolean isAccessible()
+    public FileReference getFile()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return file;
     }
+
+    public int getYear()
+    {
+        return year;
+    }
+
+    @Override
+    public int getChannelCount()
+    {
+        return channelCount;
+    }
+
+    /**
+     * The whole number of samples per second; getExactSampleRate keeps any fraction.
+     */
+    @Override
+    public int getSampleRate()
+    {
+        return samplesPerSecond;
+    }
+
+    public double getExactSampleRate()
+    {
+        return sampleRate;
+    }
+
+    public int getSampleCount()
+    {
+        return sampleCount;
+    }
+
+    /**
+     * The length in seconds (the name is the one the analysis reads it by).
+     */
+    @Override
+    public double createValue()
+    {
+        return duration;
+    }
+
 
     public boolean isCreated()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return created;
     }
 
     public void link()
@@ -174,13 +267,13 @@ public class AudioFileMetadata extends ObservableBase implements ParamInfo, Meta
         throw new UnsupportedOperationException("GENERATED");
     }
 
-    public void removeTitleListener(ValueListener arg0)
+    public void removeTitleListener(ValueListener listener)
     {
-        throw new UnsupportedOperationException("GENERATED");
+        titleListeners.removeListener(listener);
     }
 
-    public void setTitle(String arg0)
+    public void setTitle(String value)
     {
-        throw new UnsupportedOperationException("GENERATED");
+        applyTitle(value);
     }
 }

@@ -15,7 +15,6 @@ public class MetadataView extends ChainHandle implements ContextSource
 
     public MetadataView()
     {
-        // GENERATED: ctor body
     }
 
     public void addLocationListener(ValueListener arg0)

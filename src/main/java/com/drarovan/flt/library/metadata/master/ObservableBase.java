@@ -11,7 +11,6 @@ public class ObservableBase extends MetadataView implements CoreObject
 
     public ObservableBase()
     {
-        // GENERATED: ctor body
     }
 
     public MetadataView getContextSource()
@@ -99,8 +98,4 @@ public class ObservableBase extends MetadataView implements CoreObject
         throw new UnsupportedOperationException("GENERATED");
     }
 
-    public boolean isValid()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

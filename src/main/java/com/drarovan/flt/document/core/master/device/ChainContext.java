@@ -1,89 +1,165 @@
 package com.drarovan.flt.document.core.master.device;
 
+import java.util.ArrayList;
+import java.util.List;
+
+import unnamed.AccessorField;
 import unnamed.ContextBase;
 import unnamed.NodeContext;
 import unnamed.ObjectContext;
 
+/**
+ * The device-chain type: the fields a chain records its changes under. Each field reads the
+ * chain's value and writes it back through the chain's apply step, so undo and redo fire the
+ * chain's listeners.
+ */
 public class ChainContext extends ContextBase implements ObjectContext, NodeContext
 {
+    static final ChainContext TYPE = build(new ChainContext());
+
+    private final AccessorField<AbstractDeviceChain> active = new AccessorField<>("active",
+        AbstractDeviceChain::isActive, (chain, value) -> chain.applyActive((Boolean) value));
+    private final AccessorField<AbstractDeviceChain> armed = new AccessorField<>("armed",
+        AbstractDeviceChain::isArmed, (chain, value) -> chain.applyArmed((Boolean) value));
+    private final AccessorField<AbstractDeviceChain> bypassed = new AccessorField<>("bypassed",
+        AbstractDeviceChain::isBypassed, (chain, value) -> chain.applyBypassed((Boolean) value));
+    private final AccessorField<AbstractDeviceChain> collapsed = new AccessorField<>("collapsed",
+        AbstractDeviceChain::isCollapsed, (chain, value) -> chain.applyCollapsed((Boolean) value));
+    private final AccessorField<AbstractDeviceChain> enabled = new AccessorField<>("enabled",
+        AbstractDeviceChain::isEnabled, (chain, value) -> chain.applyEnabled((Boolean) value));
+    private final AccessorField<AbstractDeviceChain> expanded = new AccessorField<>("expanded",
+        AbstractDeviceChain::isExpanded, (chain, value) -> chain.applyExpanded((Boolean) value));
+    private final AccessorField<AbstractDeviceChain> hidden = new AccessorField<>("hidden",
+        AbstractDeviceChain::isHidden, (chain, value) -> chain.applyHidden((Boolean) value));
+    private final AccessorField<ChainView> items = new AccessorField<>("items",
+        chain -> new ArrayList(chain.getItems()), (chain, value) -> chain.applyItems((List) value));
+    private final AccessorField<AbstractDeviceChain> locked = new AccessorField<>("locked",
+        AbstractDeviceChain::isLocked, (chain, value) -> chain.applyLocked((Boolean) value));
+    private final AccessorField<AbstractDeviceChain> monitored = new AccessorField<>("monitored",
+        AbstractDeviceChain::isMonitored, (chain, value) -> chain.applyMonitored((Boolean) value));
+    private final AccessorField<AbstractDeviceChain> muted = new AccessorField<>("muted",
+        AbstractDeviceChain::isMuted, (chain, value) -> chain.applyMuted((Boolean) value));
+    private final AccessorField<AbstractDeviceChain> name = new AccessorField<>("name",
+        AbstractDeviceChain::getName, (chain, value) -> chain.applyName((String) value));
+    private final AccessorField<AbstractDeviceChain> position = new AccessorField<>("position",
+        AbstractDeviceChain::getPosition, (chain, value) -> chain.applyPosition((Integer) value));
+    private final AccessorField<AbstractDeviceChain> recording = new AccessorField<>("recording",
+        AbstractDeviceChain::isRecording, (chain, value) -> chain.applyRecording((Boolean) value));
+    private final AccessorField<AbstractDeviceChain> selected = new AccessorField<>("selected",
+        AbstractDeviceChain::isSelected, (chain, value) -> chain.applySelected((Boolean) value));
+    private final AccessorField<AbstractDeviceChain> visible = new AccessorField<>("visible",
+        AbstractDeviceChain::isVisible, (chain, value) -> chain.applyVisible((Boolean) value));
+
+    ChainContext()
+    {
+        super("device_chain", 0);
+    }
+
+    private static ChainContext build(ChainContext type)
+    {
+        type.build();
+        return type;
+    }
+
+    @Override
+    public void registerParameters()
+    {
+        super.registerParameters();
+        addProperty(active);
+        addProperty(armed);
+        addProperty(bypassed);
+        addProperty(collapsed);
+        addProperty(enabled);
+        addProperty(expanded);
+        addProperty(hidden);
+        addProperty(items);
+        addProperty(locked);
+        addProperty(monitored);
+        addProperty(muted);
+        addProperty(name);
+        addProperty(position);
+        addProperty(recording);
+        addProperty(selected);
+        addProperty(visible);
+    }
 
     public Object activeField()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return active;
     }
 
     public Object armedField()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return armed;
     }
 
     public Object bypassedField()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return bypassed;
     }
 
     public Object collapsedField()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return collapsed;
     }
 
     public Object enabledField()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return enabled;
     }
 
     public Object expandedField()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return expanded;
     }
 
     public Object hiddenField()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return hidden;
     }
 
     public Object itemsField()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return items;
     }
 
     public Object lockedField()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return locked;
     }
 
     public Object monitoredField()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return monitored;
     }
 
     public Object mutedField()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return muted;
     }
 
     public Object nameField()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return name;
     }
 
     public Object positionField()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return position;
     }
 
     public Object recordingField()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return recording;
     }
 
     public Object selectedField()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return selected;
     }
 
     public Object visibleField()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return visible;
     }
 }

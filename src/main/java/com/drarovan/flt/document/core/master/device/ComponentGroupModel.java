@@ -1,40 +1,65 @@
 package com.drarovan.flt.document.core.master.device;
 
 import com.drarovan.ramona.core.ChainHandle;
+import com.drarovan.ramona.core.ChangeRecorder;
 import com.drarovan.ramona.core.ShortArrayParamRef;
+
+import java.util.Arrays;
+
+import unnamed.ListenerSet;
 import unnamed.ValueListener;
 
+/**
+ * A group of components and the order its child components run in.
+ */
 public class ComponentGroupModel extends ChainHandle
 {
-    public short[] executionOrder;
+    private static final ChildExecutionOrderParameter EXECUTION_ORDER = new ChildExecutionOrderParameter();
 
-    public void addExecutionOrderListener(ValueListener arg0)
+    public short[] executionOrder = new short[0];
+    private final ListenerSet executionOrderListeners = new ListenerSet();
+
+    public short[] getExecutionOrder()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return executionOrder;
     }
 
-    public void applyExecutionOrder(short[] arg0)
+    public void setExecutionOrder(short[] order)
     {
-        throw new UnsupportedOperationException("GENERATED");
+        ChangeRecorder recorder = ChangeRecorder.forObject(this);
+        if (recorder != null)
+        {
+            recorder.recordValue(executionOrderRef(), order);
+        }
+        applyExecutionOrder(order);
+        if (recorder != null)
+        {
+            recorder.endValue();
+        }
+    }
+
+    public void applyExecutionOrder(short[] order)
+    {
+        if (!Arrays.equals(order, executionOrder))
+        {
+            short[] oldValue = executionOrder;
+            executionOrder = order;
+            executionOrderListeners.fireValueChanged(executionOrderRef(), order, oldValue);
+        }
     }
 
     public ShortArrayParamRef executionOrderRef()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return new ShortArrayParamRef(this, EXECUTION_ORDER);
     }
 
-    public short[] getExecutionOrder()
+    public void addExecutionOrderListener(ValueListener listener)
     {
-        throw new UnsupportedOperationException("GENERATED");
+        executionOrderListeners.addListener(listener);
     }
 
-    public void removeExecutionOrderListener(ValueListener arg0)
+    public void removeExecutionOrderListener(ValueListener listener)
     {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public void setExecutionOrder(short[] arg0)
-    {
-        throw new UnsupportedOperationException("GENERATED");
+        executionOrderListeners.removeListener(listener);
     }
 }

@@ -2,72 +2,115 @@ package com.drarovan.flt.document.core.master.device;
 
 import com.drarovan.ramona.core.BoolParamEvent;
 import com.drarovan.ramona.core.ChainHandle;
+import com.drarovan.ramona.core.ChangeRecorder;
 import com.drarovan.ramona.core.StringParamRef;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import unnamed.AccessorField;
+import unnamed.ListenerSet;
 import unnamed.SlotItem;
 import unnamed.ValueListener;
 
+/**
+ * A device chain as its devices see it: the name the user gave the device, whether a preset has
+ * been chosen for it, and its macros in slot order.
+ */
 public class DeviceChainModel extends ChainHandle
 {
+    private static final UserDeviceNameParameter USER_DEVICE_NAME = new UserDeviceNameParameter();
+    private static final AccessorField<DeviceChainModel> PRESET_CHOSEN = new AccessorField<>("has_preset_been_chosen",
+        DeviceChainModel::isPresetChosen, (chain, value) -> chain.applyPresetChosen((Boolean) value));
+
     public boolean presetChosen;
-    public String userDeviceName;
-
-    public void addPresetChosenListener(ValueListener arg0)
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public void addUserDeviceNameListener(ValueListener arg0)
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public void applyPresetChosen(boolean arg0)
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public void applyUserDeviceName(String arg0)
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
+    public String userDeviceName = "";
+    private final ListenerSet presetChosenListeners = new ListenerSet();
+    private final ListenerSet userDeviceNameListeners = new ListenerSet();
+    private final List<SlotItem> macros = new ArrayList<>();
 
     public String getUserDeviceName()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return userDeviceName;
     }
 
-    public int indexOfMacro(SlotItem arg0)
+    public void setUserDeviceName(String name)
     {
-        throw new UnsupportedOperationException("GENERATED");
+        ChangeRecorder recorder = ChangeRecorder.forObject(this);
+        if (recorder != null)
+        {
+            recorder.recordValue(userDeviceNameRef(), name);
+        }
+        applyUserDeviceName(name);
+        if (recorder != null)
+        {
+            recorder.endValue();
+        }
     }
 
-    public boolean isPresetChosen()
+    public void applyUserDeviceName(String name)
     {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public BoolParamEvent presetChosenRef()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public void removePresetChosenListener(ValueListener arg0)
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public void removeUserDeviceNameListener(ValueListener arg0)
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public void setUserDeviceName(String arg0)
-    {
-        throw new UnsupportedOperationException("GENERATED");
+        if (!name.equals(userDeviceName))
+        {
+            String oldValue = userDeviceName;
+            userDeviceName = name;
+            userDeviceNameListeners.fireValueChanged(userDeviceNameRef(), name, oldValue);
+        }
     }
 
     public StringParamRef userDeviceNameRef()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return new StringParamRef(this, USER_DEVICE_NAME);
+    }
+
+    public void addUserDeviceNameListener(ValueListener listener)
+    {
+        userDeviceNameListeners.addListener(listener);
+    }
+
+    public void removeUserDeviceNameListener(ValueListener listener)
+    {
+        userDeviceNameListeners.removeListener(listener);
+    }
+
+    public boolean isPresetChosen()
+    {
+        return presetChosen;
+    }
+
+    public void applyPresetChosen(boolean chosen)
+    {
+        if (chosen != presetChosen)
+        {
+            beforeChange(PRESET_CHOSEN, this, chosen);
+            presetChosen = chosen;
+            presetChosenListeners.fireValueChanged(presetChosenRef(), chosen, !chosen);
+        }
+    }
+
+    public BoolParamEvent presetChosenRef()
+    {
+        return new BoolParamEvent(this, PRESET_CHOSEN);
+    }
+
+    public void addPresetChosenListener(ValueListener listener)
+    {
+        presetChosenListeners.addListener(listener);
+    }
+
+    public void removePresetChosenListener(ValueListener listener)
+    {
+        presetChosenListeners.removeListener(listener);
+    }
+
+    public void addMacro(MacroContainer macro)
+    {
+        macros.add(macro);
+        attach(macro);
+    }
+
+    public int indexOfMacro(SlotItem macro)
+    {
+        return macros.indexOf(macro);
     }
 }

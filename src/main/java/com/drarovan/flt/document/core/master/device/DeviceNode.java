@@ -2,6 +2,7 @@ package com.drarovan.flt.document.core.master.device;
 
 import com.drarovan.ramona.core.ChainHandle;
 import com.drarovan.ramona.core.ChainItemHandle;
+import unnamed.AccessorField;
 import unnamed.Binding;
 import unnamed.EditableNode;
 import unnamed.HandleContext;
@@ -9,17 +10,100 @@ import unnamed.IntParameter;
 import unnamed.NodeContext;
 import unnamed.RuntimeContext;
 
-public class DeviceNode extends ChainHandle
+/**
+ * A device in a chain: its name, the preset it plays, and whether it is selected, shown and
+ * loaded. Each change is recorded for undo, which writes back through the same setters.
+ */
+public class DeviceNode extends ChainHandle implements unnamed.DocumentNode, Device
 {
+    private static final AccessorField<DeviceNode> NAME = new AccessorField<>("name",
+        DeviceNode::getName, (device, value) -> device.setName((String) value));
+    private static final AccessorField<DeviceNode> SELECTED = new AccessorField<>("selected",
+        DeviceNode::isSelected, (device, value) -> device.setSelected((Boolean) value));
+    private static final AccessorField<DeviceNode> SHOWN = new AccessorField<>("shown",
+        DeviceNode::isShown, (device, value) -> device.setShown((Boolean) value));
+    private static final AccessorField<DeviceNode> PRESET = new AccessorField<>("preset",
+        DeviceNode::getPreset, DeviceNode::setPreset);
+    private static final AccessorField<DeviceNode> LOADED = new AccessorField<>("loaded",
+        DeviceNode::isLoaded, (device, value) -> device.setLoaded((Boolean) value));
+
+    private String name = "";
+    private boolean selected;
+    private boolean shown = true;
+    private Object preset;
+    private boolean loaded;
 
     public DeviceNode()
     {
-        // GENERATED: ctor body
     }
 
-    public boolean equals(DeviceNode arg0)
+    public boolean equals(DeviceNode other)
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return this == other;
+    }
+
+    @Override
+    public boolean equals(Device other)
+    {
+        return this == other;
+    }
+
+    @Override
+    public String getName()
+    {
+        return name;
+    }
+
+    public void setName(String name)
+    {
+        beforeChange(NAME, this, name);
+        this.name = name;
+    }
+
+    @Override
+    public boolean isSelected()
+    {
+        return selected;
+    }
+
+    @Override
+    public void setSelected(boolean selected)
+    {
+        beforeChange(SELECTED, this, selected);
+        this.selected = selected;
+    }
+
+    public boolean isShown()
+    {
+        return shown;
+    }
+
+    public void setShown(boolean shown)
+    {
+        beforeChange(SHOWN, this, shown);
+        this.shown = shown;
+    }
+
+    public Object getPreset()
+    {
+        return preset;
+    }
+
+    public void setPreset(Object preset)
+    {
+        beforeChange(PRESET, this, preset);
+        this.preset = preset;
+    }
+
+    public boolean isLoaded()
+    {
+        return loaded;
+    }
+
+    public void setLoaded(boolean loaded)
+    {
+        beforeChange(LOADED, this, loaded);
+        this.loaded = loaded;
     }
 
     public ChainHandle getChainHandle()
@@ -59,7 +143,7 @@ public class DeviceNode extends ChainHandle
 
     public Object getOwner()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return getParent();
     }
 
     public RuntimeContext getRuntimeContext()
@@ -69,7 +153,7 @@ public class DeviceNode extends ChainHandle
 
     public boolean isAccessAllowed()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return isValid();
     }
 
     public void recordValueChange(Object arg0, IntParameter arg1, int arg2)

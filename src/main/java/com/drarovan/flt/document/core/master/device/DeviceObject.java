@@ -2,39 +2,62 @@ package com.drarovan.flt.document.core.master.device;
 
 import com.drarovan.ramona.core.BoolParamEvent;
 import com.drarovan.ramona.core.ChainHandle;
+import com.drarovan.ramona.core.ChangeRecorder;
+import unnamed.AccessorField;
+import unnamed.ListenerSet;
 import unnamed.ValueListener;
 
+/**
+ * A device and whether it is meant for drums.
+ */
 public class DeviceObject extends ChainHandle
 {
-    public boolean forDrums;
+    private static final AccessorField<DeviceObject> FOR_DRUMS = new AccessorField<>("is_for_drums",
+        DeviceObject::isForDrums, (device, value) -> device.applyForDrums((Boolean) value));
 
-    public void addForDrumsListener(ValueListener arg0)
+    public boolean forDrums;
+    private final ListenerSet forDrumsListeners = new ListenerSet();
+
+    public boolean isForDrums()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return forDrums;
     }
 
-    public void applyForDrums(boolean arg0)
+    public void setForDrums(boolean forDrums)
     {
-        throw new UnsupportedOperationException("GENERATED");
+        ChangeRecorder recorder = ChangeRecorder.forObject(this);
+        if (recorder != null)
+        {
+            recorder.recordValue(getForDrumsEvent(), forDrums);
+        }
+        applyForDrums(forDrums);
+        if (recorder != null)
+        {
+            recorder.endValue();
+        }
+    }
+
+    public void applyForDrums(boolean forDrums)
+    {
+        if (forDrums != this.forDrums)
+        {
+            this.forDrums = forDrums;
+            forDrumsListeners.fireValueChanged(getForDrumsEvent(), forDrums, !forDrums);
+        }
     }
 
     public BoolParamEvent getForDrumsEvent()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return new BoolParamEvent(this, FOR_DRUMS);
     }
 
-    public boolean isForDrums()
+    public void addForDrumsListener(ValueListener listener)
     {
-        throw new UnsupportedOperationException("GENERATED");
+        forDrumsListeners.addListener(listener);
     }
 
-    public void removeForDrumsListener(ValueListener arg0)
+    public void removeForDrumsListener(ValueListener listener)
     {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public void setForDrums(boolean arg0)
-    {
-        throw new UnsupportedOperationException("GENERATED");
+        forDrumsListeners.removeListener(listener);
     }
 }

@@ -1,7 +1,8 @@
 package com.drarovan.flt.document.core.master.device;
 
 import com.drarovan.ramona.core.ChainItemHandle;
+import unnamed.ConnectionItem;
 
-public interface InportConnection extends ChainItemHandle
+public interface InportConnection extends ChainItemHandle, ConnectionItem
 {
 }

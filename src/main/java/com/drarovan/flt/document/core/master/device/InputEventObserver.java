@@ -2,34 +2,63 @@ package com.drarovan.flt.document.core.master.device;
 
 import com.drarovan.ramona.core.BoolParamEvent;
 import com.drarovan.ramona.core.ChainHandle;
+import com.drarovan.ramona.core.ChangeRecorder;
+import unnamed.AccessorField;
+import unnamed.ListenerSet;
 import unnamed.ValueListener;
 
+/**
+ * A device that may observe the input events of its track.
+ */
 public class InputEventObserver extends ChainHandle
 {
-    public boolean observeInputEvents;
+    private static final AccessorField<InputEventObserver> OBSERVE_INPUT_EVENTS = new AccessorField<>(
+        "observe_input_events", InputEventObserver::isObservingInputEvents,
+        (device, value) -> device.applyObservingInputEvents((Boolean) value));
 
-    public void addObserveInputEventsListener(ValueListener arg0)
+    public boolean observeInputEvents;
+    private final ListenerSet observeInputEventsListeners = new ListenerSet();
+
+    public boolean isObservingInputEvents()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return observeInputEvents;
+    }
+
+    public void setObservingInputEvents(boolean observe)
+    {
+        ChangeRecorder recorder = ChangeRecorder.forObject(this);
+        if (recorder != null)
+        {
+            recorder.recordValue(getObserveInputEventsEvent(), observe);
+        }
+        applyObservingInputEvents(observe);
+        if (recorder != null)
+        {
+            recorder.endValue();
+        }
+    }
+
+    private void applyObservingInputEvents(boolean observe)
+    {
+        if (observe != observeInputEvents)
+        {
+            observeInputEvents = observe;
+            observeInputEventsListeners.fireValueChanged(getObserveInputEventsEvent(), observe, !observe);
+        }
     }
 
     public BoolParamEvent getObserveInputEventsEvent()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return new BoolParamEvent(this, OBSERVE_INPUT_EVENTS);
     }
 
-    public boolean isObservingInputEvents()
+    public void addObserveInputEventsListener(ValueListener listener)
     {
-        throw new UnsupportedOperationException("GENERATED");
+        observeInputEventsListeners.addListener(listener);
     }
 
-    public void removeObserveInputEventsListener(ValueListener arg0)
+    public void removeObserveInputEventsListener(ValueListener listener)
     {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public void setObservingInputEvents(boolean arg0)
-    {
-        throw new UnsupportedOperationException("GENERATED");
+        observeInputEventsListeners.removeListener(listener);
     }
 }

@@ -1,33 +1,51 @@
 package com.drarovan.flt.document.core.master.device;
 
+import java.util.ArrayList;
+
 import unnamed.Document;
 import unnamed.NodeBase;
 
+/**
+ * The saved state of a macro: its slot index, its polarity, its amount and its targets.
+ */
 public class MacroState extends NodeBase
 {
+    private final int index;
+    private final boolean bipolar;
+    private final Object amountState;
+    private final Object targetsState;
 
-    public static MacroState create(MacroContainer arg0, Document arg1)
+    private MacroState(int index, boolean bipolar, Object amountState, Object targetsState)
     {
-        throw new UnsupportedOperationException("GENERATED");
+        this.index = index;
+        this.bipolar = bipolar;
+        this.amountState = amountState;
+        this.targetsState = targetsState;
+    }
+
+    public static MacroState create(MacroContainer macro, Document document)
+    {
+        return new MacroState(macro.getIndex(), macro.isBipolar(), macro.getAmount().getValue(),
+            new ArrayList(macro.createMixer().getTargets()));
     }
 
     public Object getAmountState()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return amountState;
     }
 
     public int getIndex()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return index;
     }
 
     public Object getTargetsState()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return targetsState;
     }
 
     public boolean isBipolar()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return bipolar;
     }
 }

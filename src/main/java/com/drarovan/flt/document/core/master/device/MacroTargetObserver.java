@@ -3,8 +3,10 @@ package com.drarovan.flt.document.core.master.device;
 public class MacroTargetObserver implements TargetObserver
 {
 
-    public MacroTargetObserver(MacroContainer arg0)
+    private final MacroContainer macro;
+
+    public MacroTargetObserver(MacroContainer macro)
     {
-        // GENERATED: ctor body
+        this.macro = macro;
     }
 }

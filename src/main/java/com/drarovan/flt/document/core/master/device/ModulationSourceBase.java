@@ -1,128 +1,193 @@
 package com.drarovan.flt.document.core.master.device;
 
 import com.drarovan.flt.document.core.iface.DocumentObject;
+import com.drarovan.ramona.core.ChainHandle;
 import com.drarovan.ramona.core.DocumentScope;
 import com.drarovan.ramona.serial.InvalidDocumentException;
+import com.drarovan.ramona.undo.UndoStack;
+
 import java.util.List;
 import java.util.Set;
+
+import unnamed.AccessorField;
 import unnamed.Document;
 import unnamed.LoadContext;
 import unnamed.NodeBase;
 import unnamed.NumberParameter;
 import unnamed.SlotItem;
 
-public abstract class ModulationSourceBase
+/**
+ * A source of modulation in a device chain: its amount, the targets it drives, whether it is
+ * bipolar and the name the user gave it. The name and polarity are recorded for undo, and undo
+ * writes them back through the same steps, so subclasses see every change.
+ */
+public abstract class ModulationSourceBase extends ChainHandle implements SlotItem
 {
+    private static final AccessorField<ModulationSourceBase> CUSTOM_NAME = new AccessorField<>("custom_name",
+        ModulationSourceBase::getCustomName, (source, value) -> source.applyCustomName((String) value));
+    private static final AccessorField<ModulationSourceBase> BIPOLAR = new AccessorField<>("bipolar",
+        ModulationSourceBase::isBipolar, (source, value) -> source.applyBipolar((Boolean) value));
+
     public boolean bipolar;
     public NumberParameter displayParameter;
     public NumberParameter parameter;
+    private String customName;
+    private ModulationTargets targets;
+    private boolean initialized;
 
     public ModulationSourceBase()
     {
-        // GENERATED: ctor body
     }
 
-    protected void attach(DocumentScope arg0)
+    public void initFields()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        customName = "";
+        bipolar = false;
     }
 
-    public void beginEdit(String arg0)
+    public void initChildren()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        parameter = createAmountParameter();
+        displayParameter = createAmountParameter();
+        targets = new ModulationTargets();
+        attach((ChainHandle) parameter);
+        attach((ChainHandle) displayParameter);
+        attach(targets);
     }
 
-    protected void bipolarChanged(boolean arg0)
+    public void finishCreate()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        initialized = true;
     }
 
-    protected void changeBipolar(boolean arg0)
+    public boolean isInitialized()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return initialized;
     }
 
-    protected void changeCustomName(String arg0)
+    protected void attach(DocumentScope scope)
     {
-        throw new UnsupportedOperationException("GENERATED");
+    }
+
+    protected void detach(DocumentScope scope)
+    {
+    }
+
+    /**
+     * The changes until endEdit are one undo step of the given name.
+     */
+    public void beginEdit(String name)
+    {
+        UndoStack.of(this).beginTransaction(name);
+    }
+
+    public void endEdit()
+    {
+        UndoStack.of(this).endTransaction();
+    }
+
+    public String getCustomName()
+    {
+        return customName;
+    }
+
+    public void setCustomName(String name)
+    {
+        if (!name.equals(customName))
+        {
+            changeCustomName(name);
+        }
+    }
+
+    protected void changeCustomName(String name)
+    {
+        applyCustomName(name);
+    }
+
+    private void applyCustomName(String name)
+    {
+        beforeChange(CUSTOM_NAME, this, name);
+        customName = name;
+        customNameChanged(name);
+    }
+
+    protected void customNameChanged(String name)
+    {
+    }
+
+    public boolean isBipolar()
+    {
+        return bipolar;
+    }
+
+    public void setBipolar(boolean bipolar)
+    {
+        if (bipolar != this.bipolar)
+        {
+            changeBipolar(bipolar);
+        }
+    }
+
+    protected void changeBipolar(boolean bipolar)
+    {
+        applyBipolar(bipolar);
+    }
+
+    private void applyBipolar(boolean bipolar)
+    {
+        beforeChange(BIPOLAR, this, bipolar);
+        this.bipolar = bipolar;
+        bipolarChanged(bipolar);
+    }
+
+    protected void bipolarChanged(boolean bipolar)
+    {
+    }
+
+    public DocumentObject getAmount()
+    {
+        return (DocumentObject) parameter;
+    }
+
+    /**
+     * The targets this source drives.
+     */
+    public DocumentObject createMixer()
+    {
+        return targets;
+    }
+
+    public Object getOwner()
+    {
+        return getParent();
+    }
+
+    /**
+     * The nearest owner of the given class, or null.
+     */
+    public Object findAncestor(Object type)
+    {
+        for (ChainHandle owner = getParent(); owner != null; owner = owner.getParent())
+        {
+            if (((Class) type).isInstance(owner))
+            {
+                return owner;
+            }
+        }
+        return null;
     }
 
     public abstract void collectIds(List arg0, String arg1);
 
     protected abstract NumberParameter createAmountParameter();
 
-    public DocumentObject createMixer()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    protected void customNameChanged(String arg0)
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    protected void detach(DocumentScope arg0)
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public void endEdit()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public Object findAncestor(Object arg0)
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
     public abstract DocumentObject findChild(String arg0);
-
-    public void finishCreate()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 
     public abstract void finishLoad(NodeBase arg0, LoadContext arg1) throws InvalidDocumentException;
 
-    public DocumentObject getAmount()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
     protected abstract ComponentDescriptor getComponentDescriptor();
 
-    public String getCustomName()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
     public abstract String getId();
-
-    public Object getOwner()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public void initChildren()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public void initFields()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public boolean isBipolar()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public boolean isInitialized()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 
     public abstract void load(NodeBase arg0, LoadContext arg1) throws InvalidDocumentException;
 
@@ -131,16 +196,6 @@ public abstract class ModulationSourceBase
     public abstract void reset();
 
     public abstract NodeBase saveState(Document arg0);
-
-    public void setBipolar(boolean arg0)
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public void setCustomName(String arg0)
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 
     public abstract void swapWith(SlotItem arg0);
 }

@@ -2,34 +2,50 @@ package com.drarovan.flt.document.core.master.device;
 
 import com.drarovan.ramona.core.ChainHandle;
 import com.drarovan.ramona.core.StringParamRef;
+import unnamed.ListenerSet;
 import unnamed.ValueListener;
 
+/**
+ * The contents of a plug-in device: the file its plug-in state is kept in. The file is derived by
+ * the device, not set by the user, so its changes are told to listeners but not recorded.
+ */
 public class PluginDeviceContentsModel extends ChainHandle
 {
-    public String pluginStateFile;
+    /**
+     * Written directly only when a document is read, before anyone observes the contents.
+     */
+    private static final PluginStateFileParameter STATE_FILE = new PluginStateFileParameter();
 
-    public void addPluginStateFileListener(ValueListener arg0)
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public void applyPluginStateFile(String arg0)
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
+    public String pluginStateFile = "";
+    private final ListenerSet pluginStateFileListeners = new ListenerSet();
 
     public String getPluginStateFile()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return pluginStateFile;
+    }
+
+    public void applyPluginStateFile(String file)
+    {
+        if (!file.equals(pluginStateFile))
+        {
+            String oldValue = pluginStateFile;
+            pluginStateFile = file;
+            pluginStateFileListeners.fireValueChanged(pluginStateFileRef(), file, oldValue);
+        }
     }
 
     public StringParamRef pluginStateFileRef()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return new StringParamRef(this, STATE_FILE);
     }
 
-    public void removePluginStateFileListener(ValueListener arg0)
+    public void addPluginStateFileListener(ValueListener listener)
     {
-        throw new UnsupportedOperationException("GENERATED");
+        pluginStateFileListeners.addListener(listener);
+    }
+
+    public void removePluginStateFileListener(ValueListener listener)
+    {
+        pluginStateFileListeners.removeListener(listener);
     }
 }

@@ -1,29 +1,94 @@
 package com.drarovan.flt.document.core.master.device;
 
-import com.drarovan.ramona.core.ChainHandle;
-import unnamed.DeviceItem;
+import com.drarovan.ramona.core.MessageHandler;
+import com.drarovan.ramona.core.MsgId;
 
-public class PluginDeviceInstance extends ChainHandle
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.concurrent.Executor;
+
+import unnamed.DeviceItem;
+import unnamed.PluginCallback;
+import unnamed.PluginHost;
+import unnamed.PluginState;
+
+/**
+ * A plug-in device: its plug-in parameters, the parameter selected in it and the state its
+ * plug-in host reports. However many changes the host reports before the device reads them, the
+ * device reads them once.
+ */
+public class PluginDeviceInstance extends PluginDeviceContentsModel implements PluginCallback
 {
+    /**
+     * Set while an update is waiting to run.
+     */
     public boolean trigger;
+    private final List<PluginParameter> pluginParameters = new ArrayList<>();
+    private final MessageHandler messageHandler = new DeviceSelector(this);
+    private PluginHost host;
+    private Executor updates;
+    private PluginState state = PluginState.NOT_LOADED;
+    private DeviceItem selectedParameter;
 
     public PluginDeviceInstance()
     {
-        // GENERATED: ctor body
     }
 
-    public Object getPluginParameters()
+    /**
+     * Runs the plug-in in the host; updates run on the given executor.
+     */
+    public void connect(PluginHost host, Executor updates)
     {
-        throw new UnsupportedOperationException("GENERATED");
+        this.host = host;
+        this.updates = updates;
+        update();
     }
 
-    public void select(DeviceItem arg0)
+    public List<PluginParameter> getPluginParameters()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return Collections.unmodifiableList(pluginParameters);
+    }
+
+    public void addPluginParameter(PluginParameter parameter)
+    {
+        pluginParameters.add(parameter);
+        attach(parameter);
+    }
+
+    public void select(DeviceItem parameter)
+    {
+        selectedParameter = parameter;
+    }
+
+    public DeviceItem getSelectedParameter()
+    {
+        return selectedParameter;
+    }
+
+    public PluginState getState()
+    {
+        return state;
     }
 
     public void update()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        state = host.getState();
+    }
+
+    @Override
+    public void pluginChanged()
+    {
+        if (!trigger)
+        {
+            trigger = true;
+            updates.execute(new FlagResetTask(this));
+        }
+    }
+
+    @Override
+    public void messageReceived(MsgId message)
+    {
+        messageHandler.onMessage(message);
     }
 }

@@ -1,0 +1,258 @@
+package com.drarovan.flt.sample_analysis;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import com.drarovan.base.io.FileDigest;
+import com.drarovan.flt.app.AcmeSequencer;
+import java.io.DataOutputStream;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.nio.file.Files;
+import java.util.concurrent.Callable;
+import java.util.concurrent.CompletableFuture;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.concurrent.TimeUnit;
+import java.util.function.IntBinaryOperator;
+import org.junit.jupiter.api.AfterEach;
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
+import unnamed.HexUtil;
+
+class AudioAnalysisTest
+{
+    static
+    {
+        System.setProperty("java.awt.headless", "true");
+    }
+
+    @TempDir
+    File folder;
+
+    private AcmeSequencer application;
+    private Thread executorThread;
+    private final ExecutorService executor = Executors.newSingleThreadExecutor(task -> {
+        executorThread = new Thread(task);
+        executorThread.setDaemon(true);
+        return executorThread;
+    });
+
+    @AfterEach
+    void quit() throws Exception
+    {
+        if (application != null)
+        {
+            application.getDisplay().getWindowingSystem().invokeLater(application::quit);
+            application.awaitEnd();
+        }
+    }
+
+    /**
+     * A 16-bit WAV file whose sample at frame i of channel c is sample(i, c).
+     */
+    private File writeWav(String name, int channels, int rate, int frames, IntBinaryOperator sample) throws IOException
+    {
+        File file = new File(folder, name);
+        writeWav(file, false, channels, rate, 0, frames, sample);
+        return file;
+    }
+
+    /**
+     * Writes frames first to end, after a header where the file is new; a header written while
+     * recording does not tell the length yet.
+     */
+    private static void writeWav(File file, boolean recording, int channels, int rate, int first, int end, IntBinaryOperator sample) throws IOException
+    {
+        int frames = end - first;
+        try (DataOutputStream out = new DataOutputStream(new FileOutputStream(file, first > 0)))
+        {
+            if (first == 0)
+            {
+                out.writeBytes("RIFF");
+                out.writeInt(recording ? -1 : Integer.reverseBytes(36 + frames * channels * 2));
+                out.writeBytes("WAVEfmt ");
+                out.writeInt(Integer.reverseBytes(16));
+                out.writeShort(Short.reverseBytes((short) 1));
+                out.writeShort(Short.reverseBytes((short) channels));
+                out.writeInt(Integer.reverseBytes(rate));
+                out.writeInt(Integer.reverseBytes(rate * channels * 2));
+                out.writeShort(Short.reverseBytes((short) (channels * 2)));
+                out.writeShort(Short.reverseBytes((short) 16));
+                out.writeBytes("data");
+                out.writeInt(recording ? -1 : Integer.reverseBytes(frames * channels * 2));
+            }
+            for (int i = first; i < end; i++)
+            {
+                for (int c = 0; c < channels; c++)
+                {
+                    out.writeShort(Short.reverseBytes((short) sample.applyAsInt(i, c)));
+                }
+            }
+        }
+    }
+
+    /**
+     * One second at 8000 Hz: the left channel a square wave of half amplitude, the right one
+     * silent but for one full-scale sample at 0.75 s.
+     */
+    private File writeSquareWav() throws IOException
+    {
+        return writeWav("square.wav", 2, 8000, 8000, (i, c) -> c == 0 ? (i / 25 % 2 == 0 ? 16384 : -16384) : i == 6000 ? 32767 : 0);
+    }
+
+    private AudioContext newContext()
+    {
+        return new AudioContext(new File(folder, "cache"), new AudioExecutor()
+        {
+            @Override
+            public void execute(Runnable task)
+            {
+                executor.execute(task);
+            }
+
+            @Override
+            public boolean isCurrentThread()
+            {
+                return Thread.currentThread() == executorThread;
+            }
+        });
+    }
+
+    /**
+     * Opens the file's analysis on the executor and waits until it is ready to be drawn.
+     */
+    private AudioAnalysis open(AudioContext context, File file) throws Exception
+    {
+        CompletableFuture<Double> ready = new CompletableFuture<>();
+        AudioAnalysis analysis = onExecutor(() -> {
+            AudioAnalysis opened = context.getAnalysis(file);
+            opened.addListener((source, event, position) -> {
+                if (position == source.getDurationSeconds())
+                {
+                    ready.complete(position);
+                }
+            });
+            return opened;
+        }, context);
+        ready.get(10, TimeUnit.SECONDS);
+        return analysis;
+    }
+
+    private static <T> T onExecutor(Callable<T> task, AudioContext context) throws Exception
+    {
+        CompletableFuture<T> result = new CompletableFuture<>();
+        context.getExecutor().execute(() -> {
+            try
+            {
+                result.complete(task.call());
+            }
+            catch (Exception e)
+            {
+                result.completeExceptionally(e);
+            }
+        });
+        return result.get(10, TimeUnit.SECONDS);
+    }
+
+    @Test
+    void aWavFileIsAnalysedIntoTheCacheFolderAndItsPeaksDrawn() throws Exception
+    {
+        System.setProperty(AcmeSequencer.DATA_DIR_PROPERTY, folder.getPath());
+        application = new AcmeSequencer(new String[0]);
+        application.start();
+        AudioContext context = application.getAudioContext();
+        File wav = writeSquareWav();
+        AudioAnalysis analysis = open(context, wav);
+
+        assertEquals(1.0, analysis.getDurationSeconds());
+        assertEquals(8000, analysis.getSampleRate());
+        assertEquals(2, analysis.getChannelCount());
+        File directory = new File(folder, "cache/audio/" + HexUtil.toHex(FileDigest.digest(wav)));
+        assertTrue(new File(directory, "info").isFile());
+        assertEquals((8000 / 1024 + 1) * 2 * 2, new File(directory, "minmax-1024-2").length());
+        float[] left = onExecutor(() -> analysis.getPeaks(wav, 0, 80, 0, 0, 1), context);
+        assertEquals(-0.5, left[0], 0.01);
+        assertEquals(0.5, left[1], 0.01);
+        float[] right = onExecutor(() -> analysis.getPeaks(wav, 0, 80, 1, 0, 1), context);
+        assertEquals(0, right[2 * 59 + 1]);
+        assertEquals(1, right[2 * 60 + 1], 0.01);
+        float[] zoomed = onExecutor(() -> analysis.getPeaks(wav, 0, 4, 1, 0.75, 0.7505), context);
+        assertEquals(1, zoomed[1], 0.01);
+    }
+
+    /**
+     * The info file caches what the header told; one that cannot be read is rewritten from the
+     * file's metadata.
+     */
+    @Test
+    void aDamagedInfoFileIsReplacedFromTheMetadata() throws Exception
+    {
+        File wav = writeSquareWav();
+        File info = new File(folder, "cache/" + HexUtil.toHex(FileDigest.digest(wav)) + "/info");
+        info.getParentFile().mkdirs();
+        Files.write(info.toPath(), new byte[] {0, 0, 0, 1, 0, 0});
+
+        AudioAnalysis analysis = open(newContext(), wav);
+
+        assertEquals(1.0, analysis.getDurationSeconds());
+        assertEquals(37, info.length());
+    }
+
+    /**
+     * Clicks every half second for 4 seconds: 8 onsets, 120 BPM, 8 beats. The onsets file found
+     * in the cache is damaged, so it is made anew.
+     */
+    @Test
+    void theOnsetsOfAClickTrackGiveItsTempo() throws Exception
+    {
+        File wav = writeWav("clicks.wav", 1, 8192, 4 * 8192, (i, c) -> i % 4096 < 200 ? (i % 2 == 0 ? 16000 : -16000) : 0);
+        AudioContext context = newContext();
+        AudioAnalysis analysis = open(context, wav);
+        File parameters = context.createParameterBank();
+        Files.writeString(analysis.getOnsetsFile(parameters).toPath(), "not an onset\n");
+        CompletableFuture<OnsetData> found = new CompletableFuture<>();
+
+        onExecutor(() -> {
+            analysis.requestOnsets(wav, parameters, found::complete);
+            return null;
+        }, context);
+
+        OnsetData onsets = found.get(10, TimeUnit.SECONDS);
+        assertEquals(8, onsets.getOnsetCount());
+        assertEquals(3.5, onsets.getOnsetTime(7), 1e-9);
+        assertTrue(analysis.hasTempo());
+        assertEquals(8, analysis.getBeats());
+        assertEquals(8, OnsetReader.read(analysis.getOnsetsFile(parameters)).getOnsetCount());
+    }
+
+    /**
+     * A take of one second whose second half is louder: its overview is written while the file
+     * grows, and once saved it lies under the file's content, where opening the file finds it.
+     */
+    @Test
+    void aRecordingsOverviewIsWrittenAsItsFileGrowsAndMovesUnderItsContentWhenSaved() throws Exception
+    {
+        AudioContext context = newContext();
+        File take = new File(folder, "take.wav");
+        IntBinaryOperator sample = (i, c) -> i % 2 == 0 ? (i < 4000 ? 8192 : 24576) : 0;
+        writeWav(take, true, 1, 8000, 0, 4000, sample);
+        AudioAnalysis recording = onExecutor(() -> context.createRecording(take, 8000, 1), context);
+        writeWav(take, true, 1, 8000, 4000, 8000, sample);
+        CompletableFuture<Void> written = new CompletableFuture<>();
+
+        onExecutor(() -> {
+            recording.finishRecording(take.lastModified(), 1.0, () -> written.complete(null));
+            return null;
+        }, context);
+        written.get(10, TimeUnit.SECONDS);
+        float[] peaks = onExecutor(() -> recording.getPeaks(take, 0, 10, 0, 0, 1), context);
+        assertEquals(0.25, peaks[1], 0.01);
+        assertEquals(0.75, peaks[19], 0.01);
+        context.saved(recording, take);
+
+        assertTrue(new File(folder, "cache/" + HexUtil.toHex(FileDigest.digest(take)) + "/minmax-64-1").isFile());
+        assertEquals(recording, onExecutor(() -> context.getAnalysis(take), context));
+    }
+}

@@ -1,0 +1,92 @@
+package unnamed;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNull;
+import static org.junit.jupiter.api.Assertions.assertSame;
+
+import com.drarovan.ramona.core.ChainHandle;
+import com.drarovan.ramona.undo.UndoStack;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.jupiter.api.Test;
+
+class ClipContainerBaseTest
+{
+    /**
+     * The first commit has no concrete container or item.
+     */
+    static class Container extends ClipContainerBase
+    {
+    }
+
+    static class Clip extends ChainHandle implements Item, ContainerItem
+    {
+        @Override
+        public void attach(Binding slot, ChainHandle container)
+        {
+            setParent(slot, container);
+        }
+
+        @Override
+        public boolean equals(Item other)
+        {
+            return this == other;
+        }
+
+        @Override
+        public boolean equals(ContainerItem other)
+        {
+            return this == other;
+        }
+
+        @Override
+        public Object getContainer()
+        {
+            return getParent();
+        }
+    }
+
+    @Test
+    void itemsAndTheActiveItemTellTheirListenersAndUndoInOneStep()
+    {
+        Container container = new Container();
+        Clip first = new Clip();
+        Clip second = new Clip();
+        List<Object> heard = new ArrayList<>();
+        container.addActiveItemListener(event -> heard.add(((ValueChangeEvent) event).getNewValue()));
+        container.addItemsListener(new ChildListener()
+        {
+            @Override
+            public void childrenInserted(Object ref, int index, int count)
+            {
+                heard.add("+" + index);
+            }
+
+            @Override
+            public void childrenRemoved(Object ref, int index, int count)
+            {
+                heard.add("-" + index);
+            }
+        });
+        UndoStack undo = UndoStack.of(container);
+
+        undo.beginTransaction("Add clips");
+        container.addItem(first);
+        container.addItem(second);
+        container.setActiveItem(second);
+        undo.endTransaction();
+
+        assertEquals(List.of("+0", "+1", second), heard);
+        assertSame(container, second.getContainer());
+
+        undo.undo();
+        assertEquals(0, container.getItemCount());
+        assertNull(container.getActiveItem());
+        assertNull(first.getContainer());
+        undo.redo();
+        assertEquals(List.of(first, second), container.getItems());
+        assertSame(second, container.getActiveItem());
+    }
+}

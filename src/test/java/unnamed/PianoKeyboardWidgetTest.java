@@ -1,0 +1,130 @@
+package unnamed;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import com.drarovan.base.geom.DoubleRectangle;
+import com.drarovan.flt.app.AcmeSequencer;
+import com.drarovan.flt.widget.theme.WidgetTheme;
+import com.drarovan.linux_windowing_system.LinuxTitledWindowHandle;
+import java.io.File;
+import java.util.Map;
+import java.util.concurrent.Callable;
+import java.util.concurrent.CompletableFuture;
+import java.util.concurrent.TimeUnit;
+import org.junit.jupiter.api.AfterEach;
+import org.junit.jupiter.api.BeforeEach;
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
+
+/**
+ * The keyboard fills a 400 by 100 window: 50 pixels per key from note 36, in two rows a fourth
+ * apart.
+ */
+class PianoKeyboardWidgetTest
+{
+    static
+    {
+        System.setProperty("java.awt.headless", "true");
+    }
+
+    @TempDir
+    File dataDir;
+
+    private AcmeSequencer application;
+    private LinuxTitledWindowHandle window;
+    private AudioEngineStandIn engine;
+
+    @BeforeEach
+    void showKeyboard() throws Exception
+    {
+        System.setProperty(AcmeSequencer.DATA_DIR_PROPERTY, dataDir.getPath());
+        application = new AcmeSequencer(new String[0]);
+        application.start();
+        engine = (AudioEngineStandIn) application.getAudioEngine();
+        window = (LinuxTitledWindowHandle) application.getDisplay().createTitledWindow(null, 400, 100, 400, 100, false);
+        onEventThread(() -> {
+            new WindowWidgetHost(application.getDisplay(), window, new WidgetTheme()).setContent(PianoKeyboardWidget.create());
+            return null;
+        });
+        onEventThread(() -> null);
+    }
+
+    @AfterEach
+    void quit() throws Exception
+    {
+        application.getDisplay().getWindowingSystem().invokeLater(application::quit);
+        application.awaitEnd();
+    }
+
+    private <T> T onEventThread(Callable<T> task) throws Exception
+    {
+        CompletableFuture<T> result = new CompletableFuture<>();
+        application.getDisplay().getWindowingSystem().invokeLater(() -> {
+            try
+            {
+                result.complete(task.call());
+            }
+            catch (Exception e)
+            {
+                result.completeExceptionally(e);
+            }
+        });
+        return result.get(10, TimeUnit.SECONDS);
+    }
+
+    /**
+     * Sends the event and waits until it and the painting it asked for are done.
+     */
+    private void send(PointerEvent event) throws Exception
+    {
+        application.getDisplay().getWindowingSystem().handlePointerEvent(event);
+        onEventThread(() -> null);
+        onEventThread(() -> null);
+    }
+
+    private void mouse(Class<?> kind, double x, double y) throws Exception
+    {
+        send(kind == PointerPressedEvent.class
+            ? new PointerPressedEvent(window, 0, Modifiers.NONE, false, PointerButtons.NONE, PointerButton.SELECTION, x, y, x, y, 0, 0, 1)
+            : kind == PointerMovedEvent.class
+                ? new PointerMovedEvent(window, 0, Modifiers.NONE, false, PointerButtons.NONE, x, y, x, y, 0, 0)
+                : new PointerReleasedEvent(window, 0, Modifiers.NONE, false, PointerButtons.NONE, PointerButton.SELECTION, x, y, x, y, 0, 0, 1));
+    }
+
+    private void touch(Class<?> kind, int id, double x, double y) throws Exception
+    {
+        DoubleRectangle area = new DoubleRectangle(x, y, 1, 1);
+        send(kind == ContactPressedEvent.class
+            ? new ContactPressedEvent(window, 0, null, Modifiers.NONE, true, PointerButtons.NONE, x, y, x, y, 0, 0, id, area)
+            : new ContactReleasedEvent(window, 0, null, Modifiers.NONE, true, PointerButtons.NONE, x, y, x, y, 0, 0, id, area));
+    }
+
+    @Test
+    void aPressPlaysTheKeyADragBendsItAndTheReleaseEndsIt() throws Exception
+    {
+        int unpressed = window.getImage().getRGB(105, 95);
+        mouse(PointerPressedEvent.class, 125, 75);
+        assertEquals(Map.of(38, 100), engine.getHeldNotes());
+        int pressed = window.getImage().getRGB(105, 95);
+        assertTrue((unpressed & 0xff) == (unpressed >> 16 & 0xff) && (pressed >> 16 & 0xff) > (pressed & 0xff) + 100, "held key lit");
+
+        mouse(PointerMovedEvent.class, 175, 65);
+        assertEquals(1.0F, engine.getNoteExpression(38, "pitch offset"), 1e-6);
+        assertEquals(0.3F, engine.getNoteExpression(38, "timbre"), 1e-6);
+
+        mouse(PointerReleasedEvent.class, 175, 65);
+        assertTrue(engine.getHeldNotes().isEmpty());
+    }
+
+    @Test
+    void eachFingerHoldsItsOwnNoteAndTheUpperRowIsAFourthHigher() throws Exception
+    {
+        touch(ContactPressedEvent.class, 1, 125, 75);
+        touch(ContactPressedEvent.class, 2, 125, 25);
+        assertEquals(Map.of(38, 100, 43, 100), engine.getHeldNotes());
+
+        touch(ContactReleasedEvent.class, 1, 125, 75);
+        assertEquals(Map.of(43, 100), engine.getHeldNotes());
+    }
+}

@@ -1,0 +1,80 @@
+package unnamed;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertSame;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import com.drarovan.flt.app.AcmeSequencer;
+import com.drarovan.ramona.core.ChainHandle;
+import java.io.File;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
+import org.junit.jupiter.api.AfterEach;
+import org.junit.jupiter.api.BeforeEach;
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
+
+class SafeTimerContextTest
+{
+    static
+    {
+        System.setProperty("java.awt.headless", "true");
+    }
+
+    @TempDir
+    File dataDir;
+
+    private AcmeSequencer application;
+
+    @BeforeEach
+    void start()
+    {
+        System.setProperty(AcmeSequencer.DATA_DIR_PROPERTY, dataDir.getPath());
+        application = new AcmeSequencer(new String[0]);
+        application.start();
+    }
+
+    @AfterEach
+    void quit() throws Exception
+    {
+        application.getDisplay().getWindowingSystem().invokeLater(application::quit);
+        application.awaitEnd();
+    }
+
+    @Test
+    void deferredWorkRunsOnTheEventThreadInTheScopeItWasSentFrom() throws Exception
+    {
+        ChainHandle owner = new ChainHandle();
+        SafeTimerContext context = new SafeTimerContext(owner, "timers", 1);
+        List<Object> ran = new CopyOnWriteArrayList<>();
+        CountDownLatch timer = new CountDownLatch(1);
+
+        context.executeLater(task -> ran.add(task));
+        context.invokeInScope(() -> ran.add(context.getCurrentScope() == context.getSourceState() && context.isOnUiThread()));
+        context.scheduleTimer(timer::countDown, 10);
+        context.sendRoundTripRequest();
+
+        assertEquals(List.of(context, true), ran);
+        assertTrue(timer.await(5, TimeUnit.SECONDS));
+        context.onAttach();
+        assertTrue(context.hasNoScope());
+        context.onDetach();
+        assertSame(context.getSourceState(), context.getCurrentScope());
+    }
+
+    @Test
+    void aContextWhoseObjectIsDeletedDropsItsTasks() throws Exception
+    {
+        ChainHandle owner = new ChainHandle();
+        SafeTimerContext context = new SafeTimerContext(owner, "timers", 1);
+        List<Object> ran = new CopyOnWriteArrayList<>();
+        context.invokeInScope(() -> ran.add("queued before the delete"));
+        owner.invalidate();
+        context.invokeInScope(() -> ran.add("sent after the delete"));
+        context.sendRoundTripRequest();
+
+        assertEquals(List.of(), ran);
+    }
+}
