@@ -6,7 +6,10 @@ import com.drarovan.flt.document.file.DocumentWriter;
 import com.drarovan.flt.document.file.SaveOptions;
 import com.drarovan.flt.packaging.core.PackageDescriptor;
 import com.drarovan.flt.packaging.core.PackageInfo;
+import com.drarovan.flt.packaging.manager.AvailablePackageState;
+import com.drarovan.flt.packaging.manager.InstalledPackageRegistry;
 import com.drarovan.flt.packaging.manager.PackageManager;
+import com.drarovan.flt.packaging.manager.PackageServerStandIn;
 import com.drarovan.flt.prefs.ApplicationPreferences;
 import com.drarovan.flt.prefs.FloatPreferences;
 import com.drarovan.flt.prefs.UserSettings;
@@ -30,9 +33,12 @@ import unnamed.EditorView;
 import unnamed.EngineConnection;
 import unnamed.EngineConnectionStandIn;
 import unnamed.Extension;
+import unnamed.KeyBindingRegistry;
+import unnamed.Keys;
 import unnamed.License;
 import unnamed.ListValue;
 import unnamed.MessageType;
+import unnamed.Modifiers;
 import unnamed.MutableListValue;
 import unnamed.PackageInstaller;
 import unnamed.PlaybackActions;
@@ -660,16 +666,58 @@ public class AcmeSequencer extends StudioApplication
         throw notYet("The platform layer");
     }
 
-    @Override
-    public PackageManager getPackageManager()
+    private InstalledPackageRegistry packageRegistry;
+    private PackageManager packageManager;
+
+    /**
+     * The installed packages, kept in the packages folder. Their device files
+     * (InstalledPackageRegistry.getDeviceFiles) are where devices can be inserted from.
+     */
+    public synchronized InstalledPackageRegistry getInstalledPackageRegistry()
     {
-        throw notYet("The package manager");
+        if (packageRegistry == null)
+        {
+            packageRegistry = new InstalledPackageRegistry(getPackagesDir());
+        }
+        return packageRegistry;
     }
 
+    /**
+     * The package server is the stand-in serving the folder that the system property
+     * acme.packageServer names; downloads go to the temp folder.
+     */
+    @Override
+    public synchronized PackageManager getPackageManager()
+    {
+        if (packageManager == null)
+        {
+            String folder = System.getProperty(PackageServerStandIn.FOLDER_PROPERTY);
+            PackageServerStandIn server = new PackageServerStandIn(folder == null ? null : new File(folder));
+            packageManager = new PackageManager(server, server, getInstalledPackageRegistry(),
+                task -> getDisplay().getWindowingSystem().invokeLater(task), getTempDir());
+        }
+        return packageManager;
+    }
+
+    /**
+     * The descriptor is one of the package manager's available packages.
+     */
     @Override
     public PackageInstaller createInstaller(PackageDescriptor descriptor)
     {
-        throw notYet("The package installer");
+        return getPackageManager().createInstaller((AvailablePackageState) descriptor);
+    }
+
+    /**
+     * The package manager's action, on CTRL+SHIFT+P, opens its window.
+     */
+    @Override
+    protected void registerKeyBindings(KeyBindingRegistry registry)
+    {
+        super.registerKeyBindings(registry);
+        registerAction(PackageManager.showAction);
+        PackageManager.showAction.setHandler(() -> getPackageManager().showWindow(getDisplay()));
+        registry.bind(PackageManager.showAction, Modifiers.CTRL_SHIFT, Keys.P);
     }
 
     @Override

@@ -43,7 +43,14 @@ public interface FloatFileFormat
         @Override
         public Object read(FileObject file) throws IOException
         {
-            return FileObjectUtils.loadProperties(file);
+            try
+            {
+                return FileObjectUtils.loadProperties(file);
+            }
+            catch (IllegalArgumentException e)
+            {
+                throw new IOException("Not a metadata file: " + file, e);
+            }
         }
 
         @Override

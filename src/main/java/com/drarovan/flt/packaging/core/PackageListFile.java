@@ -101,7 +101,7 @@ public interface PackageListFile
 
     class Local extends Installed implements LocalPackage
     {
-        Local(PackageId id)
+        public Local(PackageId id)
         {
             super(id);
         }

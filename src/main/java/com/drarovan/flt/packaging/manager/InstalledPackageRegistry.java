@@ -83,7 +83,7 @@ public class InstalledPackageRegistry
   private void loadDevicePaths()
   {
     // Any unparsable ID, unresolvable path or read error marks the whole file invalid so it is
-    // written again with the valid entries already read.
+    // deleted; the valid entries already read stay in memory.
     boolean valid = true;
     FileObject file = getDevicesPropertiesFile();
     try {
@@ -116,10 +116,10 @@ public class InstalledPackageRegistry
     }
     if(!valid) {
       try {
-        saveDevicePaths();
+        file.delete();
       }
-      catch(RuntimeException e) {
-        // Not written. Ignored
+      catch(FileSystemException fse) {
+        // Not deleted. Ignored
       }
     }
   }
@@ -269,7 +269,7 @@ public class InstalledPackageRegistry
   public void scanDevices(PackageId packageId, FileObject root) throws FileSystemException
   {
     PackageEntryResolver resolver = new PackageEntryResolver(packageId);
-    resolver.extractZipObject(root, this.root);
+    resolver.scan(root, this.root);
     List<String> deviceUris = resolver.getDeviceFiles();
     if(!deviceUris.isEmpty()) {
 
@@ -314,6 +314,11 @@ public class InstalledPackageRegistry
           // Remove parent folder
           folder.deleteAll();
         }
+      }
+      // The package's devices go with its files.
+      String prefix = kind.getFolderName() + "/" + pid + "/" + version + "/";
+      if(devicePaths.values().removeIf(path -> path.startsWith(prefix))) {
+        saveDevicePaths();
       }
     }
     synchronized(packagesByKey) {
@@ -431,7 +436,7 @@ public class InstalledPackageRegistry
   }
 
   /**
-   * Returns null for an unknown ID or a stored path whose file is gone, as after removePackage.
+   * Returns null for an unknown ID or a stored path that no longer resolves.
    */
   public FileObject getDeviceFile(UUID deviceId)
   {
@@ -440,14 +445,26 @@ public class InstalledPackageRegistry
       return null;
     }
     try {
-      FileObject file = root.resolveFile(path);
-      return file.exists() ? file : null;
+      return root.resolveFile(path);
     }
     catch(FileSystemException e) {
       return null;
     }
   }
 
+
+  /**
+   * The device files of the installed packages, where devices can be inserted from.
+   */
+  public List<File> getDeviceFiles()
+  {
+    List<File> files = new ArrayList<>();
+    for(String path : new ArrayList<>(devicePaths.values())) {
+      files.add(new File(installDir, path));
+    }
+    files.sort(null);
+    return files;
+  }
 
   public void reset()
   {

@@ -1,6 +1,7 @@
 package com.drarovan.flt.packaging.manager;
 
 import com.drarovan.flt.packaging.core.PackageInfo;
+import java.util.List;
 import org.apache.commons.vfs2.FileObject;
 
 /**
@@ -8,6 +9,11 @@ import org.apache.commons.vfs2.FileObject;
  */
 public interface PackageCatalog
 {
+
+    /**
+     * The packages the server offers now.
+     */
+    List<PackageInfo> getPackages();
 
     /**
      * The package file of the given package.

@@ -27,6 +27,13 @@ class PackageEntryResolver extends ZipExtractor {
         this.packageInfo = packageInfo;
     }
 
+    /**
+     * Extracts the package archive into the install folder.
+     */
+    void scan(FileObject archive, FileObject installRoot) {
+        extractZipObject(archive, installRoot);
+    }
+
     public List getDeviceFiles() {
         return deviceFiles;
     }

@@ -127,6 +127,13 @@ public class PackageManagerState extends ChainHandle
         insertInstalledPackage(item, index);
     }
 
+    public void removeInstalledPackage(int index)
+    {
+        notifyChildRemoved(type().getInstalledPackages(), this, installedPackages.get(index), index, false);
+        packageListeners.fireRemoved(getInstalledPackagesProperty(), index, 1);
+        installedPackages.remove(index);
+    }
+
     public void clearInstalledPackages()
     {
         if (!installedPackages.isEmpty())
