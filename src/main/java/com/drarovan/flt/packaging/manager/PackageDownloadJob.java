@@ -50,13 +50,15 @@ public class PackageDownloadJob implements PackageInstaller
         File zip = null;
         try
         {
-            manager.setCurrent(target);
-            manager.runOnUiThread(() -> target.setStatus(PackageActivityState.DOWNLOADING));
+            manager.runOnUiThread(() -> {
+                manager.setCurrent(target);
+                target.setStatus(PackageActivityState.DOWNLOADING);
+            });
             manager.getDownloadDir().mkdirs();
             zip = File.createTempFile(info.getPackageName() + "-", ".zip", manager.getDownloadDir());
             download(new PackageFileEntry(manager.getCatalog(), manager.getServer(), target, info), zip);
             completed[0]++;
-            manager.setCurrent(null);
+            manager.runOnUiThread(() -> manager.setCurrent(null));
             manager.runOnUiThread(new ProgressUpdateTask(this, 1));
             manager.runOnUiThread(() -> target.setStatus(PackageActivityState.INSTALLING));
             manager.getRegistry().registerPackageWithFile(new PackageListFile.Local(info), FileObjectUtils.toFileObject(zip));
@@ -69,7 +71,6 @@ public class PackageDownloadJob implements PackageInstaller
         }
         catch (Exception e)
         {
-            manager.setCurrent(null);
             try
             {
                 // What a failed extraction wrote goes, unless it shares its folder with an installed version.
@@ -83,6 +84,7 @@ public class PackageDownloadJob implements PackageInstaller
                 e.addSuppressed(removeFailed);
             }
             manager.runOnUiThread(() -> {
+                manager.setCurrent(null);
                 target.setProgress(0);
                 target.setStatus(PackageActivityState.IDLE);
                 manager.getState().setCantInstallMessage("Can't install " + info.getPackageName() + " "

@@ -19,7 +19,8 @@ import unnamed.Action;
 
 /**
  * The packages the package server offers and the installed ones. Downloads run one at a time on
- * their own thread, the download queue; the package states change on the UI thread only.
+ * their own thread, the download queue; the package states and the queue's current package
+ * change on the UI thread only.
  */
 public class PackageManager implements PackageDownloadQueue
 {
@@ -40,7 +41,7 @@ public class PackageManager implements PackageDownloadQueue
     });
     private final PackageManagerState state = new PackageManagerState();
     private final List<AvailablePackageState> available = new ArrayList<>();
-    private volatile AvailablePackageState current;
+    private AvailablePackageState current;
 
     /**
      * The installed packages are listed at once, the available ones after a refresh.

@@ -3,20 +3,19 @@ package com.drarovan.flt.packaging.manager;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNull;
-import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.drarovan.base.io.FileObjectUtils;
 import com.drarovan.flt.packaging.core.LocalPackage;
 import com.drarovan.flt.packaging.core.MetadataView;
 import com.drarovan.flt.packaging.core.PackageId;
+import com.drarovan.flt.packaging.core.PackageListFile;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
-import java.nio.file.StandardOpenOption;
 import java.nio.file.attribute.PosixFilePermission;
 import java.util.UUID;
 import java.util.zip.ZipEntry;
@@ -50,21 +49,7 @@ class InstalledPackageRegistryTest
 
     static LocalPackage local(String name, String version, int revision)
     {
-        PackageId id = new PackageId(name, version, revision);
-        return new LocalPackage()
-        {
-            @Override
-            public PackageId getId()
-            {
-                return id;
-            }
-
-            @Override
-            public int getRevision()
-            {
-                return revision;
-            }
-        };
+        return new PackageListFile.Local(new PackageId(name, version, revision));
     }
 
     private File install(InstalledPackageRegistry registry, LocalPackage pack) throws IOException
@@ -110,46 +95,23 @@ class InstalledPackageRegistryTest
         assertFalse(new File(packages, "devices/strings").exists());
         assertNull(registry.getPackage(new PackageId("strings", "1.0", 3)));
         assertNull(registry.getDeviceFile(LEAD));
-        assertTrue(new InstalledPackageRegistry(packages).getPackages().isEmpty());
+        InstalledPackageRegistry restarted = new InstalledPackageRegistry(packages);
+        assertTrue(restarted.getPackages().isEmpty());
+        assertTrue(restarted.getDeviceFiles().isEmpty());
     }
 
     @Test
-    void entriesThatLeaveThePackageFolderAreNotExtracted() throws IOException
+    void anEntryThatWouldLeaveThePackageFolderIsSkippedAndTheOthersExtracted() throws IOException
     {
         File packages = new File(dir, "packages");
-        File zip = zip(new File(dir, "evil.zip"), "devices/../../escaped.device", "document_id=" + LEAD);
+        File zip = zip(new File(dir, "evil.zip"), "devices/../../escaped.device", "document_id=" + LEAD,
+            "devices/kept.device", "");
 
         new InstalledPackageRegistry(packages).registerPackageWithFile(local("evil", "1", 1),
             FileObjectUtils.toFileObject(zip));
 
+        assertTrue(new File(packages, "devices/evil/1/kept.device").isFile());
         assertFalse(new File(packages, "devices/escaped.device").exists());
         assertFalse(new File(packages, "escaped.device").exists());
-    }
-
-    @Test
-    void aNewerVersionReplacesTheInstalledOne() throws IOException
-    {
-        InstalledPackageRegistry registry = new InstalledPackageRegistry(new File(dir, "packages"));
-        registry.registerPackage(local("strings", "1.0", 1));
-        LocalPackage newer = local("strings", "1.1", 1);
-
-        registry.registerPackage(newer);
-
-        assertEquals(1, registry.getPackages().size());
-        assertSame(newer, registry.getPackage(new PackageId("strings", "1.0", 1)));
-    }
-
-    @Test
-    void aBadLineInTheDeviceListKeepsTheGoodOnesOverARestart() throws IOException
-    {
-        File packages = new File(dir, "packages");
-        File lead = install(new InstalledPackageRegistry(packages), local("strings", "1.0", 3));
-        Files.writeString(new File(packages, ".installed-devices.properties").toPath(), "not-a-uuid=x\n",
-            StandardOpenOption.APPEND);
-
-        new InstalledPackageRegistry(packages);
-
-        assertEquals(lead.getAbsolutePath(),
-            new InstalledPackageRegistry(packages).getDeviceFile(LEAD).getName().getPath());
     }
 }

@@ -25,10 +25,11 @@ class PackageFileEntryTest
         UUID pad = UUID.randomUUID();
         File server = new File(dir, "server");
         server.mkdirs();
-        InstalledPackageRegistryTest.zip(new File(server, "pads-2.0.zip"), "devices/warm/pad.device", "document_id=" + pad);
+        InstalledPackageRegistryTest.zip(new File(server, "pads.zip"), "package.properties", "name=pads\nversion=2.0",
+            "devices/warm/pad.device", "document_id=" + pad);
         PackageServerStandIn catalog = new PackageServerStandIn(server);
-        PackageFileEntry entry = new PackageFileEntry(catalog, catalog, new AvailablePackageState(),
-            new PackageInfo("pads", "2.0", 1));
+        PackageInfo info = catalog.getPackages().get(0);
+        PackageFileEntry entry = new PackageFileEntry(catalog, catalog, new AvailablePackageState(info), info);
         InstalledPackageRegistry registry = new InstalledPackageRegistry(new File(dir, "packages"));
 
         entry.registerWith(registry);

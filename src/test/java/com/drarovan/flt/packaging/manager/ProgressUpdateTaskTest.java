@@ -17,9 +17,8 @@ class ProgressUpdateTaskTest
         AvailablePackageState target = new AvailablePackageState();
         AvailablePackageState dependency = new AvailablePackageState();
         List<AvailablePackageState> busy = new ArrayList<>(List.of(dependency));
-        PackageDownloadJob job = new PackageDownloadJob();
+        PackageDownloadJob job = new PackageDownloadJob(null, target);
         job.queue = () -> busy.get(0);
-        job.request = () -> target;
         job.completed = new int[] {1};
         job.total = 4;
         List<ValueChangeEvent> events = new ArrayList<>();
