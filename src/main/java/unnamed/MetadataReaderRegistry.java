@@ -1,8 +1,7 @@
 package unnamed;
 
 import com.drarovan.flt.document.file.DocumentFile;
-import com.drarovan.flt.library.metadata.reader.Mp3MetadataReader;
-import com.drarovan.flt.library.metadata.reader.Mp4MetadataReader;
+import com.drarovan.flt.library.metadata.reader.TaggedAudioReader;
 import com.drarovan.flt.library.metadata.reader.WavMetadataReader;
 import com.drarovan.flt.library.metadata.reader.exception.CouldNotReadMetadataException;
 import java.io.IOException;
@@ -22,8 +21,8 @@ public final class MetadataReaderRegistry
 
     private final Map<Object, Reader> readers = Map.of(
         WavFileFormat.getInstance(), WavMetadataReader::read,
-        Mp3FileFormat.getInstance(), Mp3MetadataReader::read,
-        Mp4FileFormat.getInstance(), Mp4MetadataReader::read);
+        Mp3FileFormat.getInstance(), TaggedAudioReader::readMp3,
+        Mp4FileFormat.getInstance(), TaggedAudioReader::readMp4);
 
     private MetadataReaderRegistry()
     {
@@ -47,7 +46,7 @@ public final class MetadataReaderRegistry
         Reader reader = format == null ? null : readers.get(format);
         if (reader == null)
         {
-            throw new CouldNotReadMetadataException("No metadata reader for " + document, null);
+            throw new CouldNotReadMetadataException(document.getFile().getPath() + " is not an audio file", null);
         }
         try
         {
@@ -55,7 +54,7 @@ public final class MetadataReaderRegistry
         }
         catch (IOException e)
         {
-            throw new CouldNotReadMetadataException("Could not read the metadata of " + document, e);
+            throw new CouldNotReadMetadataException(document.getFile().getPath() + " is not an audio file", e);
         }
     }
 }

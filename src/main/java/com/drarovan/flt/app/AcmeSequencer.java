@@ -11,7 +11,6 @@ import com.drarovan.flt.prefs.ApplicationPreferences;
 import com.drarovan.flt.prefs.FloatPreferences;
 import com.drarovan.flt.prefs.UserSettings;
 import com.drarovan.flt.sample_analysis.AudioContext;
-import com.drarovan.flt.sample_analysis.AudioExecutor;
 import com.drarovan.ramona.undo.UndoStack;
 import java.io.File;
 import java.io.IOException;
@@ -691,28 +690,15 @@ public class AcmeSequencer extends StudioApplication
     }
 
     /**
-     * Audio files are analysed into the "audio" folder of the cache folder, and the results are
-     * handed over on the event thread, where views draw them.
+     * Audio files are analysed into the "audio" folder of the cache folder; the results are
+     * handed over on the audio context's own thread.
      */
     @Override
     public synchronized AudioContext getAudioContext()
     {
         if (audioContext == null)
         {
-            audioContext = new AudioContext(new File(getCacheDir(), "audio"), new AudioExecutor()
-            {
-                @Override
-                public void execute(Runnable task)
-                {
-                    getDisplay().getWindowingSystem().invokeLater(task);
-                }
-
-                @Override
-                public boolean isCurrentThread()
-                {
-                    return isOnEventThread();
-                }
-            });
+            audioContext = new AudioContext(new File(getCacheDir(), "audio"));
         }
         return audioContext;
     }

@@ -323,24 +323,26 @@ public class AudioAnalysis {
      * Get peak data for the given region over <code>numElems</code> positions.
      *
      * @param channel Channel, or -1 for all channels mixed together.
+     * @param start The start of the region in seconds.
+     * @param stop The end of the region in seconds.
      * @return Array of <code>2 * numElems</code> floats. To draw, display min
      * peak[2 * i], max peak[2 * i + 1] for position i. If the peak data cannot
      * be read, you will get zeros.
      */
-    public float[] getPeaks(File file, long file0, int numElems, int channel, double start, double len) {
+    public float[] getPeaks(File file, long file0, int numElems, int channel, double start, double stop) {
         assert owner.getExecutor().isCurrentThread();
         assert start >= 0;
         final float[] result = new float[2 * numElems];
         short[] peaks = null;
         final double requestedPosition = this.requestedPosition.getDoubleValue();
-        // start and len are treated as a range in either order; the end is capped at the requested
+        // start and stop are treated as a range in either order; the end is capped at the requested
         // position, so nothing past the recorded or decoded part is drawn.
-        final double rawEnd = Math.max(start, len);
+        final double rawEnd = Math.max(start, stop);
         final double end = Math.min(rawEnd, requestedPosition);
         final int sampleRate = this.sampleRate;
         // The range is widened by 2 samples before and 3 after, so interpolation at the edges has
         // neighbours; index0 never goes below 0.
-        final int index0 = (int)Math.max(0 ,Math.floor(Math.min(start, len) * sampleRate) - 2 );
+        final int index0 = (int)Math.max(0 ,Math.floor(Math.min(start, stop) * sampleRate) - 2 );
         final int index1 = (int)Math.ceil(end * sampleRate) + 3;
         if (index0 >= index1) {
             return result;
@@ -348,7 +350,7 @@ public class AudioAnalysis {
         assert index0 < index1;
         // Example: 10 seconds at 44100 Hz over 1000 pixels gives 441 samples per pixel, so the
         // overview path is taken.
-        final double samplesPerPixel = Math.abs(len - start) * this.sampleRate / numElems;
+        final double samplesPerPixel = Math.abs(stop - start) * this.sampleRate / numElems;
         // Below 64 samples per pixel peaks come from the audio samples; above that the precomputed
         // min/max overview files are used.
         final boolean drawFromCache = samplesPerPixel < 64;
@@ -358,7 +360,7 @@ public class AudioAnalysis {
         if (directory == null) {
             return result;
         }
-        final double delta = (len - start) / numElems;
+        final double delta = (stop - start) / numElems;
         if (drawFromCache && peaks != null) {
             computePeaksFromShorts(channel, start, delta, peaks, index0, getChannelCount(), getSampleRate(), result);
         }
@@ -447,7 +449,7 @@ public class AudioAnalysis {
         final float SHORT_NORM = 1f / 32768; // convert to +/-1
         final float CHANNEL_NORM = 1f / (float)channelCount;
         // max is the last frame index considered readable; reads at or beyond it use 0.
-        final int max = peaks.length / channelCount - channelCount;
+        final int max = peaks.length / channelCount - 1;
         for (int i = 0; i < resolution; ++i) {
             final double downShift = 256;
             // The position is kept in 1/256 sample units; the low 8 bits weight linear
@@ -866,7 +868,7 @@ public class AudioAnalysis {
             overviewThread.start();
             final String ffmpeg;
             if (SystemInfo.isLinux()) {
-                ffmpeg = "avconv";
+                ffmpeg = new File(System.getProperty(AudioContext.DECODER_DIR_PROPERTY, "stubs"), "avconv").getAbsolutePath();
             }
             else {
                 final String executableDir = System.getProperty("executableDir");

@@ -16,11 +16,17 @@ import unnamed.ReadableFileCache;
 /**
  * The analyses of the audio files the program uses. Each file's analysis lives in a folder of
  * the cache directory named by the hex digest of its content, so a file that comes back (or a copy
- * of it) finds its analysis again. Results are handed over on the executor (the program's event
- * thread); conversions and overviews are made on one analysis thread, a file at a time.
+ * of it) finds its analysis again. Results are handed over on the executor; conversions and
+ * overviews are made on one analysis thread, a file at a time.
  */
 public class AudioContext
 {
+    /**
+     * The setting (a system property) of the folder where the decoder, avconv, is looked for on
+     * Linux; by default the stubs folder of the folder the program runs in, whose avconv hands on
+     * to ffmpeg.
+     */
+    public static final String DECODER_DIR_PROPERTY = "acme.decoderDir";
     final ExecutorService analysisQueue = Executors.newSingleThreadExecutor(task -> {
         Thread thread = new Thread(task, "Audio analysis");
         thread.setDaemon(true);
@@ -32,6 +38,34 @@ public class AudioContext
     private final ReadableFileCache readableFiles = new ReadableFileCache();
     private final ReadableFileCache overviewFiles = new ReadableFileCache();
     private final Map<String, AudioAnalysis> analyses = new HashMap<>();
+
+    /**
+     * Results are handed over on a thread of the context's own ("Audio files").
+     */
+    public AudioContext(File cacheDirectory)
+    {
+        this(cacheDirectory, new AudioExecutor()
+        {
+            private Thread thread;
+            private final ExecutorService queue = Executors.newSingleThreadExecutor(task -> {
+                thread = new Thread(task, "Audio files");
+                thread.setDaemon(true);
+                return thread;
+            });
+
+            @Override
+            public void execute(Runnable task)
+            {
+                queue.execute(task);
+            }
+
+            @Override
+            public boolean isCurrentThread()
+            {
+                return Thread.currentThread() == thread;
+            }
+        });
+    }
 
     public AudioContext(File cacheDirectory, AudioExecutor executor)
     {
@@ -72,8 +106,9 @@ public class AudioContext
     }
 
     /**
-     * The onset detector's default settings, written to the cache directory when they are not
-     * there. The onsets found with these are the ones an analysis keeps and takes its tempo from.
+     * The onset detector's settings: the Vamp plug-in and output that find the onsets, written to
+     * the cache directory when they are not there. The onsets found with these are the ones an
+     * analysis keeps and takes its tempo from.
      */
     @SneakyThrows
     public synchronized File createParameterBank()
@@ -82,7 +117,7 @@ public class AudioContext
         if (!file.isFile())
         {
             cacheDirectory.mkdirs();
-            Files.writeString(file.toPath(), "threshold=1.0\nsilence=-50\nminInterval=0.05\n");
+            Files.writeString(file.toPath(), "plugin=vamp-example-plugins:percussiononsets:onsets\n");
         }
         return file;
     }

@@ -1,20 +1,27 @@
 package com.drarovan.flt.sample_analysis;
 
+import com.drarovan.base.io.ProcessException;
+import com.drarovan.base.io.ProcessRunner;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.InputStream;
-import java.io.PrintWriter;
-import java.util.Locale;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
 import java.util.Properties;
-import unnamed.VampHostStandIn;
 
 /**
- * Finds the onsets of a WAV file with the onset plug-in of the Vamp host, set up by a parameter
- * file, and writes them to the onsets file.
+ * Finds the onsets of a WAV file with the Vamp host and the onset plug-in that the parameter file
+ * names ("plugin", as library:plugin:output), and writes them to the onsets file, one time in
+ * seconds a line. The host is Debian's vamp-simple-host, which finds the plug-in libraries in the
+ * vamp folders of /usr/lib.
  */
 public class OnsetExtractor
 {
+    private static final int TIMEOUT = 10 * 60 * 1000;
+
     private final File parameters;
     private final File onsetsFile;
 
@@ -33,20 +40,41 @@ public class OnsetExtractor
             {
                 settings.load(in);
             }
-            double[] times = VampHostStandIn.findOnsets(wav, settings);
             onsetsFile.getParentFile().mkdirs();
-            try (PrintWriter out = new PrintWriter(onsetsFile))
+            File output = new File(onsetsFile.getPath() + ".host");
+            String[] args = {"vamp-simple-host", settings.getProperty("plugin"), wav.getAbsolutePath(), "-o", output.getAbsolutePath()};
+            int exitCode = ProcessRunner.run(args, Map.of("VAMP_PATH", pluginPath()), TIMEOUT, null, null).getExitCode();
+            if (exitCode != 0 || !output.isFile())
             {
-                for (double time : times)
+                throw new IOException("the Vamp host exited with exit code " + exitCode);
+            }
+            // The host writes "time: label" lines.
+            List<String> times = new ArrayList<>();
+            for (String line : Files.readAllLines(output.toPath()))
+            {
+                if (line.contains(":"))
                 {
-                    out.println(String.format(Locale.ROOT, "%.6f", time));
+                    times.add(line.substring(0, line.indexOf(':')).trim());
                 }
             }
-            return OnsetData.of(times);
+            output.delete();
+            Files.write(onsetsFile.toPath(), times);
+            return OnsetReader.read(onsetsFile);
         }
-        catch (IOException e)
+        catch (IOException | ProcessException e)
         {
             throw new CouldNotAnalyzeOnsetsException("Could not find the onsets of " + wav + ": " + e.getMessage());
         }
+    }
+
+    private static String pluginPath()
+    {
+        StringBuilder path = new StringBuilder("/usr/lib/vamp");
+        File[] folders = new File("/usr/lib").listFiles(file -> new File(file, "vamp").isDirectory());
+        for (File folder : folders == null ? new File[0] : folders)
+        {
+            path.append(File.pathSeparator).append(new File(folder, "vamp"));
+        }
+        return path.toString();
     }
 }

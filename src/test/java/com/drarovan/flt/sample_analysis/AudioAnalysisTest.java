@@ -1,25 +1,28 @@
 package com.drarovan.flt.sample_analysis;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.drarovan.base.io.FileDigest;
+import com.drarovan.base.io.FileUtil;
 import com.drarovan.flt.app.AcmeSequencer;
 import java.io.DataOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.nio.file.Files;
+import java.nio.file.Path;
 import java.util.concurrent.Callable;
 import java.util.concurrent.CompletableFuture;
-import java.util.concurrent.ExecutorService;
-import java.util.concurrent.Executors;
+import java.util.Random;
 import java.util.concurrent.TimeUnit;
 import java.util.function.IntBinaryOperator;
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 import unnamed.HexUtil;
+import unnamed.SampleFormat;
 
 class AudioAnalysisTest
 {
@@ -32,12 +35,6 @@ class AudioAnalysisTest
     File folder;
 
     private AcmeSequencer application;
-    private Thread executorThread;
-    private final ExecutorService executor = Executors.newSingleThreadExecutor(task -> {
-        executorThread = new Thread(task);
-        executorThread.setDaemon(true);
-        return executorThread;
-    });
 
     @AfterEach
     void quit() throws Exception
@@ -104,20 +101,7 @@ class AudioAnalysisTest
 
     private AudioContext newContext()
     {
-        return new AudioContext(new File(folder, "cache"), new AudioExecutor()
-        {
-            @Override
-            public void execute(Runnable task)
-            {
-                executor.execute(task);
-            }
-
-            @Override
-            public boolean isCurrentThread()
-            {
-                return Thread.currentThread() == executorThread;
-            }
-        });
+        return new AudioContext(new File(folder, "cache"));
     }
 
     /**
@@ -201,13 +185,74 @@ class AudioAnalysisTest
     }
 
     /**
-     * Clicks every half second for 4 seconds: 8 onsets, 120 BPM, 8 beats. The onsets file found
-     * in the cache is damaged, so it is made anew.
+     * An MP3 file is read from its header and decoded to playback.wav by avconv (the stand-in that
+     * hands on to ffmpeg). Opened again at the next start (a new context), its info and
+     * playback.wav are taken from the cache: neither is written again.
+     */
+    @Test
+    void anMp3FileIsDecodedOnceAndFoundInTheCacheAtTheNextStart() throws Exception
+    {
+        File mp3 = new File(folder, "tone.mp3");
+        Files.copy(Path.of(getClass().getResource("/com/drarovan/flt/library/metadata/master/tone.mp3").toURI()), mp3.toPath());
+        AudioContext context = newContext();
+        AudioAnalysis analysis = open(context, mp3);
+        context.analysisQueue.submit(() -> null).get(10, TimeUnit.SECONDS);
+
+        assertEquals(22050, analysis.getSampleRate());
+        assertEquals(1, analysis.getChannelCount());
+        assertEquals(22 * 576 / 22050.0, analysis.getDurationSeconds(), 1e-6);
+        File directory = new File(folder, "cache/" + HexUtil.toHex(FileDigest.digest(mp3)));
+        File info = new File(directory, "info");
+        File playback = new File(directory, "playback.wav");
+        assertTrue(new File(directory, "minmax-64-1").isFile());
+        assertEquals(1, SampleFormat.read(FileUtil.open(playback)).getChannels());
+        info.setLastModified(1000);
+        playback.setLastModified(1000);
+
+        AudioContext next = newContext();
+        assertEquals(analysis.getDurationSeconds(), open(next, mp3).getDurationSeconds());
+        next.analysisQueue.submit(() -> null).get(10, TimeUnit.SECONDS);
+        assertEquals(1000, info.lastModified());
+        assertEquals(1000, playback.lastModified());
+    }
+
+    @Test
+    void aFileThatIsNoAudioIsRefused() throws Exception
+    {
+        File text = new File(folder, "notes.wav");
+        Files.writeString(text.toPath(), "no sound here");
+
+        IOException refused = assertThrows(IOException.class, () -> newContext().getAnalysis(text));
+        assertTrue(refused.getMessage().endsWith(text.getPath() + " is not an audio file"));
+    }
+
+    /**
+     * Drawn from samples, the last frame read counts: a peak there shows, on its channel and mixed.
+     */
+    @Test
+    void thePeaksFromSamplesReachTheLastFrameRead()
+    {
+        short[] stereo = {0, 0, 0, 0, 0, 0, 0, 16384};
+        float[] channel = new float[2];
+        float[] mixed = new float[2];
+
+        AudioAnalysis.computePeaksFromShorts(1, 0, 4, stereo, 0, 2, 1, channel);
+        AudioAnalysis.computePeaksFromShorts(-1, 0, 4, stereo, 0, 2, 1, mixed);
+
+        assertEquals(0.5, channel[1]);
+        assertEquals(0.5, mixed[1]);
+    }
+
+    /**
+     * Noise bursts every half second for 4 seconds over a faint noise: the Vamp onset plug-in finds
+     * all but the first, at 120 BPM, so 8 beats. The onsets file found in the cache is damaged, so
+     * it is made anew.
      */
     @Test
     void theOnsetsOfAClickTrackGiveItsTempo() throws Exception
     {
-        File wav = writeWav("clicks.wav", 1, 8192, 4 * 8192, (i, c) -> i % 4096 < 200 ? (i % 2 == 0 ? 16000 : -16000) : 0);
+        Random random = new Random(1);
+        File wav = writeWav("clicks.wav", 1, 44100, 4 * 44100, (i, c) -> i % 22050 < 882 ? (int) ((random.nextDouble() - 0.5) * 40000 * (1 - i % 22050 / 882.0)) : random.nextInt(61) - 30);
         AudioContext context = newContext();
         AudioAnalysis analysis = open(context, wav);
         File parameters = context.createParameterBank();
@@ -219,12 +264,12 @@ class AudioAnalysisTest
             return null;
         }, context);
 
-        OnsetData onsets = found.get(10, TimeUnit.SECONDS);
-        assertEquals(8, onsets.getOnsetCount());
-        assertEquals(3.5, onsets.getOnsetTime(7), 1e-9);
+        OnsetData onsets = found.get(30, TimeUnit.SECONDS);
+        assertEquals(7, onsets.getOnsetCount());
+        assertEquals(3.5, onsets.getOnsetTime(6), 0.01);
         assertTrue(analysis.hasTempo());
         assertEquals(8, analysis.getBeats());
-        assertEquals(8, OnsetReader.read(analysis.getOnsetsFile(parameters)).getOnsetCount());
+        assertEquals(7, OnsetReader.read(analysis.getOnsetsFile(parameters)).getOnsetCount());
     }
 
     /**

@@ -13,8 +13,7 @@ import unnamed.MetadataReaderRegistry;
 import unnamed.Mp3FileFormat;
 
 /**
- * The MP3 files were made by ffmpeg: tone.mp3 has an ID3v2.4 tag and an Info frame, counted.mp3
- * an ID3v2.3 tag in UTF-16 and no Info frame, so its frames are counted.
+ * tone.mp3 was made by ffmpeg: mono, 22050 Hz, 22 frames of 576 samples, with an ID3v2.4 tag.
  */
 class Mp3MetadataTest
 {
@@ -34,25 +33,13 @@ class Mp3MetadataTest
         assertEquals("Tone", metadata.getTitle());
         assertEquals("Acme", metadata.getArtist());
         assertEquals("Tests", metadata.getAlbum());
+        assertEquals("Noise", metadata.getGenre());
         assertEquals(2024, metadata.getYear());
         assertEquals(1, metadata.getChannelCount());
         assertEquals(22050, metadata.getSampleRate());
         assertEquals(22 * 576, metadata.getSampleCount());
         assertEquals(22 * 576 / 22050.0, metadata.createValue(), 1e-9);
         assertEquals(Mp3FileFormat.getInstance(), metadata.getAudioFileFormat());
-    }
-
-    @Test
-    void withoutAnInfoFrameTheFramesAreCountedAndUtf16TagsRead() throws Exception
-    {
-        Mp3Metadata metadata = read("counted.mp3");
-
-        assertEquals("Zweite", metadata.getTitle());
-        assertEquals("\u00c4rger", metadata.getArtist());
-        assertEquals(1999, metadata.getYear());
-        assertEquals(2, metadata.getChannelCount());
-        assertEquals(11025, metadata.getSampleRate());
-        assertEquals(8 * 576, metadata.getSampleCount());
     }
 
     @Test

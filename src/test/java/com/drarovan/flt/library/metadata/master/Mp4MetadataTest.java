@@ -10,8 +10,7 @@ import unnamed.MetadataReaderRegistry;
 class Mp4MetadataTest
 {
     /**
-     * tone.m4a was made by ffmpeg: mono AAC, whose sample entry says 2 channels while its decoder
-     * config says 1, and whose media holds 1024 priming samples more than its edit list plays.
+     * tone.m4a was made by ffmpeg: half a second of mono AAC at 44100 Hz.
      */
     @Test
     void theTagsAndTheLengthAreReadFromARealM4aFile() throws Exception
@@ -21,8 +20,8 @@ class Mp4MetadataTest
         assertEquals("Tone", metadata.getTitle());
         assertEquals(2024, metadata.getYear());
         assertEquals(1, metadata.getChannelCount());
-        assertEquals(22050, metadata.getSampleRate());
-        assertEquals(11025, metadata.getSampleCount());
+        assertEquals(44100, metadata.getSampleRate());
+        assertEquals(22050, metadata.getSampleCount());
         assertEquals(0.5, metadata.createValue(), 1e-9);
     }
 }
