@@ -69,8 +69,8 @@ public class AutoCompleteWidget extends AbstractWidget
 	{
 		if (controller.getSelectedItem() != null) {
 			ListItem item = controller.nextItem(controller.getSelectedItem());
-			controller.updateSelection();
 			controller.setSelectedItem((SelectableItem)item);
+			controller.updateSelection();
 		} else {
 			super.onDown();
 		}
@@ -80,10 +80,10 @@ public class AutoCompleteWidget extends AbstractWidget
 	{
 		if (controller.getSelectedItem() != null) {
 			ListItem item = controller.previousItem(controller.getSelectedItem());
-			controller.updateSelection();
 			if (item != null) {
 				controller.setSelectedItem((SelectableItem)item);
 			}
+			controller.updateSelection();
 		} else {
 			if (getCount() == 0) {
 				ListItem item = controller.lastItem();
