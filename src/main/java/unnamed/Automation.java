@@ -24,12 +24,10 @@ public class Automation
 
     public void initialize()
     {
-        throw new UnsupportedOperationException("GENERATED");
     }
 
     public void prepare()
     {
-        throw new UnsupportedOperationException("GENERATED");
     }
 
     public void register(ScrollBarStyle arg0, AbstractControllerBinding arg1)

@@ -18,12 +18,10 @@ public class Bank
 
     public void initialize()
     {
-        throw new UnsupportedOperationException("GENERATED");
     }
 
     public void prepare()
     {
-        throw new UnsupportedOperationException("GENERATED");
     }
 
     public void register(BadgeStyle arg0, AbstractControllerBinding arg1)

@@ -681,7 +681,6 @@ public abstract class Binding
 
     public void initialize()
     {
-        throw new UnsupportedOperationException("GENERATED");
     }
 
     public void insert(Owner arg0)
@@ -715,7 +714,6 @@ public abstract class Binding
 
     public void prepare()
     {
-        throw new UnsupportedOperationException("GENERATED");
     }
 
     protected abstract void readFrom(DocumentReader arg0, DocumentLoader arg1, ContextResolver arg2, com.drarovan.base.serial.ValueType arg3, ChainHandle arg4) throws InvalidCharInStringException, UnknownStringEncodingException, InvalidItemFoundInObjectListException, ScannerException, UnexpectedTokenException, CouldNotReadRelationshipItemException, ExpectedStringToObjectMapForPerDisplayRelationshipException, InvalidDocumentException, InvalidNumberOfObjectsInOneToManyRelationshipException, NullValueNotAllowedException, IOException;
@@ -781,7 +779,6 @@ public abstract class Binding
 
     public void start()
     {
-        throw new UnsupportedOperationException("GENERATED");
     }
 
     public ValueModel toValue(ChainHandle arg0)

@@ -2,47 +2,68 @@ package unnamed;
 
 import com.drarovan.ramona.core.ChainHandle;
 
+/**
+ * A type of the library browser's results: its name and id and the type it builds on. The
+ * library's passes run its hooks in order: create, init, start.
+ */
 public abstract class BrowserResultType
 {
+    private final String name;
+    private final int id;
+    private Object baseType;
 
     public BrowserResultType(String arg0, int arg1)
     {
-        // GENERATED: ctor body
+        name = arg0;
+        id = arg1;
     }
 
     protected abstract ChainHandle createDefaultNode();
-
-    public void initialize()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 
     public abstract boolean isCollapsible();
 
     public abstract void onCreate();
 
-    public void onInit()
+    public String getName()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return name;
     }
 
-    public void onStart()
+    public int getId()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return id;
     }
 
-    public void prepare()
+    public Object getBaseType()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return baseType;
     }
 
     public void setBaseType(Object arg0)
     {
-        throw new UnsupportedOperationException("GENERATED");
+        baseType = arg0;
+    }
+
+    public void initialize()
+    {
+        onCreate();
     }
 
     public void start()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        onInit();
+    }
+
+    public void prepare()
+    {
+        onStart();
+    }
+
+    public void onInit()
+    {
+    }
+
+    public void onStart()
+    {
     }
 }

@@ -18,12 +18,10 @@ public class Channel implements DocumentElement
 
     public void initialize()
     {
-        throw new UnsupportedOperationException("GENERATED");
     }
 
     public void prepare()
     {
-        throw new UnsupportedOperationException("GENERATED");
     }
 
     public void setOwner(Binding arg0, ChainHandle arg1)
@@ -33,6 +31,5 @@ public class Channel implements DocumentElement
 
     public void start()
     {
-        throw new UnsupportedOperationException("GENERATED");
     }
 }

@@ -29,12 +29,10 @@ public class ClipLauncher
 
     public void initialize()
     {
-        throw new UnsupportedOperationException("GENERATED");
     }
 
     public void prepare()
     {
-        throw new UnsupportedOperationException("GENERATED");
     }
 
     public void register(BorderTheme arg0, AbstractControllerBinding arg1)

@@ -310,12 +310,10 @@ public class ControllerView extends AbstractControllerBinding implements ChainIt
 
     public void initialize()
     {
-        throw new UnsupportedOperationException("GENERATED");
     }
 
     public void prepare()
     {
-        throw new UnsupportedOperationException("GENERATED");
     }
 
     public void start()

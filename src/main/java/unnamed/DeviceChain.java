@@ -29,12 +29,10 @@ public class DeviceChain
 
     public void initialize()
     {
-        throw new UnsupportedOperationException("GENERATED");
     }
 
     public void prepare()
     {
-        throw new UnsupportedOperationException("GENERATED");
     }
 
     public void register(BodyStyle arg0, AbstractControllerBinding arg1)

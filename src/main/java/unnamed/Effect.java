@@ -20,12 +20,10 @@ public class Effect implements ChainItemHandle
 
     public void initialize()
     {
-        throw new UnsupportedOperationException("GENERATED");
     }
 
     public void prepare()
     {
-        throw new UnsupportedOperationException("GENERATED");
     }
 
     public void register(Object arg0, AbstractControllerBinding arg1)

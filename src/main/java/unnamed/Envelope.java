@@ -20,12 +20,10 @@ public class Envelope extends AbstractColorChooser implements ChainItemHandle
 
     public void initialize()
     {
-        throw new UnsupportedOperationException("GENERATED");
     }
 
     public void prepare()
     {
-        throw new UnsupportedOperationException("GENERATED");
     }
 
     public void register(CalendarStyle arg0, AbstractControllerBinding arg1)

@@ -18,12 +18,10 @@ public class Filter
 
     public void initialize()
     {
-        throw new UnsupportedOperationException("GENERATED");
     }
 
     public void prepare()
     {
-        throw new UnsupportedOperationException("GENERATED");
     }
 
     public void register(HeadingStyle arg0, AbstractControllerBinding arg1)

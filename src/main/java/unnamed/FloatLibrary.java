@@ -37,6 +37,22 @@ public class FloatLibrary extends Root {
 	
 	
 	/**
+	 * The base types of the library's browser types, by name: results, folder results and
+	 * library locations.
+	 */
+	public static Object getResultType() {
+		return "result";
+	}
+
+	public static Object getFolderResultType() {
+		return "folder_result";
+	}
+
+	public static Object getLibraryLocationType() {
+		return "library_location";
+	}
+
+	/**
 	 * Returns the shared library. With assertions off, nothing stops this from returning null
 	 * before install, and every static getter below then throws NullPointerException.
 	 */

@@ -20,12 +20,10 @@ public class Gain implements ChainItemHandle
 
     public void initialize()
     {
-        throw new UnsupportedOperationException("GENERATED");
     }
 
     public void prepare()
     {
-        throw new UnsupportedOperationException("GENERATED");
     }
 
     public void register(BackgroundTaskListStyle arg0, AbstractControllerBinding arg1)

@@ -20,12 +20,10 @@ public class Gate implements ChainItemHandle
 
     public void initialize()
     {
-        throw new UnsupportedOperationException("GENERATED");
     }
 
     public void prepare()
     {
-        throw new UnsupportedOperationException("GENERATED");
     }
 
     public void register(BackgroundTasksIndicatorStyle arg0, AbstractControllerBinding arg1)

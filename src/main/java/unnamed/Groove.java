@@ -28,12 +28,10 @@ public class Groove
 
     public void initialize()
     {
-        throw new UnsupportedOperationException("GENERATED");
     }
 
     public void prepare()
     {
-        throw new UnsupportedOperationException("GENERATED");
     }
 
     public void register(ButtonStyle arg0, AbstractControllerBinding arg1)

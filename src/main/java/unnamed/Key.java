@@ -42,7 +42,6 @@ public class Key
 
     public void initialize()
     {
-        throw new UnsupportedOperationException("GENERATED");
     }
 
     public boolean isModifier()
@@ -52,7 +51,6 @@ public class Key
 
     public void prepare()
     {
-        throw new UnsupportedOperationException("GENERATED");
     }
 
     public void register(Object arg0, AbstractControllerBinding arg1)

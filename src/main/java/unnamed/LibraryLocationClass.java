@@ -2,47 +2,68 @@ package unnamed;
 
 import com.drarovan.ramona.core.ChainHandle;
 
+/**
+ * A type of the library browser's locations: its name and id and the type it builds on. The
+ * library's passes set it up in three steps: base type, properties, then what follows them.
+ */
 public abstract class LibraryLocationClass
 {
+    private final String name;
+    private final int id;
+    private Object baseType;
 
     public LibraryLocationClass(String arg0, int arg1)
     {
-        // GENERATED: ctor body
+        name = arg0;
+        id = arg1;
     }
 
     protected abstract ChainHandle createInstance();
 
     public abstract void initBaseType();
 
-    public void initProperties()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public void initialize()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
     public abstract boolean isTransient();
 
-    public void postInit()
+    public String getName()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return name;
     }
 
-    public void prepare()
+    public int getId()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return id;
+    }
+
+    public Object getBaseType()
+    {
+        return baseType;
     }
 
     public void setBaseType(Object arg0)
     {
-        throw new UnsupportedOperationException("GENERATED");
+        baseType = arg0;
+    }
+
+    public void initialize()
+    {
+        initBaseType();
     }
 
     public void start()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        initProperties();
+    }
+
+    public void prepare()
+    {
+        postInit();
+    }
+
+    public void initProperties()
+    {
+    }
+
+    public void postInit()
+    {
     }
 }

@@ -20,12 +20,10 @@ public class Loop implements ChainItemHandle
 
     public void initialize()
     {
-        throw new UnsupportedOperationException("GENERATED");
     }
 
     public void prepare()
     {
-        throw new UnsupportedOperationException("GENERATED");
     }
 
     public void register(BackgroundTaskStyle arg0, AbstractControllerBinding arg1)

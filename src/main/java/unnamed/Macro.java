@@ -43,12 +43,10 @@ public class Macro
 
     public void initialize()
     {
-        throw new UnsupportedOperationException("GENERATED");
     }
 
     public void prepare()
     {
-        throw new UnsupportedOperationException("GENERATED");
     }
 
     public void register(SliderStyle arg0, AbstractControllerBinding arg1)

@@ -16,18 +16,15 @@ public class MarkerComponent implements Marker
     @Override
     public void initialize()
     {
-        throw new UnsupportedOperationException("GENERATED");
     }
 
     @Override
     public void prepare()
     {
-        throw new UnsupportedOperationException("GENERATED");
     }
 
     @Override
     public void start()
     {
-        throw new UnsupportedOperationException("GENERATED");
     }
 }

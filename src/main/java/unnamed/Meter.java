@@ -18,12 +18,10 @@ public class Meter
 
     public void initialize()
     {
-        throw new UnsupportedOperationException("GENERATED");
     }
 
     public void prepare()
     {
-        throw new UnsupportedOperationException("GENERATED");
     }
 
     public void register(Object arg0, AbstractControllerBinding arg1)

@@ -24,12 +24,10 @@ public class Metronome
 
     public void initialize()
     {
-        throw new UnsupportedOperationException("GENERATED");
     }
 
     public void prepare()
     {
-        throw new UnsupportedOperationException("GENERATED");
     }
 
     public void register(LabelStyle arg0, AbstractControllerBinding arg1)

@@ -28,12 +28,10 @@ public class Modulator
 
     public void initialize()
     {
-        throw new UnsupportedOperationException("GENERATED");
     }
 
     public void prepare()
     {
-        throw new UnsupportedOperationException("GENERATED");
     }
 
     public void register(ToolbarStyle arg0, AbstractControllerBinding arg1)

@@ -24,12 +24,10 @@ public class Note
 
     public void initialize()
     {
-        throw new UnsupportedOperationException("GENERATED");
     }
 
     public void prepare()
     {
-        throw new UnsupportedOperationException("GENERATED");
     }
 
     public void register(ButtonGroupChooserStyles arg0, AbstractControllerBinding arg1)

@@ -18,12 +18,10 @@ public class Oscillator
 
     public void initialize()
     {
-        throw new UnsupportedOperationException("GENERATED");
     }
 
     public void prepare()
     {
-        throw new UnsupportedOperationException("GENERATED");
     }
 
     public void register(ColorPickerStyle arg0, AbstractControllerBinding arg1)

@@ -103,12 +103,10 @@ public class ParameterBank
 
     public void initialize()
     {
-        throw new UnsupportedOperationException("GENERATED");
     }
 
     public void prepare()
     {
-        throw new UnsupportedOperationException("GENERATED");
     }
 
     public void register(Object arg0, AbstractControllerBinding arg1)

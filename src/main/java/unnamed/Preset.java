@@ -28,12 +28,10 @@ public class Preset
 
     public void initialize()
     {
-        throw new UnsupportedOperationException("GENERATED");
     }
 
     public void prepare()
     {
-        throw new UnsupportedOperationException("GENERATED");
     }
 
     public void register(PopupStyle arg0, AbstractControllerBinding arg1)

@@ -18,12 +18,10 @@ public class Rack
 
     public void initialize()
     {
-        throw new UnsupportedOperationException("GENERATED");
     }
 
     public void prepare()
     {
-        throw new UnsupportedOperationException("GENERATED");
     }
 
     public void register(SplitPaneStyle arg0, AbstractControllerBinding arg1)

@@ -18,12 +18,10 @@ public class Region
 
     public void initialize()
     {
-        throw new UnsupportedOperationException("GENERATED");
     }
 
     public void prepare()
     {
-        throw new UnsupportedOperationException("GENERATED");
     }
 
     public void register(ChipStyle arg0, AbstractControllerBinding arg1)

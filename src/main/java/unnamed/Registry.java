@@ -25,7 +25,6 @@ public class Registry implements ObjectSpace, ModelSpace, TypeSpace
 
     public void initialize()
     {
-        throw new UnsupportedOperationException("GENERATED");
     }
 
     public Root findRoot(String arg0)
@@ -45,7 +44,6 @@ public class Registry implements ObjectSpace, ModelSpace, TypeSpace
 
     public void prepare()
     {
-        throw new UnsupportedOperationException("GENERATED");
     }
 
     public static void register(ServiceScope arg0)

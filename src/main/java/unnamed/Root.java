@@ -17,6 +17,7 @@ public class Root extends ChildNode
     private final List<Object> dependencies = new ArrayList<>();
     private Root owner;
     private Object context;
+    private SchemaDocument document;
 
     public Root(String name)
     {
@@ -42,7 +43,7 @@ public class Root extends ChildNode
 
     public void addChild(Object arg0)
     {
-        throw new UnsupportedOperationException("GENERATED");
+        addComponent(arg0);
     }
 
     public void addComponent(Object arg0)
@@ -140,9 +141,12 @@ public class Root extends ChildNode
         throw new UnsupportedOperationException("GENERATED");
     }
 
+    /**
+     * The document the root's schema describes: its own where one was set, else its owner's.
+     */
     public SchemaContext getRoot()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return () -> document != null || owner == null ? document : owner.getRoot().getDocument();
     }
 
     public static Object getRootWidget()
@@ -212,7 +216,7 @@ public class Root extends ChildNode
 
     public void setRoot(Object arg0)
     {
-        throw new UnsupportedOperationException("GENERATED");
+        document = (SchemaDocument)arg0;
     }
 
     public ParamInfo slot()

@@ -40,12 +40,10 @@ public class Router implements RouterSlot
 
     public void initialize()
     {
-        throw new UnsupportedOperationException("GENERATED");
     }
 
     public void prepare()
     {
-        throw new UnsupportedOperationException("GENERATED");
     }
 
     public void register(Object arg0, AbstractControllerBinding arg1)

@@ -41,12 +41,10 @@ public class Scene implements SceneRef, ChainItemHandle
 
     public void initialize()
     {
-        throw new UnsupportedOperationException("GENERATED");
     }
 
     public void prepare()
     {
-        throw new UnsupportedOperationException("GENERATED");
     }
 
     public void register(BackgroundTaskListStyleSpec arg0, AbstractControllerBinding arg1)

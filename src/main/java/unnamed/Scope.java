@@ -23,12 +23,10 @@ public class Scope
 
     public void initialize()
     {
-        throw new UnsupportedOperationException("GENERATED");
     }
 
     public void prepare()
     {
-        throw new UnsupportedOperationException("GENERATED");
     }
 
     public void register(ScrollPaneStyle arg0, AbstractControllerBinding arg1)

@@ -28,12 +28,10 @@ public class Sends
 
     public void initialize()
     {
-        throw new UnsupportedOperationException("GENERATED");
     }
 
     public void prepare()
     {
-        throw new UnsupportedOperationException("GENERATED");
     }
 
     public void register(MenuStyle arg0, AbstractControllerBinding arg1)

@@ -77,12 +77,10 @@ public class Slot extends AbstractNode implements ItemNode, SlotRef, ParamInfo
 
     public void initialize()
     {
-        throw new UnsupportedOperationException("GENERATED");
     }
 
     public void prepare()
     {
-        throw new UnsupportedOperationException("GENERATED");
     }
 
     public void register(Object arg0, AbstractControllerBinding arg1)

@@ -77,7 +77,6 @@ public class Stage extends ChainHandle
 
     public void initialize()
     {
-        throw new UnsupportedOperationException("GENERATED");
     }
 
     public boolean isActive()
@@ -87,7 +86,6 @@ public class Stage extends ChainHandle
 
     public void prepare()
     {
-        throw new UnsupportedOperationException("GENERATED");
     }
 
     public void read(DocumentReader arg0) throws InvalidDocumentException

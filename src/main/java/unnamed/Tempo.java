@@ -18,12 +18,10 @@ public class Tempo
 
     public void initialize()
     {
-        throw new UnsupportedOperationException("GENERATED");
     }
 
     public void prepare()
     {
-        throw new UnsupportedOperationException("GENERATED");
     }
 
     public void register(WindowStyle arg0, AbstractControllerBinding arg1)

@@ -45,12 +45,10 @@ public class Track implements ChannelSelectionSource
 
     public void initialize()
     {
-        throw new UnsupportedOperationException("GENERATED");
     }
 
     public void prepare()
     {
-        throw new UnsupportedOperationException("GENERATED");
     }
 
     /**

@@ -24,7 +24,6 @@ public class Transport
 
     public void initialize()
     {
-        throw new UnsupportedOperationException("GENERATED");
     }
 
     public void open()
@@ -33,7 +32,6 @@ public class Transport
 
     public void prepare()
     {
-        throw new UnsupportedOperationException("GENERATED");
     }
 
     public void register(BorderStyle arg0, AbstractControllerBinding arg1)

@@ -18,12 +18,10 @@ public class Value
 
     public void initialize()
     {
-        throw new UnsupportedOperationException("GENERATED");
     }
 
     public void prepare()
     {
-        throw new UnsupportedOperationException("GENERATED");
     }
 
     public void register(ContextMenuStyle arg0, AbstractControllerBinding arg1)

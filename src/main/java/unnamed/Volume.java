@@ -16,12 +16,10 @@ public class Volume implements ChainItemHandle
 
     public void initialize()
     {
-        throw new UnsupportedOperationException("GENERATED");
     }
 
     public void prepare()
     {
-        throw new UnsupportedOperationException("GENERATED");
     }
 
     public void register(AccordionStyles arg0, AbstractControllerBinding arg1)

@@ -67,7 +67,6 @@ public class AudioFileMetadata extends ObservableBase implements ParamInfo, Meta
 
     public void create()
     {
-        throw new UnsupportedOperationException("GENERATED");
     }
 
     public AudioFileMetadata createAudioFileMetadata()
@@ -188,7 +187,6 @@ public class AudioFileMetadata extends ObservableBase implements ParamInfo, Meta
 
     public void init()
     {
-        throw new UnsupportedOperationException("GENERATED");
     }
 
     /**
@@ -264,7 +262,6 @@ public class AudioFileMetadata extends ObservableBase implements ParamInfo, Meta
 
     public void link()
     {
-        throw new UnsupportedOperationException("GENERATED");
     }
 
     public void removeTitleListener(ValueListener listener)

@@ -1,5 +1,10 @@
 package com.drarovan.flt.library.metadata.master;
 
+import lombok.SneakyThrows;
+
+/**
+ * The type of MP3 metadata: its artist, album and genre parameters, and copies of its objects.
+ */
 public class BanksMetadata implements Mp3MetadataType
 {
 
@@ -10,36 +15,37 @@ public class BanksMetadata implements Mp3MetadataType
 
     public void create()
     {
-        throw new UnsupportedOperationException("GENERATED");
     }
 
+    @SneakyThrows
     public Object createCopy(Mp3Metadata arg0)
     {
-        throw new UnsupportedOperationException("GENERATED");
+        Mp3Metadata copy = Mp3Metadata.create(arg0.getFile(), arg0.getTitle(), arg0.getArtist(), arg0.getAlbum(), arg0.getYear(), arg0.getChannelCount(),
+            arg0.getExactSampleRate(), arg0.getSampleCount(), arg0.getSampleRate(), arg0.createValue());
+        copy.setGenre(arg0.getGenre());
+        return copy;
     }
 
     public void init()
     {
-        throw new UnsupportedOperationException("GENERATED");
     }
 
     public void link()
     {
-        throw new UnsupportedOperationException("GENERATED");
     }
 
     public Object getAlbumParam()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return "album";
     }
 
     public Object getArtistParam()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return "artist";
     }
 
     public Object getGenreParam()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return "genre";
     }
 }

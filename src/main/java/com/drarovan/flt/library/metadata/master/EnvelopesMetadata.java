@@ -10,16 +10,13 @@ public class EnvelopesMetadata
 
     public void create()
     {
-        throw new UnsupportedOperationException("GENERATED");
     }
 
     public void init()
     {
-        throw new UnsupportedOperationException("GENERATED");
     }
 
     public void link()
     {
-        throw new UnsupportedOperationException("GENERATED");
     }
 }

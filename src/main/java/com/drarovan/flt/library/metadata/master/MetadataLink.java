@@ -13,16 +13,13 @@ public class MetadataLink extends ContextBase implements ParamInfo, unnamed.Link
 
     public void create()
     {
-        throw new UnsupportedOperationException("GENERATED");
     }
 
     protected void init()
     {
-        throw new UnsupportedOperationException("GENERATED");
     }
 
     public void link()
     {
-        throw new UnsupportedOperationException("GENERATED");
     }
 }

@@ -30,7 +30,6 @@ public class MetadataProvider extends ObservableBase implements ParamInfo
 
     public void create()
     {
-        throw new UnsupportedOperationException("GENERATED");
     }
 
     public Object enabledParameter()
@@ -50,7 +49,6 @@ public class MetadataProvider extends ObservableBase implements ParamInfo
 
     public void init()
     {
-        throw new UnsupportedOperationException("GENERATED");
     }
 
     public Object labelParameter()
@@ -60,7 +58,6 @@ public class MetadataProvider extends ObservableBase implements ParamInfo
 
     public void link()
     {
-        throw new UnsupportedOperationException("GENERATED");
     }
 
     public Object lockedParameter()

@@ -12,16 +12,13 @@ public class PluginListMetadata implements ParamInfo
 
     public void create()
     {
-        throw new UnsupportedOperationException("GENERATED");
     }
 
     public void init()
     {
-        throw new UnsupportedOperationException("GENERATED");
     }
 
     public void link()
     {
-        throw new UnsupportedOperationException("GENERATED");
     }
 }

@@ -12,7 +12,6 @@ public class ScenesMetadata extends MetadataFactory
 
     public void create()
     {
-        throw new UnsupportedOperationException("GENERATED");
     }
 
     public Object find(ChainItemHandle arg0)
@@ -22,11 +21,9 @@ public class ScenesMetadata extends MetadataFactory
 
     public void init()
     {
-        throw new UnsupportedOperationException("GENERATED");
     }
 
     public void link()
     {
-        throw new UnsupportedOperationException("GENERATED");
     }
 }

@@ -1,5 +1,10 @@
 package com.drarovan.flt.library.metadata.master;
 
+import lombok.SneakyThrows;
+
+/**
+ * The type of MP4 metadata, which makes copies of its objects.
+ */
 public class SoloMetadata implements Mp4MetadataType
 {
 
@@ -10,21 +15,20 @@ public class SoloMetadata implements Mp4MetadataType
 
     public void create()
     {
-        throw new UnsupportedOperationException("GENERATED");
     }
 
+    @SneakyThrows
     public Object createCopy(Mp4Metadata arg0)
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return Mp4Metadata.create(arg0.getFile(), arg0.getTitle(), "", "", arg0.getYear(), arg0.getChannelCount(), arg0.getExactSampleRate(),
+            arg0.getSampleCount(), arg0.getSampleRate(), arg0.createValue());
     }
 
     public void init()
     {
-        throw new UnsupportedOperationException("GENERATED");
     }
 
     public void link()
     {
-        throw new UnsupportedOperationException("GENERATED");
     }
 }
