@@ -2,6 +2,7 @@ package com.drarovan.flt.sample_analysis;
 
 import com.drarovan.base.io.FileDigest;
 import com.drarovan.flt.document.file.DocumentFile;
+import com.drarovan.flt.library.metadata.reader.exception.CouldNotReadMetadataException;
 import java.io.File;
 import java.io.IOException;
 import java.nio.file.Files;
@@ -84,7 +85,19 @@ public class AudioContext
         AudioAnalysis analysis = analyses.get(key);
         if (analysis == null)
         {
-            analysis = AudioAnalysis.openOrAnalyse(this, new File(cacheDirectory, key), hash, file.lastModified(), new DocumentFile(file));
+            try
+            {
+                analysis = AudioAnalysis.openOrAnalyse(this, new File(cacheDirectory, key), hash, file.lastModified(), new DocumentFile(file));
+            }
+            catch (Exception e)
+            {
+                // A file the metadata readers refuse is no audio file: their message tells so.
+                if (e.getCause() instanceof CouldNotReadMetadataException)
+                {
+                    throw new IOException(e.getCause().getMessage(), e);
+                }
+                throw e;
+            }
             analyses.put(key, analysis);
         }
         return analysis;

@@ -223,7 +223,7 @@ class AudioAnalysisTest
         Files.writeString(text.toPath(), "no sound here");
 
         IOException refused = assertThrows(IOException.class, () -> newContext().getAnalysis(text));
-        assertTrue(refused.getMessage().endsWith(text.getPath() + " is not an audio file"));
+        assertEquals(text.getPath() + " is not an audio file", refused.getMessage());
     }
 
     /**
