@@ -5,16 +5,20 @@ import static org.junit.jupiter.api.Assertions.assertThrows;
 
 import com.drarovan.flt.document.file.DocumentFile;
 import com.drarovan.flt.library.metadata.reader.exception.CouldNotReadMetadataException;
+import com.drarovan.ramona.core.PropertyKey;
 import java.io.File;
 import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 import unnamed.MetadataReaderRegistry;
 import unnamed.Mp3FileFormat;
+import unnamed.RootHost;
+import unnamed.ValueChangeEvent;
 
 /**
- * The MP3 files were made by ffmpeg: tone.mp3 has an ID3v2.4 tag and an Info frame, counted.mp3
- * an ID3v2.3 tag in UTF-16 and no Info frame, so its frames are counted.
+ * tone.mp3 was made by ffmpeg: mono, 22050 Hz, 22 frames of 576 samples, with an ID3v2.4 tag.
  */
 class Mp3MetadataTest
 {
@@ -34,6 +38,7 @@ class Mp3MetadataTest
         assertEquals("Tone", metadata.getTitle());
         assertEquals("Acme", metadata.getArtist());
         assertEquals("Tests", metadata.getAlbum());
+        assertEquals("Noise", metadata.getGenre());
         assertEquals(2024, metadata.getYear());
         assertEquals(1, metadata.getChannelCount());
         assertEquals(22050, metadata.getSampleRate());
@@ -42,17 +47,27 @@ class Mp3MetadataTest
         assertEquals(Mp3FileFormat.getInstance(), metadata.getAudioFileFormat());
     }
 
+    /**
+     * Copies are made through the MP3 type of the metadata registry; a changed artist is told to
+     * the listeners with the artist parameter.
+     */
     @Test
-    void withoutAnInfoFrameTheFramesAreCountedAndUtf16TagsRead() throws Exception
+    void aCopyKeepsTheTagsAndAChangedArtistIsTold() throws Exception
     {
-        Mp3Metadata metadata = read("counted.mp3");
+        if (!MetadataRegistry.isInitialized())
+        {
+            MetadataRegistry.register(new RootHost());
+        }
+        Mp3Metadata metadata = read("tone.mp3");
+        List<ValueChangeEvent> heard = new ArrayList<>();
+        metadata.addArtistListener(event -> heard.add((ValueChangeEvent) event));
 
-        assertEquals("Zweite", metadata.getTitle());
-        assertEquals("\u00c4rger", metadata.getArtist());
-        assertEquals(1999, metadata.getYear());
-        assertEquals(2, metadata.getChannelCount());
-        assertEquals(11025, metadata.getSampleRate());
-        assertEquals(8 * 576, metadata.getSampleCount());
+        Mp3Metadata copy = metadata.asMp3Metadata();
+        metadata.setArtist("Other");
+
+        assertEquals("Acme", copy.getArtist());
+        assertEquals("Noise", copy.getGenre());
+        assertEquals("artist", ((PropertyKey) heard.get(0).getRef()).getFeature());
     }
 
     @Test
