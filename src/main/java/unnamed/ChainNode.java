@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.drarovan.flt.document.core.master.device.DeviceNode;
 import com.drarovan.ramona.core.ChainItemHandle;
 
 /**
@@ -7,4 +8,15 @@ import com.drarovan.ramona.core.ChainItemHandle;
  */
 public class ChainNode extends NodeDefinition implements ChainItemHandle
 {
+    @Override
+    public void removeDevice(DeviceNode child, int index, boolean refs)
+    {
+        super.removeDevice(child, index, refs);
+    }
+
+    @Override
+    public void clearDevices()
+    {
+        super.clearDevices();
+    }
 }

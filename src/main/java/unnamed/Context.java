@@ -78,9 +78,12 @@ public class Context
         throw new UnsupportedOperationException("GENERATED");
     }
 
+    /**
+     * The base type of every device's contents.
+     */
     public static Object getDeviceContentsBase()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return com.drarovan.flt.document.core.master.device.DeviceContentsBase.TYPE;
     }
 
     public static TypeRef getEditorSelection()

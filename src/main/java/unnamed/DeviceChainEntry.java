@@ -164,10 +164,14 @@ public class DeviceChainEntry extends DeviceParameterBase
         ((DeviceNode) getDevice()).setLoaded(false);
     }
 
+    /**
+     * Starts the entry's device: it is loaded and shown.
+     */
     @Override
     protected void doStart()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        ((DeviceNode) getDevice()).setLoaded(true);
+        ((DeviceNode) getDevice()).setShown(true);
     }
 
     @Override
@@ -188,10 +192,16 @@ public class DeviceChainEntry extends DeviceParameterBase
         throw new UnsupportedOperationException("GENERATED");
     }
 
+    /**
+     * The listed devices are the selected ones.
+     */
     @Override
     protected void doSelectItems(List list)
     {
-        throw new UnsupportedOperationException("GENERATED");
+        for (Object device : getContainer().getDevices())
+        {
+            ((DeviceNode) device).setSelected(list.contains(device));
+        }
     }
 
     @Override
@@ -200,16 +210,39 @@ public class DeviceChainEntry extends DeviceParameterBase
         throw new UnsupportedOperationException("GENERATED");
     }
 
+    /**
+     * Each listed device moves one place to the right or left; at the end of the chain it stays.
+     */
     @Override
     protected void doMoveItems(List list, boolean toRight)
     {
-        throw new UnsupportedOperationException("GENERATED");
+        ChainNode chain = getContainer();
+        for (Object each : list)
+        {
+            DeviceNode device = (DeviceNode) each;
+            int index = chain.indexOfDevice(device);
+            int target = toRight ? index + 1 : index - 1;
+            if (target >= 0 && target < chain.getDeviceCount())
+            {
+                chain.removeDevice(device, index, false);
+                chain.insertDevice(device, target);
+            }
+        }
     }
 
+    /**
+     * The listed devices move, in their order, to the right or left end of the chain.
+     */
     @Override
     protected void doTransferItems(List list, boolean toRight)
     {
-        throw new UnsupportedOperationException("GENERATED");
+        ChainNode chain = getContainer();
+        for (int each = 0; each < list.size(); each++)
+        {
+            DeviceNode device = (DeviceNode) list.get(each);
+            chain.removeDevice(device, chain.indexOfDevice(device), false);
+            chain.insertDevice(device, toRight ? chain.getDeviceCount() : each);
+        }
     }
 
     @Override

@@ -1,6 +1,8 @@
 package com.drarovan.flt.app;
 
 import com.drarovan.flt.document.core.iface.DocumentHandle;
+import com.drarovan.flt.document.core.master.device.DeviceChainModel;
+import com.drarovan.flt.document.core.master.device.PluginDeviceInstance;
 import com.drarovan.flt.document.file.DocumentFile;
 import com.drarovan.flt.document.file.DocumentWriter;
 import com.drarovan.flt.document.file.SaveOptions;
@@ -16,8 +18,12 @@ import com.drarovan.ramona.undo.UndoStack;
 import java.io.File;
 import java.io.IOException;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
+import java.util.WeakHashMap;
+import java.util.function.Consumer;
 import unnamed.AudioEngine;
 import unnamed.AudioEngineStandIn;
 import unnamed.BaseWidget;
@@ -34,6 +40,7 @@ import unnamed.License;
 import unnamed.ListValue;
 import unnamed.MessageType;
 import unnamed.MutableListValue;
+import unnamed.ObjectDefinition;
 import unnamed.PackageInstaller;
 import unnamed.PlaybackActions;
 import unnamed.PluginCallback;
@@ -44,6 +51,7 @@ import unnamed.PluginHostStandIn;
 import unnamed.PreferencesRegistry;
 import unnamed.Project;
 import unnamed.RemoteConnection;
+import unnamed.SelectionNavigationActions;
 import unnamed.StudioActions;
 import unnamed.Track;
 import unnamed.WindowManager;
@@ -81,6 +89,9 @@ public class AcmeSequencer extends StudioApplication
     private String locale;
     private boolean shuttingDown;
     private AudioContext audioContext;
+    private final Set<PluginHostStandIn> pluginHosts = Collections.newSetFromMap(new WeakHashMap<>());
+    private List<PluginDescriptor> plugins = new ArrayList<>();
+    private DeviceChainModel selectedDeviceChain;
 
     public static void main(String[] args) throws InterruptedException
     {
@@ -155,6 +166,7 @@ public class AcmeSequencer extends StudioApplication
                 undoStack.endTransaction();
             }
         });
+        registerDeviceActions();
     }
 
     /**
@@ -672,16 +684,88 @@ public class AcmeSequencer extends StudioApplication
         throw notYet("The package installer");
     }
 
+    /**
+     * The plug-in host stand-in reads the plug-in from its description file.
+     */
     @Override
     public PluginHost createPluginHost(PluginDescriptor descriptor, PluginHostOptions options, PluginCallback callback)
     {
-        return new PluginHostStandIn(descriptor);
+        PluginHostStandIn host = new PluginHostStandIn(descriptor, callback);
+        synchronized (pluginHosts)
+        {
+            pluginHosts.add(host);
+        }
+        return host;
     }
 
+    /**
+     * Finds the plug-ins in the extensions folder again, and has each plug-in host read its
+     * plug-in again: the device whose plug-in was added, removed or changed is told.
+     */
     @Override
     public void rescanPlugins()
     {
-        throw notYet("The plug-in host");
+        plugins = PluginHostStandIn.scan(getExtensionsDir());
+        List<PluginHostStandIn> hosts;
+        synchronized (pluginHosts)
+        {
+            hosts = new ArrayList<>(pluginHosts);
+        }
+        for (PluginHostStandIn host : hosts)
+        {
+            host.rescan();
+        }
+    }
+
+    /**
+     * The device chain the device actions work on: the selected track's.
+     */
+    public DeviceChainModel getSelectedDeviceChain()
+    {
+        return selectedDeviceChain;
+    }
+
+    public void setSelectedDeviceChain(DeviceChainModel chain)
+    {
+        selectedDeviceChain = chain;
+    }
+
+    /**
+     * Gives the device actions their work on the selected track's device chain, each edit one undo
+     * step: INSERT inserts a device of the registered plug-in device type, running the first
+     * plug-in of the extensions folder, after the selected device; the select-left and
+     * select-right actions select the device before or after it; DELETE removes it and CTRL+9
+     * duplicates it.
+     */
+    private void registerDeviceActions()
+    {
+        rescanPlugins();
+        StudioActions.insertAction.setHandler(() -> {
+            ObjectDefinition type = ObjectDefinition.forName(PluginDeviceInstance.TYPE_NAME);
+            if (selectedDeviceChain != null && type != null)
+            {
+                PluginDeviceInstance device = (PluginDeviceInstance) type.createInstance();
+                if (!plugins.isEmpty())
+                {
+                    device.applyPluginStateFile(plugins.get(0).getPath());
+                }
+                selectedDeviceChain.insertDevice(device);
+            }
+        });
+        Runnable removeDevice = () -> onDeviceChain(DeviceChainModel::removeSelectedDevice);
+        StudioActions.deleteAction.setHandler(removeDevice);
+        StudioActions.clearAction.setHandler(removeDevice);
+        StudioActions.duplicateAction.setHandler(() -> onDeviceChain(DeviceChainModel::duplicateSelectedDevice));
+        SelectionNavigationActions.selectLeftAction.setHandler(() -> onDeviceChain(chain -> chain.selectNextDevice(-1)));
+        SelectionNavigationActions.selectRightAction.setHandler(() -> onDeviceChain(chain -> chain.selectNextDevice(1)));
+    }
+
+    private void onDeviceChain(Consumer<DeviceChainModel> action)
+    {
+        if (selectedDeviceChain != null)
+        {
+            action.accept(selectedDeviceChain);
+        }
     }
 
     @Override

@@ -1,15 +1,5 @@
 package com.drarovan.flt.document.core.master.device;
 
-public class ArpeggiatorDefinition
+public class ArpeggiatorDefinition extends MemberDefinition
 {
-
-    public ArpeggiatorDefinition()
-    {
-        // GENERATED: ctor body
-    }
-
-    public void createMembers()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

@@ -1,15 +1,5 @@
 package com.drarovan.flt.document.core.master.device;
 
-public class AudioInputDefinition
+public class AudioInputDefinition extends MemberDefinition
 {
-
-    public AudioInputDefinition()
-    {
-        // GENERATED: ctor body
-    }
-
-    public void createValue()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

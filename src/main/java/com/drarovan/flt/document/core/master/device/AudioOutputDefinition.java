@@ -1,15 +1,5 @@
 package com.drarovan.flt.document.core.master.device;
 
-public class AudioOutputDefinition
+public class AudioOutputDefinition extends MemberDefinition
 {
-
-    public AudioOutputDefinition()
-    {
-        // GENERATED: ctor body
-    }
-
-    public void createSends()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

@@ -1,15 +1,5 @@
 package com.drarovan.flt.document.core.master.device;
 
-public class Automation
+public class Automation extends SchemaEntry
 {
-
-    public Automation()
-    {
-        // GENERATED: ctor body
-    }
-
-    public void configureEngineFlag()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

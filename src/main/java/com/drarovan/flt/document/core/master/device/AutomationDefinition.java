@@ -1,15 +1,5 @@
 package com.drarovan.flt.document.core.master.device;
 
-public class AutomationDefinition
+public class AutomationDefinition extends MemberDefinition
 {
-
-    public AutomationDefinition()
-    {
-        // GENERATED: ctor body
-    }
-
-    public void createValue()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

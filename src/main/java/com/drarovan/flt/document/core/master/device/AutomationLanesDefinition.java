@@ -1,15 +1,5 @@
 package com.drarovan.flt.document.core.master.device;
 
-public class AutomationLanesDefinition
+public class AutomationLanesDefinition extends MemberDefinition
 {
-
-    public AutomationLanesDefinition()
-    {
-        // GENERATED: ctor body
-    }
-
-    public void createValue()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

@@ -1,15 +1,5 @@
 package com.drarovan.flt.document.core.master.device;
 
-public class BankDefinition
+public class BankDefinition extends MemberDefinition
 {
-
-    public BankDefinition()
-    {
-        // GENERATED: ctor body
-    }
-
-    public void createMembers()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

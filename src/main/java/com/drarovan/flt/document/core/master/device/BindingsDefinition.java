@@ -1,15 +1,5 @@
 package com.drarovan.flt.document.core.master.device;
 
-public class BindingsDefinition
+public class BindingsDefinition extends MemberDefinition
 {
-
-    public BindingsDefinition()
-    {
-        // GENERATED: ctor body
-    }
-
-    public void createValue()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

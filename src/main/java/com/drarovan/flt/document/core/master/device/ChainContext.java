@@ -1,7 +1,9 @@
 package com.drarovan.flt.document.core.master.device;
 
-import java.util.ArrayList;
 import java.util.List;
+
+import com.drarovan.ramona.core.ChainHandle;
+import com.drarovan.ramona.core.ListFeature;
 
 import unnamed.AccessorField;
 import unnamed.ContextBase;
@@ -11,7 +13,8 @@ import unnamed.ObjectContext;
 /**
  * The device-chain type: the fields a chain records its changes under. Each field reads the
  * chain's value and writes it back through the chain's apply step, so undo and redo fire the
- * chain's listeners.
+ * chain's listeners. The items are the chain's devices and the macros its macros: saving and opening
+ * a chain read and fill them as child lists.
  */
 public class ChainContext extends ContextBase implements ObjectContext, NodeContext
 {
@@ -31,8 +34,7 @@ public class ChainContext extends ContextBase implements ObjectContext, NodeCont
         AbstractDeviceChain::isExpanded, (chain, value) -> chain.applyExpanded((Boolean) value));
     private final AccessorField<AbstractDeviceChain> hidden = new AccessorField<>("hidden",
         AbstractDeviceChain::isHidden, (chain, value) -> chain.applyHidden((Boolean) value));
-    private final AccessorField<ChainView> items = new AccessorField<>("items",
-        chain -> new ArrayList(chain.getItems()), (chain, value) -> chain.applyItems((List) value));
+    private final ItemsField items = new ItemsField();
     private final AccessorField<AbstractDeviceChain> locked = new AccessorField<>("locked",
         AbstractDeviceChain::isLocked, (chain, value) -> chain.applyLocked((Boolean) value));
     private final AccessorField<AbstractDeviceChain> monitored = new AccessorField<>("monitored",
@@ -47,6 +49,7 @@ public class ChainContext extends ContextBase implements ObjectContext, NodeCont
         AbstractDeviceChain::isRecording, (chain, value) -> chain.applyRecording((Boolean) value));
     private final AccessorField<AbstractDeviceChain> selected = new AccessorField<>("selected",
         AbstractDeviceChain::isSelected, (chain, value) -> chain.applySelected((Boolean) value));
+    private final MacroList macros = new MacroList();
     private final AccessorField<AbstractDeviceChain> visible = new AccessorField<>("visible",
         AbstractDeviceChain::isVisible, (chain, value) -> chain.applyVisible((Boolean) value));
 
@@ -81,6 +84,9 @@ public class ChainContext extends ContextBase implements ObjectContext, NodeCont
         addProperty(recording);
         addProperty(selected);
         addProperty(visible);
+        addProperty(DeviceChainModel.userDeviceNameField());
+        addProperty(DeviceChainModel.presetChosenField());
+        addProperty(macros);
     }
 
     public Object activeField()
@@ -161,5 +167,68 @@ public class ChainContext extends ContextBase implements ObjectContext, NodeCont
     public Object visibleField()
     {
         return visible;
+    }
+
+    public Object macrosField()
+    {
+        return macros;
+    }
+
+    /**
+     * The chain's devices, a child list: a new list given to setItems is recorded device by device,
+     * as the chain's device container takes them out and in.
+     */
+    private static final class ItemsField implements ListFeature
+    {
+        @Override
+        public String toString()
+        {
+            return "items";
+        }
+
+        @Override
+        public List getItems(ChainHandle target)
+        {
+            return ((DeviceChainModel) target).getItems();
+        }
+
+        @Override
+        public void insertItem(ChainHandle target, Object item, int index)
+        {
+            ((DeviceChainModel) target).getDeviceContainer().insertDevice((DeviceNode) item, index);
+        }
+
+        @Override
+        public void removeItem(ChainHandle target, Object item, int index)
+        {
+            ((DeviceChainModel) target).getDeviceContainer().removeDevice((DeviceNode) item, index, false);
+        }
+    }
+
+    private static final class MacroList implements ListFeature
+    {
+        @Override
+        public List getItems(ChainHandle target)
+        {
+            return ((DeviceChainModel) target).getMacros();
+        }
+
+        @Override
+        public void insertItem(ChainHandle target, Object item, int index)
+        {
+            ((DeviceChainModel) target).insertMacro((MacroContainer) item, index);
+        }
+
+        @Override
+        public void removeItem(ChainHandle target, Object item, int index)
+        {
+            ((DeviceChainModel) target).removeMacro((MacroContainer) item);
+        }
+
+        @Override
+        public String toString()
+        {
+            return "macros";
+        }
     }
 }

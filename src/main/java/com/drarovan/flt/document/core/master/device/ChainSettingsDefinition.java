@@ -1,15 +1,5 @@
 package com.drarovan.flt.document.core.master.device;
 
-public class ChainSettingsDefinition
+public class ChainSettingsDefinition extends MemberDefinition
 {
-
-    public ChainSettingsDefinition()
-    {
-        // GENERATED: ctor body
-    }
-
-    public void createValue()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

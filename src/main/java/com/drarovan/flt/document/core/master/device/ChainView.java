@@ -1,46 +1,17 @@
 package com.drarovan.flt.document.core.master.device;
 
-import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 
 import com.drarovan.ramona.core.ChainItemHandle;
 
 /**
- * A device chain: its flags and name from AbstractDeviceChain and its ordered items. The chain is
- * its own view.
+ * A device chain seen as its own view: createChainView and the adapters of AbstractDeviceChain
+ * return the chain itself. DeviceChainModel is the chain.
  */
-public class ChainView extends AbstractDeviceChain implements ChainItemHandle
+public abstract class ChainView extends AbstractDeviceChain implements ChainItemHandle
 {
-    private List items = new ArrayList();
-
-    @Override
-    public ChainContext getContext()
-    {
-        return ChainContext.TYPE;
-    }
-
-    @Override
-    public ChainView createChainView()
-    {
-        return this;
-    }
-
-    public List getItems()
-    {
-        return Collections.unmodifiableList(items);
-    }
-
-    @Override
-    protected void applyItems(List value)
-    {
-        assert isAccessible();
-        assert value != null;
-
-        if (value.equals(items))
-            return;
-
-        beforeValueChange(getContext().itemsField(), this, value);
-        items = new ArrayList(value);
-    }
+    /**
+     * The chain's items: its devices in order.
+     */
+    public abstract List getItems();
 }

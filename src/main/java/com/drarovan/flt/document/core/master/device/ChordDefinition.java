@@ -1,15 +1,5 @@
 package com.drarovan.flt.document.core.master.device;
 
-public class ChordDefinition
+public class ChordDefinition extends MemberDefinition
 {
-
-    public ChordDefinition()
-    {
-        // GENERATED: ctor body
-    }
-
-    public void createMembers()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

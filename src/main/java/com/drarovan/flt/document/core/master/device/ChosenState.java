@@ -1,15 +1,5 @@
 package com.drarovan.flt.document.core.master.device;
 
-public class ChosenState
+public class ChosenState extends SchemaEntry
 {
-
-    public ChosenState()
-    {
-        // GENERATED: ctor body
-    }
-
-    public void configure()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

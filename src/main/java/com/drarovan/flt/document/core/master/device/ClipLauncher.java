@@ -1,15 +1,5 @@
 package com.drarovan.flt.document.core.master.device;
 
-public class ClipLauncher
+public class ClipLauncher extends SchemaEntry
 {
-
-    public ClipLauncher()
-    {
-        // GENERATED: ctor body
-    }
-
-    public void configure()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

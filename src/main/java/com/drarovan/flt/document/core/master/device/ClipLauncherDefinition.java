@@ -1,15 +1,5 @@
 package com.drarovan.flt.document.core.master.device;
 
-public class ClipLauncherDefinition
+public class ClipLauncherDefinition extends MemberDefinition
 {
-
-    public ClipLauncherDefinition()
-    {
-        // GENERATED: ctor body
-    }
-
-    public void createValue()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

@@ -1,15 +1,5 @@
 package com.drarovan.flt.document.core.master.device;
 
-public class CreateAutomation
+public class CreateAutomation extends SchemaEntry
 {
-
-    public CreateAutomation()
-    {
-        // GENERATED: ctor body
-    }
-
-    public void configureEngineFlag()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

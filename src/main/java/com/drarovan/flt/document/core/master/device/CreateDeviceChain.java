@@ -1,15 +1,5 @@
 package com.drarovan.flt.document.core.master.device;
 
-public class CreateDeviceChain
+public class CreateDeviceChain extends SchemaEntry
 {
-
-    public CreateDeviceChain()
-    {
-        // GENERATED: ctor body
-    }
-
-    public void configureEngineFlag()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

@@ -1,15 +1,5 @@
 package com.drarovan.flt.document.core.master.device;
 
-public class CreateMetronome
+public class CreateMetronome extends SchemaEntry
 {
-
-    public CreateMetronome()
-    {
-        // GENERATED: ctor body
-    }
-
-    public void configureEngineFlag()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

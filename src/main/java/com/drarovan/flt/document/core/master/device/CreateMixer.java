@@ -1,15 +1,5 @@
 package com.drarovan.flt.document.core.master.device;
 
-public class CreateMixer
+public class CreateMixer extends SchemaEntry
 {
-
-    public CreateMixer()
-    {
-        // GENERATED: ctor body
-    }
-
-    public void configure()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

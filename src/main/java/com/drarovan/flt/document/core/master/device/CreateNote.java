@@ -1,15 +1,5 @@
 package com.drarovan.flt.document.core.master.device;
 
-public class CreateNote
+public class CreateNote extends SchemaEntry
 {
-
-    public CreateNote()
-    {
-        // GENERATED: ctor body
-    }
-
-    public void configure()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

@@ -1,15 +1,5 @@
 package com.drarovan.flt.document.core.master.device;
 
-public class CreateParameterBank
+public class CreateParameterBank extends SchemaEntry
 {
-
-    public CreateParameterBank()
-    {
-        // GENERATED: ctor body
-    }
-
-    public void configureEngineFlag()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

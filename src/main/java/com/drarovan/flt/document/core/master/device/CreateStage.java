@@ -1,15 +1,5 @@
 package com.drarovan.flt.document.core.master.device;
 
-public class CreateStage
+public class CreateStage extends SchemaEntry
 {
-
-    public CreateStage()
-    {
-        // GENERATED: ctor body
-    }
-
-    public void registerSettings()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

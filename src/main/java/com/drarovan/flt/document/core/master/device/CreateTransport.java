@@ -1,15 +1,5 @@
 package com.drarovan.flt.document.core.master.device;
 
-public class CreateTransport
+public class CreateTransport extends SchemaEntry
 {
-
-    public CreateTransport()
-    {
-        // GENERATED: ctor body
-    }
-
-    public void configure()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

@@ -1,15 +1,5 @@
 package com.drarovan.flt.document.core.master.device;
 
-public class Cursor
+public class Cursor extends SchemaEntry
 {
-
-    public Cursor()
-    {
-        // GENERATED: ctor body
-    }
-
-    public void registerSettings()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

@@ -1,15 +1,5 @@
 package com.drarovan.flt.document.core.master.device;
 
-public class CursorDefinition
+public class CursorDefinition extends MemberDefinition
 {
-
-    public CursorDefinition()
-    {
-        // GENERATED: ctor body
-    }
-
-    public void createSends()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

@@ -1,15 +1,5 @@
 package com.drarovan.flt.document.core.master.device;
 
-public class DeviceChain
+public class DeviceChain extends SchemaEntry
 {
-
-    public DeviceChain()
-    {
-        // GENERATED: ctor body
-    }
-
-    public void configure()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

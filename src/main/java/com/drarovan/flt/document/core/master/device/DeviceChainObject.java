@@ -1,20 +1,23 @@
 package com.drarovan.flt.document.core.master.device;
 
-import com.drarovan.ramona.core.ChainHandle;
 import com.drarovan.ramona.core.ParamValueEvent;
 import unnamed.DeviceChainCursorPosition;
 
-public class DeviceChainObject extends ChainHandle
+/**
+ * A device chain as its cursor sees it: the position at the start of the chain. DeviceChainModel is
+ * the chain.
+ */
+public abstract class DeviceChainObject extends ChainView
 {
     public DeviceChainCursorPosition startOfDeviceChainCursorPosition;
 
     public DeviceChainCursorPosition getStartOfDeviceChainCursorPosition()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return startOfDeviceChainCursorPosition;
     }
 
     public ParamValueEvent getStartOfDeviceChainCursorPositionEvent()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return new ParamValueEvent(this, "start_of_device_chain_cursor_position");
     }
 }

@@ -1,15 +1,5 @@
 package com.drarovan.flt.document.core.master.device;
 
-public class DeviceChainState
+public class DeviceChainState extends SchemaEntry
 {
-
-    public DeviceChainState()
-    {
-        // GENERATED: ctor body
-    }
-
-    public void configure()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

@@ -16,15 +16,15 @@ import unnamed.RuntimeContext;
  */
 public class DeviceNode extends ChainHandle implements unnamed.DocumentNode, Device
 {
-    private static final AccessorField<DeviceNode> NAME = new AccessorField<>("name",
+    static final AccessorField<DeviceNode> NAME = new AccessorField<>("name",
         DeviceNode::getName, (device, value) -> device.setName((String) value));
-    private static final AccessorField<DeviceNode> SELECTED = new AccessorField<>("selected",
+    static final AccessorField<DeviceNode> SELECTED = new AccessorField<>("selected",
         DeviceNode::isSelected, (device, value) -> device.setSelected((Boolean) value));
-    private static final AccessorField<DeviceNode> SHOWN = new AccessorField<>("shown",
+    static final AccessorField<DeviceNode> SHOWN = new AccessorField<>("shown",
         DeviceNode::isShown, (device, value) -> device.setShown((Boolean) value));
-    private static final AccessorField<DeviceNode> PRESET = new AccessorField<>("preset",
+    static final AccessorField<DeviceNode> PRESET = new AccessorField<>("preset",
         DeviceNode::getPreset, DeviceNode::setPreset);
-    private static final AccessorField<DeviceNode> LOADED = new AccessorField<>("loaded",
+    static final AccessorField<DeviceNode> LOADED = new AccessorField<>("loaded",
         DeviceNode::isLoaded, (device, value) -> device.setLoaded((Boolean) value));
 
     private String name = "";
@@ -104,6 +104,25 @@ public class DeviceNode extends ChainHandle implements unnamed.DocumentNode, Dev
     {
         beforeChange(LOADED, this, loaded);
         this.loaded = loaded;
+    }
+
+    /**
+     * The device's type: saving, opening and copying a device go through its fields.
+     */
+    @Override
+    public Object getContext()
+    {
+        return DeviceContentsBase.TYPE;
+    }
+
+    /**
+     * A new device of the same type with the same settings: its type's fields are copied.
+     */
+    public DeviceNode duplicate()
+    {
+        DeviceNode copy = new DeviceNode();
+        DeviceContentsBase.TYPE.copyFields(this, copy);
+        return copy;
     }
 
     public ChainHandle getChainHandle()

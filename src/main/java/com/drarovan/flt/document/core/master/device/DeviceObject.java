@@ -1,7 +1,6 @@
 package com.drarovan.flt.document.core.master.device;
 
 import com.drarovan.ramona.core.BoolParamEvent;
-import com.drarovan.ramona.core.ChainHandle;
 import com.drarovan.ramona.core.ChangeRecorder;
 import unnamed.AccessorField;
 import unnamed.ListenerSet;
@@ -10,9 +9,9 @@ import unnamed.ValueListener;
 /**
  * A device and whether it is meant for drums.
  */
-public class DeviceObject extends ChainHandle
+public class DeviceObject extends DeviceNode
 {
-    private static final AccessorField<DeviceObject> FOR_DRUMS = new AccessorField<>("is_for_drums",
+    static final AccessorField<DeviceObject> FOR_DRUMS = new AccessorField<>("is_for_drums",
         DeviceObject::isForDrums, (device, value) -> device.applyForDrums((Boolean) value));
 
     public boolean forDrums;

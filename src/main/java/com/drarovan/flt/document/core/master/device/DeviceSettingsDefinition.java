@@ -1,15 +1,5 @@
 package com.drarovan.flt.document.core.master.device;
 
-public class DeviceSettingsDefinition
+public class DeviceSettingsDefinition extends MemberDefinition
 {
-
-    public DeviceSettingsDefinition()
-    {
-        // GENERATED: ctor body
-    }
-
-    public void createValue()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

@@ -1,15 +1,5 @@
 package com.drarovan.flt.document.core.master.device;
 
-public class EffectDefinition
+public class EffectDefinition extends MemberDefinition
 {
-
-    public EffectDefinition()
-    {
-        // GENERATED: ctor body
-    }
-
-    public void createMembers()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

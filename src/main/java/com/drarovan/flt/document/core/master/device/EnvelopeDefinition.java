@@ -1,15 +1,5 @@
 package com.drarovan.flt.document.core.master.device;
 
-public class EnvelopeDefinition
+public class EnvelopeDefinition extends MemberDefinition
 {
-
-    public EnvelopeDefinition()
-    {
-        // GENERATED: ctor body
-    }
-
-    public void createMembers()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

@@ -1,15 +1,5 @@
 package com.drarovan.flt.document.core.master.device;
 
-public class EnvelopesDefinition
+public class EnvelopesDefinition extends MemberDefinition
 {
-
-    public EnvelopesDefinition()
-    {
-        // GENERATED: ctor body
-    }
-
-    public void createValue()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

@@ -1,15 +1,5 @@
 package com.drarovan.flt.document.core.master.device;
 
-public class EventBinding
+public class EventBinding extends SchemaEntry
 {
-
-    public EventBinding()
-    {
-        // GENERATED: ctor body
-    }
-
-    public void configure()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

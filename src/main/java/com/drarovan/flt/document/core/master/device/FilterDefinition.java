@@ -1,15 +1,5 @@
 package com.drarovan.flt.document.core.master.device;
 
-public class FilterDefinition
+public class FilterDefinition extends MemberDefinition
 {
-
-    public FilterDefinition()
-    {
-        // GENERATED: ctor body
-    }
-
-    public void createMembers()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

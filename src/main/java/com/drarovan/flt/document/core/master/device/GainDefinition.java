@@ -1,15 +1,5 @@
 package com.drarovan.flt.document.core.master.device;
 
-public class GainDefinition
+public class GainDefinition extends MemberDefinition
 {
-
-    public GainDefinition()
-    {
-        // GENERATED: ctor body
-    }
-
-    public void createMembers()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

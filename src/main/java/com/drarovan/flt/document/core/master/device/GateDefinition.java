@@ -1,15 +1,5 @@
 package com.drarovan.flt.document.core.master.device;
 
-public class GateDefinition
+public class GateDefinition extends MemberDefinition
 {
-
-    public GateDefinition()
-    {
-        // GENERATED: ctor body
-    }
-
-    public void createMembers()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

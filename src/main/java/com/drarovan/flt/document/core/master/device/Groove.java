@@ -1,15 +1,5 @@
 package com.drarovan.flt.document.core.master.device;
 
-public class Groove
+public class Groove extends SchemaEntry
 {
-
-    public Groove()
-    {
-        // GENERATED: ctor body
-    }
-
-    public void configure()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

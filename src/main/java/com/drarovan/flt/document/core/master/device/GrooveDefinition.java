@@ -1,15 +1,5 @@
 package com.drarovan.flt.document.core.master.device;
 
-public class GrooveDefinition
+public class GrooveDefinition extends MemberDefinition
 {
-
-    public GrooveDefinition()
-    {
-        // GENERATED: ctor body
-    }
-
-    public void createValue()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

@@ -1,15 +1,5 @@
 package com.drarovan.flt.document.core.master.device;
 
-public class Input
+public class Input extends SchemaEntry
 {
-
-    public Input()
-    {
-        // GENERATED: ctor body
-    }
-
-    public void registerSettings()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

@@ -1,15 +1,5 @@
 package com.drarovan.flt.document.core.master.device;
 
-public class InputDefinition
+public class InputDefinition extends MemberDefinition
 {
-
-    public InputDefinition()
-    {
-        // GENERATED: ctor body
-    }
-
-    public void createSends()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

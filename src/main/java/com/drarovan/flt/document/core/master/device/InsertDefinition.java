@@ -1,15 +1,5 @@
 package com.drarovan.flt.document.core.master.device;
 
-public class InsertDefinition
+public class InsertDefinition extends MemberDefinition
 {
-
-    public InsertDefinition()
-    {
-        // GENERATED: ctor body
-    }
-
-    public void createMembers()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

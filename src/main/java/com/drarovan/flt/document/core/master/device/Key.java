@@ -1,15 +1,5 @@
 package com.drarovan.flt.document.core.master.device;
 
-public class Key
+public class Key extends SchemaEntry
 {
-
-    public Key()
-    {
-        // GENERATED: ctor body
-    }
-
-    public void registerSettings()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

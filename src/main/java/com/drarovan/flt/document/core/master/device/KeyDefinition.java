@@ -1,15 +1,5 @@
 package com.drarovan.flt.document.core.master.device;
 
-public class KeyDefinition
+public class KeyDefinition extends MemberDefinition
 {
-
-    public KeyDefinition()
-    {
-        // GENERATED: ctor body
-    }
-
-    public void createMembers()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

@@ -1,15 +1,5 @@
 package com.drarovan.flt.document.core.master.device;
 
-public class Keyboard
+public class Keyboard extends SchemaEntry
 {
-
-    public Keyboard()
-    {
-        // GENERATED: ctor body
-    }
-
-    public void configure()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

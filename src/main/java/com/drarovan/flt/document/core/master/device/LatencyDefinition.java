@@ -1,15 +1,5 @@
 package com.drarovan.flt.document.core.master.device;
 
-public class LatencyDefinition
+public class LatencyDefinition extends MemberDefinition
 {
-
-    public LatencyDefinition()
-    {
-        // GENERATED: ctor body
-    }
-
-    public void createValue()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

@@ -1,15 +1,5 @@
 package com.drarovan.flt.document.core.master.device;
 
-public class LayerState
+public class LayerState extends SchemaEntry
 {
-
-    public LayerState()
-    {
-        // GENERATED: ctor body
-    }
-
-    public void configure()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

@@ -1,15 +1,5 @@
 package com.drarovan.flt.document.core.master.device;
 
-public class LayoutDefinition
+public class LayoutDefinition extends MemberDefinition
 {
-
-    public LayoutDefinition()
-    {
-        // GENERATED: ctor body
-    }
-
-    public void createSends()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

@@ -1,15 +1,5 @@
 package com.drarovan.flt.document.core.master.device;
 
-public class LfosDefinition
+public class LfosDefinition extends MemberDefinition
 {
-
-    public LfosDefinition()
-    {
-        // GENERATED: ctor body
-    }
-
-    public void createValue()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

@@ -1,15 +1,5 @@
 package com.drarovan.flt.document.core.master.device;
 
-public class LoopDefinition
+public class LoopDefinition extends MemberDefinition
 {
-
-    public LoopDefinition()
-    {
-        // GENERATED: ctor body
-    }
-
-    public void createMembers()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

@@ -1,15 +1,5 @@
 package com.drarovan.flt.document.core.master.device;
 
-public class Macro
+public class Macro extends SchemaEntry
 {
-
-    public Macro()
-    {
-        // GENERATED: ctor body
-    }
-
-    public void registerSettings()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

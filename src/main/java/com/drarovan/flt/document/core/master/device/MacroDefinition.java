@@ -1,15 +1,5 @@
 package com.drarovan.flt.document.core.master.device;
 
-public class MacroDefinition
+public class MacroDefinition extends MemberDefinition
 {
-
-    public MacroDefinition()
-    {
-        // GENERATED: ctor body
-    }
-
-    public void createValue()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

@@ -1,15 +1,5 @@
 package com.drarovan.flt.document.core.master.device;
 
-public class MacrosDefinition
+public class MacrosDefinition extends MemberDefinition
 {
-
-    public MacrosDefinition()
-    {
-        // GENERATED: ctor body
-    }
-
-    public void createValue()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

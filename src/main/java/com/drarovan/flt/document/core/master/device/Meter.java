@@ -1,15 +1,5 @@
 package com.drarovan.flt.document.core.master.device;
 
-public class Meter
+public class Meter extends SchemaEntry
 {
-
-    public Meter()
-    {
-        // GENERATED: ctor body
-    }
-
-    public void registerSettings()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

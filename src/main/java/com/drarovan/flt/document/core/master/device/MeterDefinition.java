@@ -1,15 +1,5 @@
 package com.drarovan.flt.document.core.master.device;
 
-public class MeterDefinition
+public class MeterDefinition extends MemberDefinition
 {
-
-    public MeterDefinition()
-    {
-        // GENERATED: ctor body
-    }
-
-    public void createMembers()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

@@ -1,15 +1,5 @@
 package com.drarovan.flt.document.core.master.device;
 
-public class Metronome
+public class Metronome extends SchemaEntry
 {
-
-    public Metronome()
-    {
-        // GENERATED: ctor body
-    }
-
-    public void configureEngineFlag()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

@@ -1,15 +1,5 @@
 package com.drarovan.flt.document.core.master.device;
 
-public class MetronomeDefinition
+public class MetronomeDefinition extends MemberDefinition
 {
-
-    public MetronomeDefinition()
-    {
-        // GENERATED: ctor body
-    }
-
-    public void createValue()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

@@ -1,15 +1,5 @@
 package com.drarovan.flt.document.core.master.device;
 
-public class MidiMapDefinition
+public class MidiMapDefinition extends MemberDefinition
 {
-
-    public MidiMapDefinition()
-    {
-        // GENERATED: ctor body
-    }
-
-    public void createSends()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

@@ -1,15 +1,5 @@
 package com.drarovan.flt.document.core.master.device;
 
-public class Mixer
+public class Mixer extends SchemaEntry
 {
-
-    public Mixer()
-    {
-        // GENERATED: ctor body
-    }
-
-    public void configure()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

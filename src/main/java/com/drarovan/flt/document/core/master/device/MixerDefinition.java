@@ -1,15 +1,5 @@
 package com.drarovan.flt.document.core.master.device;
 
-public class MixerDefinition
+public class MixerDefinition extends MemberDefinition
 {
-
-    public MixerDefinition()
-    {
-        // GENERATED: ctor body
-    }
-
-    public void createValue()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

@@ -1,15 +1,5 @@
 package com.drarovan.flt.document.core.master.device;
 
-public class MixerSettingsDefinition
+public class MixerSettingsDefinition extends MemberDefinition
 {
-
-    public MixerSettingsDefinition()
-    {
-        // GENERATED: ctor body
-    }
-
-    public void createValue()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

@@ -1,15 +1,5 @@
 package com.drarovan.flt.document.core.master.device;
 
-public class Modulation
+public class Modulation extends SchemaEntry
 {
-
-    public Modulation()
-    {
-        // GENERATED: ctor body
-    }
-
-    public void configureEngineFlag()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

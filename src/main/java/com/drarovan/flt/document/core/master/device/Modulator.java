@@ -1,15 +1,5 @@
 package com.drarovan.flt.document.core.master.device;
 
-public class Modulator
+public class Modulator extends SchemaEntry
 {
-
-    public Modulator()
-    {
-        // GENERATED: ctor body
-    }
-
-    public void registerSettings()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

@@ -1,15 +1,5 @@
 package com.drarovan.flt.document.core.master.device;
 
-public class ModulatorDefinition
+public class ModulatorDefinition extends MemberDefinition
 {
-
-    public ModulatorDefinition()
-    {
-        // GENERATED: ctor body
-    }
-
-    public void createValue()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

@@ -1,15 +1,5 @@
 package com.drarovan.flt.document.core.master.device;
 
-public class ModulatorsDefinition
+public class ModulatorsDefinition extends MemberDefinition
 {
-
-    public ModulatorsDefinition()
-    {
-        // GENERATED: ctor body
-    }
-
-    public void createValue()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

@@ -1,15 +1,5 @@
 package com.drarovan.flt.document.core.master.device;
 
-public class NameEntry
+public class NameEntry extends SchemaEntry
 {
-
-    public NameEntry()
-    {
-        // GENERATED: ctor body
-    }
-
-    public void configure()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

@@ -1,15 +1,5 @@
 package com.drarovan.flt.document.core.master.device;
 
-public class Note
+public class Note extends SchemaEntry
 {
-
-    public Note()
-    {
-        // GENERATED: ctor body
-    }
-
-    public void registerSettings()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

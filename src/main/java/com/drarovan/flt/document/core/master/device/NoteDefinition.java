@@ -1,15 +1,5 @@
 package com.drarovan.flt.document.core.master.device;
 
-public class NoteDefinition
+public class NoteDefinition extends MemberDefinition
 {
-
-    public NoteDefinition()
-    {
-        // GENERATED: ctor body
-    }
-
-    public void createMembers()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

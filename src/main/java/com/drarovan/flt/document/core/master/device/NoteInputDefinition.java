@@ -1,15 +1,5 @@
 package com.drarovan.flt.document.core.master.device;
 
-public class NoteInputDefinition
+public class NoteInputDefinition extends MemberDefinition
 {
-
-    public NoteInputDefinition()
-    {
-        // GENERATED: ctor body
-    }
-
-    public void createValue()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

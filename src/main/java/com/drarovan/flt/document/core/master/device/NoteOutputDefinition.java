@@ -1,15 +1,5 @@
 package com.drarovan.flt.document.core.master.device;
 
-public class NoteOutputDefinition
+public class NoteOutputDefinition extends MemberDefinition
 {
-
-    public NoteOutputDefinition()
-    {
-        // GENERATED: ctor body
-    }
-
-    public void configure()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

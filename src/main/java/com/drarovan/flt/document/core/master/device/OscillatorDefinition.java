@@ -1,15 +1,5 @@
 package com.drarovan.flt.document.core.master.device;
 
-public class OscillatorDefinition
+public class OscillatorDefinition extends MemberDefinition
 {
-
-    public OscillatorDefinition()
-    {
-        // GENERATED: ctor body
-    }
-
-    public void createMembers()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

@@ -1,15 +1,5 @@
 package com.drarovan.flt.document.core.master.device;
 
-public class Output
+public class Output extends SchemaEntry
 {
-
-    public Output()
-    {
-        // GENERATED: ctor body
-    }
-
-    public void registerSettings()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

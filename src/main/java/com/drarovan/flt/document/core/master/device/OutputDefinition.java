@@ -1,15 +1,5 @@
 package com.drarovan.flt.document.core.master.device;
 
-public class OutputDefinition
+public class OutputDefinition extends MemberDefinition
 {
-
-    public OutputDefinition()
-    {
-        // GENERATED: ctor body
-    }
-
-    public void createSends()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

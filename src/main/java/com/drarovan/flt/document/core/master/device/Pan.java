@@ -1,15 +1,5 @@
 package com.drarovan.flt.document.core.master.device;
 
-public class Pan
+public class Pan extends SchemaEntry
 {
-
-    public Pan()
-    {
-        // GENERATED: ctor body
-    }
-
-    public void configureEngineFlag()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

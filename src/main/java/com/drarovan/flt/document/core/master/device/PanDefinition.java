@@ -1,15 +1,5 @@
 package com.drarovan.flt.document.core.master.device;
 
-public class PanDefinition
+public class PanDefinition extends MemberDefinition
 {
-
-    public PanDefinition()
-    {
-        // GENERATED: ctor body
-    }
-
-    public void createValue()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

@@ -1,15 +1,5 @@
 package com.drarovan.flt.document.core.master.device;
 
-public class ParameterBank
+public class ParameterBank extends SchemaEntry
 {
-
-    public ParameterBank()
-    {
-        // GENERATED: ctor body
-    }
-
-    public void configure()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

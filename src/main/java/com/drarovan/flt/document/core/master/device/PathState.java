@@ -1,15 +1,5 @@
 package com.drarovan.flt.document.core.master.device;
 
-public class PathState
+public class PathState extends SchemaEntry
 {
-
-    public PathState()
-    {
-        // GENERATED: ctor body
-    }
-
-    public void configure()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

@@ -1,15 +1,5 @@
 package com.drarovan.flt.document.core.master.device;
 
-public class PatternDefinition
+public class PatternDefinition extends MemberDefinition
 {
-
-    public PatternDefinition()
-    {
-        // GENERATED: ctor body
-    }
-
-    public void createMembers()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

@@ -1,15 +1,5 @@
 package com.drarovan.flt.document.core.master.device;
 
-public class PeakMeter
+public class PeakMeter extends SchemaEntry
 {
-
-    public PeakMeter()
-    {
-        // GENERATED: ctor body
-    }
-
-    public void registerSettings()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

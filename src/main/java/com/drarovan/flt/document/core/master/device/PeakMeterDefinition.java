@@ -1,15 +1,5 @@
 package com.drarovan.flt.document.core.master.device;
 
-public class PeakMeterDefinition
+public class PeakMeterDefinition extends MemberDefinition
 {
-
-    public PeakMeterDefinition()
-    {
-        // GENERATED: ctor body
-    }
-
-    public void createMembers()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

@@ -1,15 +1,5 @@
 package com.drarovan.flt.document.core.master.device;
 
-public class PitchDefinition
+public class PitchDefinition extends MemberDefinition
 {
-
-    public PitchDefinition()
-    {
-        // GENERATED: ctor body
-    }
-
-    public void createMembers()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

@@ -1,15 +1,15 @@
 package com.drarovan.flt.document.core.master.device;
 
-import com.drarovan.ramona.core.ChainHandle;
 import com.drarovan.ramona.core.StringParamRef;
 import unnamed.ListenerSet;
 import unnamed.ValueListener;
 
 /**
- * The contents of a plug-in device: the file its plug-in state is kept in. The file is derived by
- * the device, not set by the user, so its changes are told to listeners but not recorded.
+ * The contents of a plug-in device: the file its plug-in state is kept in, the description of the
+ * plug-in it runs. The file is derived by the device, not set by the user, so its changes are told
+ * to listeners but not recorded.
  */
-public class PluginDeviceContentsModel extends ChainHandle
+public class PluginDeviceContentsModel extends DeviceObject
 {
     /**
      * Written directly only when a document is read, before anyone observes the contents.
@@ -30,8 +30,13 @@ public class PluginDeviceContentsModel extends ChainHandle
         {
             String oldValue = pluginStateFile;
             pluginStateFile = file;
+            onPluginStateFileChanged();
             pluginStateFileListeners.fireValueChanged(pluginStateFileRef(), file, oldValue);
         }
+    }
+
+    protected void onPluginStateFileChanged()
+    {
     }
 
     public StringParamRef pluginStateFileRef()

@@ -1,5 +1,6 @@
 package com.drarovan.flt.document.core.master.device;
 
+import com.drarovan.flt.app.StudioApplication;
 import com.drarovan.ramona.core.MessageHandler;
 import com.drarovan.ramona.core.MsgId;
 
@@ -9,17 +10,27 @@ import java.util.List;
 import java.util.concurrent.Executor;
 
 import unnamed.DeviceItem;
+import unnamed.ObjectDefinition;
 import unnamed.PluginCallback;
 import unnamed.PluginHost;
 import unnamed.PluginState;
 
 /**
- * A plug-in device: its plug-in parameters, the parameter selected in it and the state its
- * plug-in host reports. However many changes the host reports before the device reads them, the
- * device reads them once.
+ * A plug-in device: the plug-in it runs (its state file, the plug-in's description), its plug-in
+ * parameters, the parameter selected in it and the state its plug-in host reports. However many
+ * changes the host reports before the device reads them, the device reads them once.
+ *
+ * When the device is given its plug-in file, it has the application's plug-in host load it. When
+ * the plug-in is loaded, the device has a parameter for each one the plug-in names; parameters it
+ * already has (read from a project) keep their values.
  */
 public class PluginDeviceInstance extends PluginDeviceContentsModel implements PluginCallback
 {
+    /**
+     * The name the plug-in device type is registered under.
+     */
+    public static final String TYPE_NAME = "plugin_device_contents";
+
     /**
      * Set while an update is waiting to run.
      */
@@ -45,6 +56,29 @@ public class PluginDeviceInstance extends PluginDeviceContentsModel implements P
         update();
     }
 
+    /**
+     * A new plug-in file: the application's plug-in host loads it, and the device's updates run on
+     * the application's event thread.
+     */
+    @Override
+    protected void onPluginStateFileChanged()
+    {
+        if (StudioApplication.getInstance() instanceof StudioApplication application && !getPluginStateFile().isEmpty())
+        {
+            String file = getPluginStateFile();
+            connect(application.createPluginHost(() -> file, null, this), task -> {
+                if (application.getDisplay() != null)
+                {
+                    application.getDisplay().getWindowingSystem().invokeLater(task);
+                }
+                else
+                {
+                    task.run();
+                }
+            });
+        }
+    }
+
     public List<PluginParameter> getPluginParameters()
     {
         return Collections.unmodifiableList(pluginParameters);
@@ -52,8 +86,30 @@ public class PluginDeviceInstance extends PluginDeviceContentsModel implements P
 
     public void addPluginParameter(PluginParameter parameter)
     {
-        pluginParameters.add(parameter);
+        insertPluginParameter(parameter, pluginParameters.size());
+    }
+
+    public void insertPluginParameter(PluginParameter parameter, int index)
+    {
+        pluginParameters.add(index, parameter);
         attach(parameter);
+    }
+
+    public void removePluginParameter(PluginParameter parameter)
+    {
+        pluginParameters.remove(parameter);
+    }
+
+    public PluginParameter getPluginParameter(String name)
+    {
+        for (PluginParameter parameter : pluginParameters)
+        {
+            if (parameter.getName().equals(name))
+            {
+                return parameter;
+            }
+        }
+        return null;
     }
 
     public void select(DeviceItem parameter)
@@ -71,9 +127,27 @@ public class PluginDeviceInstance extends PluginDeviceContentsModel implements P
         return state;
     }
 
+    /**
+     * Reads the host's state again; a loaded plug-in's parameters that the device lacks are added,
+     * and a device without a name takes the plug-in's.
+     */
     public void update()
     {
         state = host.getState();
+        if (state == PluginState.LOADED)
+        {
+            if (getName().isEmpty())
+            {
+                setName(host.getPluginName());
+            }
+            for (String name : host.getParameterNames())
+            {
+                if (getPluginParameter(name) == null)
+                {
+                    addPluginParameter(new PluginParameter(name));
+                }
+            }
+        }
     }
 
     @Override
@@ -90,5 +164,32 @@ public class PluginDeviceInstance extends PluginDeviceContentsModel implements P
     public void messageReceived(MsgId message)
     {
         messageHandler.onMessage(message);
+    }
+
+    /**
+     * The device's type, the registered plug-in device type: saving, opening and copying a device
+     * go through its fields.
+     */
+    @Override
+    public Object getContext()
+    {
+        return ObjectDefinition.forName(TYPE_NAME);
+    }
+
+    /**
+     * A new device of the registered plug-in device type with this one's settings, plug-in and
+     * parameter values.
+     */
+    @Override
+    public DeviceNode duplicate()
+    {
+        PluginDeviceInstance copy = (PluginDeviceInstance) ObjectDefinition.forName(TYPE_NAME).createInstance();
+        DeviceContentsBase.TYPE.copyFields(this, copy);
+        for (PluginParameter parameter : pluginParameters)
+        {
+            copy.addPluginParameter(parameter.duplicate());
+        }
+        copy.applyPluginStateFile(getPluginStateFile());
+        return copy;
     }
 }

@@ -4,25 +4,78 @@ import com.drarovan.ramona.core.ChainHandle;
 import com.drarovan.ramona.core.ChangeRecorder;
 import com.drarovan.ramona.core.DoubleParamEvent;
 import unnamed.AccessorField;
+import unnamed.ContextBase;
 import unnamed.DeviceItem;
 import unnamed.ListenerSet;
 import unnamed.ValueListener;
 
 /**
- * One parameter of a plug-in device and its value as the plug-in sees it. The value the user sets
- * is recorded for undo; the value modulation drives is not. Either way the listeners are told.
+ * One parameter of a plug-in device, named by the plug-in, and its value as the plug-in sees it: a
+ * normalized value, kept within 0 to 1. The value the user sets is recorded for undo; the value
+ * modulation drives is not. Either way the listeners are told.
  */
 public class PluginParameter extends ChainHandle implements DeviceItem
 {
     private static final AccessorField<PluginParameter> PLUGIN_VALUE = new AccessorField<>("plugin_value",
         PluginParameter::getPluginValue, (parameter, value) -> parameter.applyPluginValue((Double) value));
+    private static final AccessorField<PluginParameter> NAME = new AccessorField<>("name",
+        PluginParameter::getName, (parameter, value) -> parameter.name = (String) value);
+
+    /**
+     * The parameter's type: saving and opening a parameter go through its fields.
+     */
+    private static final ContextBase TYPE = new ContextBase("plugin_parameter", 0)
+    {
+        @Override
+        public void registerParameters()
+        {
+            addProperty(NAME);
+            addProperty(PLUGIN_VALUE);
+        }
+    };
+
+    static
+    {
+        TYPE.build();
+    }
 
     /**
      * Written directly only when a document is read, before anyone observes the parameter.
      */
     public double pluginValue;
+    private String name = "";
     private boolean selected;
     private final ListenerSet pluginValueListeners = new ListenerSet();
+
+    public PluginParameter()
+    {
+    }
+
+    public PluginParameter(String name)
+    {
+        this.name = name;
+    }
+
+    @Override
+    public ContextBase getContext()
+    {
+        return TYPE;
+    }
+
+    public String getName()
+    {
+        return name;
+    }
+
+    /**
+     * A parameter of the same name and value.
+     */
+    public PluginParameter duplicate()
+    {
+        PluginParameter copy = new PluginParameter(name);
+        copy.pluginValue = pluginValue;
+        return copy;
+    }
 
     public double getPluginValue()
     {
@@ -55,6 +108,7 @@ public class PluginParameter extends ChainHandle implements DeviceItem
 
     private void applyPluginValue(double value)
     {
+        value = Math.max(0, Math.min(1, value));
         if (value != pluginValue)
         {
             double oldValue = pluginValue;

@@ -1,15 +1,5 @@
 package com.drarovan.flt.document.core.master.device;
 
-public class PluginSettings
+public class PluginSettings extends SchemaEntry
 {
-
-    public PluginSettings()
-    {
-        // GENERATED: ctor body
-    }
-
-    public void configure()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

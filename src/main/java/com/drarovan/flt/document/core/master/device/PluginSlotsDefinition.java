@@ -1,15 +1,5 @@
 package com.drarovan.flt.document.core.master.device;
 
-public class PluginSlotsDefinition
+public class PluginSlotsDefinition extends MemberDefinition
 {
-
-    public PluginSlotsDefinition()
-    {
-        // GENERATED: ctor body
-    }
-
-    public void createSends()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

@@ -1,15 +1,5 @@
 package com.drarovan.flt.document.core.master.device;
 
-public class Preset
+public class Preset extends SchemaEntry
 {
-
-    public Preset()
-    {
-        // GENERATED: ctor body
-    }
-
-    public void registerSettings()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

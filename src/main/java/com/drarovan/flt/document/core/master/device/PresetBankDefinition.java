@@ -1,15 +1,5 @@
 package com.drarovan.flt.document.core.master.device;
 
-public class PresetBankDefinition
+public class PresetBankDefinition extends MemberDefinition
 {
-
-    public PresetBankDefinition()
-    {
-        // GENERATED: ctor body
-    }
-
-    public void createSends()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

@@ -1,15 +1,5 @@
 package com.drarovan.flt.document.core.master.device;
 
-public class PresetDefinition
+public class PresetDefinition extends MemberDefinition
 {
-
-    public PresetDefinition()
-    {
-        // GENERATED: ctor body
-    }
-
-    public void createMembers()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

@@ -1,15 +1,5 @@
 package com.drarovan.flt.document.core.master.device;
 
-public class PresetsDefinition
+public class PresetsDefinition extends MemberDefinition
 {
-
-    public PresetsDefinition()
-    {
-        // GENERATED: ctor body
-    }
-
-    public void createSends()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

@@ -1,15 +1,5 @@
 package com.drarovan.flt.document.core.master.device;
 
-public class PressTiming
+public class PressTiming extends SchemaEntry
 {
-
-    public PressTiming()
-    {
-        // GENERATED: ctor body
-    }
-
-    public void configure()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

@@ -1,15 +1,5 @@
 package com.drarovan.flt.document.core.master.device;
 
-public class RackDefinition
+public class RackDefinition extends MemberDefinition
 {
-
-    public RackDefinition()
-    {
-        // GENERATED: ctor body
-    }
-
-    public void createMembers()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

@@ -1,15 +1,5 @@
 package com.drarovan.flt.document.core.master.device;
 
-public class RangeState
+public class RangeState extends SchemaEntry
 {
-
-    public RangeState()
-    {
-        // GENERATED: ctor body
-    }
-
-    public void configure()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

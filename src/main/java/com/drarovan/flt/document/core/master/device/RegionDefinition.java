@@ -1,15 +1,5 @@
 package com.drarovan.flt.document.core.master.device;
 
-public class RegionDefinition
+public class RegionDefinition extends MemberDefinition
 {
-
-    public RegionDefinition()
-    {
-        // GENERATED: ctor body
-    }
-
-    public void createMembers()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

@@ -1,15 +1,5 @@
 package com.drarovan.flt.document.core.master.device;
 
-public class Router
+public class Router extends SchemaEntry
 {
-
-    public Router()
-    {
-        // GENERATED: ctor body
-    }
-
-    public void registerSettings()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

@@ -1,15 +1,5 @@
 package com.drarovan.flt.document.core.master.device;
 
-public class RouterDefinition
+public class RouterDefinition extends MemberDefinition
 {
-
-    public RouterDefinition()
-    {
-        // GENERATED: ctor body
-    }
-
-    public void createValue()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

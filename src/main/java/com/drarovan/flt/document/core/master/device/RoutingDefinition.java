@@ -1,15 +1,5 @@
 package com.drarovan.flt.document.core.master.device;
 
-public class RoutingDefinition
+public class RoutingDefinition extends MemberDefinition
 {
-
-    public RoutingDefinition()
-    {
-        // GENERATED: ctor body
-    }
-
-    public void setUp()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

@@ -1,15 +1,5 @@
 package com.drarovan.flt.document.core.master.device;
 
-public class SamplerDefinition
+public class SamplerDefinition extends MemberDefinition
 {
-
-    public SamplerDefinition()
-    {
-        // GENERATED: ctor body
-    }
-
-    public void createMembers()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

@@ -1,15 +1,5 @@
 package com.drarovan.flt.document.core.master.device;
 
-public class SaveStateDefinition
+public class SaveStateDefinition extends MemberDefinition
 {
-
-    public SaveStateDefinition()
-    {
-        // GENERATED: ctor body
-    }
-
-    public void createValue()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

@@ -1,15 +1,5 @@
 package com.drarovan.flt.document.core.master.device;
 
-public class ScaleDefinition
+public class ScaleDefinition extends MemberDefinition
 {
-
-    public ScaleDefinition()
-    {
-        // GENERATED: ctor body
-    }
-
-    public void createMembers()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

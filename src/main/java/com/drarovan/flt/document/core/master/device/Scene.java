@@ -1,15 +1,5 @@
 package com.drarovan.flt.document.core.master.device;
 
-public class Scene
+public class Scene extends SchemaEntry
 {
-
-    public Scene()
-    {
-        // GENERATED: ctor body
-    }
-
-    public void registerSettings()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

@@ -1,15 +1,5 @@
 package com.drarovan.flt.document.core.master.device;
 
-public class SceneDefinition
+public class SceneDefinition extends MemberDefinition
 {
-
-    public SceneDefinition()
-    {
-        // GENERATED: ctor body
-    }
-
-    public void createMembers()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

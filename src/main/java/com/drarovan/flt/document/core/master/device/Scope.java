@@ -1,15 +1,5 @@
 package com.drarovan.flt.document.core.master.device;
 
-public class Scope
+public class Scope extends SchemaEntry
 {
-
-    public Scope()
-    {
-        // GENERATED: ctor body
-    }
-
-    public void registerSettings()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

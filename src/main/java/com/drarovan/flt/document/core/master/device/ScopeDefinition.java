@@ -1,15 +1,5 @@
 package com.drarovan.flt.document.core.master.device;
 
-public class ScopeDefinition
+public class ScopeDefinition extends MemberDefinition
 {
-
-    public ScopeDefinition()
-    {
-        // GENERATED: ctor body
-    }
-
-    public void createMembers()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

@@ -1,15 +1,5 @@
 package com.drarovan.flt.document.core.master.device;
 
-public class Selector
+public class Selector extends SchemaEntry
 {
-
-    public Selector()
-    {
-        // GENERATED: ctor body
-    }
-
-    public void registerSettings()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

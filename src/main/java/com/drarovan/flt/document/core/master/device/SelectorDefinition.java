@@ -1,15 +1,5 @@
 package com.drarovan.flt.document.core.master.device;
 
-public class SelectorDefinition
+public class SelectorDefinition extends MemberDefinition
 {
-
-    public SelectorDefinition()
-    {
-        // GENERATED: ctor body
-    }
-
-    public void createMembers()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

@@ -1,15 +1,5 @@
 package com.drarovan.flt.document.core.master.device;
 
-public class Sends
+public class Sends extends SchemaEntry
 {
-
-    public Sends()
-    {
-        // GENERATED: ctor body
-    }
-
-    public void configure()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

@@ -1,15 +1,5 @@
 package com.drarovan.flt.document.core.master.device;
 
-public class SendsDefinition
+public class SendsDefinition extends MemberDefinition
 {
-
-    public SendsDefinition()
-    {
-        // GENERATED: ctor body
-    }
-
-    public void createSends()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

@@ -1,15 +1,5 @@
 package com.drarovan.flt.document.core.master.device;
 
-public class SequenceDefinition
+public class SequenceDefinition extends MemberDefinition
 {
-
-    public SequenceDefinition()
-    {
-        // GENERATED: ctor body
-    }
-
-    public void createMembers()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

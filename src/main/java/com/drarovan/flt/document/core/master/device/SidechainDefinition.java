@@ -1,15 +1,5 @@
 package com.drarovan.flt.document.core.master.device;
 
-public class SidechainDefinition
+public class SidechainDefinition extends MemberDefinition
 {
-
-    public SidechainDefinition()
-    {
-        // GENERATED: ctor body
-    }
-
-    public void createValue()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

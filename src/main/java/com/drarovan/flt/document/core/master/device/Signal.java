@@ -1,15 +1,5 @@
 package com.drarovan.flt.document.core.master.device;
 
-public class Signal
+public class Signal extends SchemaEntry
 {
-
-    public Signal()
-    {
-        // GENERATED: ctor body
-    }
-
-    public void registerSettings()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

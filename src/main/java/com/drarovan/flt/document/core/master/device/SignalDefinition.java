@@ -1,15 +1,5 @@
 package com.drarovan.flt.document.core.master.device;
 
-public class SignalDefinition
+public class SignalDefinition extends MemberDefinition
 {
-
-    public SignalDefinition()
-    {
-        // GENERATED: ctor body
-    }
-
-    public void createMembers()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

@@ -1,15 +1,5 @@
 package com.drarovan.flt.document.core.master.device;
 
-public class Slot
+public class Slot extends SchemaEntry
 {
-
-    public Slot()
-    {
-        // GENERATED: ctor body
-    }
-
-    public void registerSettings()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

@@ -1,15 +1,5 @@
 package com.drarovan.flt.document.core.master.device;
 
-public class SlotDefinition
+public class SlotDefinition extends MemberDefinition
 {
-
-    public SlotDefinition()
-    {
-        // GENERATED: ctor body
-    }
-
-    public void createValue()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

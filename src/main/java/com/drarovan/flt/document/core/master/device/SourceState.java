@@ -1,15 +1,5 @@
 package com.drarovan.flt.document.core.master.device;
 
-public class SourceState
+public class SourceState extends SchemaEntry
 {
-
-    public SourceState()
-    {
-        // GENERATED: ctor body
-    }
-
-    public void configure()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

@@ -1,15 +1,5 @@
 package com.drarovan.flt.document.core.master.device;
 
-public class StageDefinition
+public class StageDefinition extends MemberDefinition
 {
-
-    public StageDefinition()
-    {
-        // GENERATED: ctor body
-    }
-
-    public void createMembers()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

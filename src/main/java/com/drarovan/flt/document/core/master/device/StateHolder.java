@@ -1,15 +1,5 @@
 package com.drarovan.flt.document.core.master.device;
 
-public class StateHolder
+public class StateHolder extends SchemaEntry
 {
-
-    public StateHolder()
-    {
-        // GENERATED: ctor body
-    }
-
-    public void configure()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

@@ -1,15 +1,5 @@
 package com.drarovan.flt.document.core.master.device;
 
-public class TempoDefinition
+public class TempoDefinition extends MemberDefinition
 {
-
-    public TempoDefinition()
-    {
-        // GENERATED: ctor body
-    }
-
-    public void createMembers()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

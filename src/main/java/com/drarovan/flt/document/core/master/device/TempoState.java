@@ -1,15 +1,5 @@
 package com.drarovan.flt.document.core.master.device;
 
-public class TempoState
+public class TempoState extends SchemaEntry
 {
-
-    public TempoState()
-    {
-        // GENERATED: ctor body
-    }
-
-    public void configure()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

@@ -1,15 +1,5 @@
 package com.drarovan.flt.document.core.master.device;
 
-public class Theme
+public class Theme extends SchemaEntry
 {
-
-    public Theme()
-    {
-        // GENERATED: ctor body
-    }
-
-    public void registerSettings()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

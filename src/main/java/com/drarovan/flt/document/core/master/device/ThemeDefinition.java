@@ -1,15 +1,5 @@
 package com.drarovan.flt.document.core.master.device;
 
-public class ThemeDefinition
+public class ThemeDefinition extends MemberDefinition
 {
-
-    public ThemeDefinition()
-    {
-        // GENERATED: ctor body
-    }
-
-    public void createMembers()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

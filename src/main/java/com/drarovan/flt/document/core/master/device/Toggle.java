@@ -1,15 +1,5 @@
 package com.drarovan.flt.document.core.master.device;
 
-public class Toggle
+public class Toggle extends SchemaEntry
 {
-
-    public Toggle()
-    {
-        // GENERATED: ctor body
-    }
-
-    public void registerSettings()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

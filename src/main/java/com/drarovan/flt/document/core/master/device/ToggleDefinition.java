@@ -1,15 +1,5 @@
 package com.drarovan.flt.document.core.master.device;
 
-public class ToggleDefinition
+public class ToggleDefinition extends MemberDefinition
 {
-
-    public ToggleDefinition()
-    {
-        // GENERATED: ctor body
-    }
-
-    public void createMembers()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

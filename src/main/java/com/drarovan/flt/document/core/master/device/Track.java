@@ -1,15 +1,5 @@
 package com.drarovan.flt.document.core.master.device;
 
-public class Track
+public class Track extends SchemaEntry
 {
-
-    public Track()
-    {
-        // GENERATED: ctor body
-    }
-
-    public void registerSettings()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

@@ -1,15 +1,5 @@
 package com.drarovan.flt.document.core.master.device;
 
-public class TrackDefinition
+public class TrackDefinition extends MemberDefinition
 {
-
-    public TrackDefinition()
-    {
-        // GENERATED: ctor body
-    }
-
-    public void createMembers()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

@@ -1,15 +1,5 @@
 package com.drarovan.flt.document.core.master.device;
 
-public class TrackSettingsDefinition
+public class TrackSettingsDefinition extends MemberDefinition
 {
-
-    public TrackSettingsDefinition()
-    {
-        // GENERATED: ctor body
-    }
-
-    public void createValue()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

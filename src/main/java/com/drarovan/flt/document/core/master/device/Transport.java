@@ -1,15 +1,5 @@
 package com.drarovan.flt.document.core.master.device;
 
-public class Transport
+public class Transport extends SchemaEntry
 {
-
-    public Transport()
-    {
-        // GENERATED: ctor body
-    }
-
-    public void configure()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

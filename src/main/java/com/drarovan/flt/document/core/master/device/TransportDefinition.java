@@ -1,15 +1,5 @@
 package com.drarovan.flt.document.core.master.device;
 
-public class TransportDefinition
+public class TransportDefinition extends MemberDefinition
 {
-
-    public TransportDefinition()
-    {
-        // GENERATED: ctor body
-    }
-
-    public void createValue()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

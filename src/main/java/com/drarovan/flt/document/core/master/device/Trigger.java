@@ -1,15 +1,5 @@
 package com.drarovan.flt.document.core.master.device;
 
-public class Trigger
+public class Trigger extends SchemaEntry
 {
-
-    public Trigger()
-    {
-        // GENERATED: ctor body
-    }
-
-    public void registerSettings()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

@@ -1,15 +1,5 @@
 package com.drarovan.flt.document.core.master.device;
 
-public class TriggerDefinition
+public class TriggerDefinition extends MemberDefinition
 {
-
-    public TriggerDefinition()
-    {
-        // GENERATED: ctor body
-    }
-
-    public void createMembers()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

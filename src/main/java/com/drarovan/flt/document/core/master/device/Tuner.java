@@ -1,15 +1,5 @@
 package com.drarovan.flt.document.core.master.device;
 
-public class Tuner
+public class Tuner extends SchemaEntry
 {
-
-    public Tuner()
-    {
-        // GENERATED: ctor body
-    }
-
-    public void registerSettings()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

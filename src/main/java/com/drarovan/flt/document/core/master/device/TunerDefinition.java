@@ -1,15 +1,5 @@
 package com.drarovan.flt.document.core.master.device;
 
-public class TunerDefinition
+public class TunerDefinition extends MemberDefinition
 {
-
-    public TunerDefinition()
-    {
-        // GENERATED: ctor body
-    }
-
-    public void createSends()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

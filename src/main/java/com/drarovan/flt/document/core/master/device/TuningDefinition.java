@@ -1,15 +1,5 @@
 package com.drarovan.flt.document.core.master.device;
 
-public class TuningDefinition
+public class TuningDefinition extends MemberDefinition
 {
-
-    public TuningDefinition()
-    {
-        // GENERATED: ctor body
-    }
-
-    public void createValue()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

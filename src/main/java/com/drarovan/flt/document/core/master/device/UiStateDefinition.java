@@ -1,15 +1,5 @@
 package com.drarovan.flt.document.core.master.device;
 
-public class UiStateDefinition
+public class UiStateDefinition extends MemberDefinition
 {
-
-    public UiStateDefinition()
-    {
-        // GENERATED: ctor body
-    }
-
-    public void createValue()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

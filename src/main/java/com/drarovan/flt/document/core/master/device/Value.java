@@ -1,15 +1,5 @@
 package com.drarovan.flt.document.core.master.device;
 
-public class Value
+public class Value extends SchemaEntry
 {
-
-    public Value()
-    {
-        // GENERATED: ctor body
-    }
-
-    public void registerSettings()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

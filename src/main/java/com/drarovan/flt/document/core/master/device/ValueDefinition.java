@@ -1,15 +1,5 @@
 package com.drarovan.flt.document.core.master.device;
 
-public class ValueDefinition
+public class ValueDefinition extends MemberDefinition
 {
-
-    public ValueDefinition()
-    {
-        // GENERATED: ctor body
-    }
-
-    public void createMembers()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

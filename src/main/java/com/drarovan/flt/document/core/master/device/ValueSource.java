@@ -1,15 +1,5 @@
 package com.drarovan.flt.document.core.master.device;
 
-public class ValueSource
+public class ValueSource extends SchemaEntry
 {
-
-    public ValueSource()
-    {
-        // GENERATED: ctor body
-    }
-
-    public void configure()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

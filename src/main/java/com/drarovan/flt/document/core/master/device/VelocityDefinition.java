@@ -1,15 +1,5 @@
 package com.drarovan.flt.document.core.master.device;
 
-public class VelocityDefinition
+public class VelocityDefinition extends MemberDefinition
 {
-
-    public VelocityDefinition()
-    {
-        // GENERATED: ctor body
-    }
-
-    public void createMembers()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

@@ -1,15 +1,5 @@
 package com.drarovan.flt.document.core.master.device;
 
-public class VersionInfoDefinition
+public class VersionInfoDefinition extends MemberDefinition
 {
-
-    public VersionInfoDefinition()
-    {
-        // GENERATED: ctor body
-    }
-
-    public void prepare()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

@@ -1,15 +1,5 @@
 package com.drarovan.flt.document.core.master.device;
 
-public class ViewStateDefinition
+public class ViewStateDefinition extends MemberDefinition
 {
-
-    public ViewStateDefinition()
-    {
-        // GENERATED: ctor body
-    }
-
-    public void createValue()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

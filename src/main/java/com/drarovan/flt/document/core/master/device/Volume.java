@@ -1,15 +1,5 @@
 package com.drarovan.flt.document.core.master.device;
 
-public class Volume
+public class Volume extends SchemaEntry
 {
-
-    public Volume()
-    {
-        // GENERATED: ctor body
-    }
-
-    public void configureEngineFlag()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

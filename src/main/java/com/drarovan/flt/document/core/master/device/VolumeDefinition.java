@@ -1,15 +1,5 @@
 package com.drarovan.flt.document.core.master.device;
 
-public class VolumeDefinition
+public class VolumeDefinition extends MemberDefinition
 {
-
-    public VolumeDefinition()
-    {
-        // GENERATED: ctor body
-    }
-
-    public void createValue()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

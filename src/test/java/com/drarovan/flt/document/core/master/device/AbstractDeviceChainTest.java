@@ -18,7 +18,9 @@ class AbstractDeviceChainTest
     @Test
     void editsAreOneUndoStepEachAndTellTheListeners()
     {
-        ChainView chain = new ChainView();
+        DeviceChainModel chain = new DeviceChainModel();
+        DeviceNode synth = new DeviceNode();
+        DeviceNode delay = new DeviceNode();
         List<ValueChangeEvent> events = new ArrayList<>();
         chain.addNameListener(event -> events.add((ValueChangeEvent) event));
         chain.addBypassedListener(event -> events.add((ValueChangeEvent) event));
@@ -27,13 +29,13 @@ class AbstractDeviceChainTest
         undo.beginTransaction("edit chain");
         chain.setName("Drums");
         chain.setBypassed(true);
-        chain.setItems(List.of("a", "b"));
+        chain.setItems(List.of(synth, delay));
         undo.endTransaction();
 
         assertEquals(2, events.size());
         assertEquals(chain.createNameRef(), events.get(0).getRef());
         assertEquals("DEVICE_CHAIN", events.get(0).getOldValue());
-        assertEquals(List.of("a", "b"), chain.getItems());
+        assertEquals(List.of(synth, delay), chain.getItems());
 
         undo.undo();
         assertEquals("DEVICE_CHAIN", chain.getName());
@@ -44,13 +46,13 @@ class AbstractDeviceChainTest
         undo.redo();
         assertEquals("Drums", chain.getName());
         assertTrue(chain.isBypassed());
-        assertEquals(List.of("a", "b"), chain.getItems());
+        assertEquals(List.of(synth, delay), chain.getItems());
     }
 
     @Test
     void positionIsClampedToTheTenSlots()
     {
-        ChainView chain = new ChainView();
+        DeviceChainModel chain = new DeviceChainModel();
         List<Object> reported = new ArrayList<>();
         chain.addPositionListener(event -> reported.add(((ValueChangeEvent) event).getNewValue()));
 

@@ -1,0 +1,53 @@
+package com.drarovan.flt.document.core.master.device;
+
+import com.drarovan.ramona.core.ChainHandle;
+import com.drarovan.ramona.core.ValueFeature;
+
+import unnamed.ContextBase;
+
+/**
+ * The base type of every device's contents: the fields each device of a chain has (its name,
+ * preset, whether it is selected, shown, loaded and meant for drums). Saving, opening and copying a
+ * device read and write its state through its type's fields.
+ */
+public class DeviceContentsBase extends ContextBase
+{
+    public static final DeviceContentsBase TYPE = build(new DeviceContentsBase());
+
+    DeviceContentsBase()
+    {
+        super("device_contents_base", 0);
+    }
+
+    private static DeviceContentsBase build(DeviceContentsBase type)
+    {
+        type.build();
+        return type;
+    }
+
+    @Override
+    public void registerParameters()
+    {
+        super.registerParameters();
+        addProperty(DeviceNode.NAME);
+        addProperty(DeviceNode.PRESET);
+        addProperty(DeviceNode.SELECTED);
+        addProperty(DeviceNode.SHOWN);
+        addProperty(DeviceNode.LOADED);
+        addProperty(DeviceObject.FOR_DRUMS);
+    }
+
+    /**
+     * Writes each value field of this type read from one device into the other.
+     */
+    public void copyFields(ChainHandle from, ChainHandle to)
+    {
+        for (Object member : getMembers())
+        {
+            if (member instanceof ValueFeature field && (field != DeviceObject.FOR_DRUMS || from instanceof DeviceObject))
+            {
+                field.setValue(to, field.getValue(from));
+            }
+        }
+    }
+}
