@@ -58,9 +58,12 @@ public class Context
         throw new UnsupportedOperationException("GENERATED");
     }
 
+    /**
+     * The type of a device's parameters.
+     */
     public static ContextRef deviceParameterInfo()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return com.drarovan.flt.document.core.master.device.PluginParameter.TYPE;
     }
 
     public static ParamInfo endOfLayersCursorPositionInfo()
@@ -181,9 +184,12 @@ public class Context
         throw new UnsupportedOperationException("GENERATED");
     }
 
+    /**
+     * The type of a chain's devices.
+     */
     public static ParamInfo info()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return com.drarovan.flt.document.core.master.device.DeviceContentsBase.TYPE;
     }
 
     public static ParamInfo inportConnection()
@@ -254,9 +260,12 @@ public class Context
         throw new UnsupportedOperationException("GENERATED");
     }
 
+    /**
+     * The type of a hot swap's result: the session it begins.
+     */
     public static ParamInfo resultInfo()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return com.drarovan.flt.document.core.master.device.HotSwapSession.TYPE;
     }
 
     public static com.drarovan.flt.packaging.manager.ChildItem root()

@@ -372,6 +372,15 @@ public class ContextBase extends ContextRef implements ParamInfo, com.drarovan.f
         return id;
     }
 
+    /**
+     * A type is the value type of its values.
+     */
+    @Override
+    public Signature valueType()
+    {
+        return this;
+    }
+
     public java.util.List<Object> getMembers()
     {
         return java.util.Collections.unmodifiableList(members);

@@ -13,8 +13,13 @@ public interface CopyFlags
         throw new UnsupportedOperationException("GENERATED");
     }
 
+    /**
+     * The value type of a copy flag: whether to copy.
+     */
+    Signature FLAG = new ValueWrapper(Boolean.class);
+
     static Signature type()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return FLAG;
     }
 }

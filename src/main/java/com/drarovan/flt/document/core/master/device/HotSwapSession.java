@@ -1,5 +1,6 @@
 package com.drarovan.flt.document.core.master.device;
 
+import unnamed.ContextBase;
 import unnamed.DeviceRef2;
 import unnamed.SessionResult;
 
@@ -9,6 +10,8 @@ import unnamed.SessionResult;
  */
 public class HotSwapSession implements SessionResult
 {
+    public static final ContextBase TYPE = new ContextBase("hot_swap_session", 0);
+
     private final DeviceChainModel chain;
     private DeviceNode device;
 

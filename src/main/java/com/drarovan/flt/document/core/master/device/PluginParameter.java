@@ -24,7 +24,7 @@ public class PluginParameter extends ChainHandle implements DeviceItem
     /**
      * The parameter's type: saving and opening a parameter go through its fields.
      */
-    private static final ContextBase TYPE = new ContextBase("plugin_parameter", 0)
+    public static final ContextBase TYPE = new ContextBase("plugin_parameter", 0)
     {
         @Override
         public void registerParameters()

@@ -25,57 +25,58 @@ class DeviceSelectorTest
     File folder;
 
     private final List<Runnable> pendingUpdates = new ArrayList<>();
+    private AcmeSequencer application;
 
     private PluginDeviceInstance connect(File plugin)
     {
         System.setProperty(AcmeSequencer.DATA_DIR_PROPERTY, folder.getPath());
+        application = new AcmeSequencer(new String[0]);
         PluginDeviceInstance device = new PluginDeviceInstance();
-        device.connect(new AcmeSequencer(new String[0]).createPluginHost(plugin::getPath, null, device),
-            pendingUpdates::add);
+        device.connect(application.createPluginHost(plugin::getPath, null, device), pendingUpdates::add);
         return device;
     }
 
     @Test
-    void theDeviceSelectsTheFirstSelectedParameterAndReadsHostChangesOnce() throws Exception
+    void aPluginLoadsTheParametersItsFileNamesAndIsMissingOnceTheFileIsGone() throws Exception
     {
-        File plugin = new File(folder, "Synth.clap");
+        File plugin = new File(folder, "extensions/Synth.plugin");
+        plugin.getParentFile().mkdirs();
+        Files.write(plugin.toPath(), List.of("Synth", "Cutoff", "Drive"));
         PluginDeviceInstance device = connect(plugin);
-        assertEquals(PluginState.PLUGIN_MISSING, device.getState());
-        PluginParameter cutoff = new PluginParameter();
-        PluginParameter resonance = new PluginParameter();
-        PluginParameter drive = new PluginParameter();
-        device.addPluginParameter(cutoff);
-        device.addPluginParameter(resonance);
-        device.addPluginParameter(drive);
-
-        resonance.setSelected(true);
+        assertEquals(PluginState.LOADED, device.getState());
+        assertEquals("Synth", device.getName());
+        PluginParameter drive = device.getPluginParameters().get(1);
+        assertEquals("Drive", drive.getName());
+        drive.setDefaultPluginValue(0.5);
         drive.setSelected(true);
-        device.messageReceived(null);
-        assertSame(resonance, device.getSelectedParameter());
 
-        Files.writeString(plugin.toPath(), "plug-in");
+        Files.delete(plugin.toPath());
+        application.rescanPlugins();
+        application.rescanPlugins();
         device.pluginChanged();
-        device.pluginChanged();
+        assertSame(drive, device.getSelectedParameter());
         assertEquals(1, pendingUpdates.size());
         assertTrue(device.trigger);
         pendingUpdates.get(0).run();
         assertFalse(device.trigger);
-        assertEquals(PluginState.NOT_LOADED, device.getState());
+        assertEquals(PluginState.PLUGIN_MISSING, device.getState());
+        assertEquals(0.5, device.getPluginParameter("Drive").getPluginValue());
     }
 
     @Test
     void noSelectedParameterLeavesTheSelectionAlone()
     {
-        PluginDeviceInstance device = connect(new File(folder, "Missing.vst3"));
+        PluginDeviceInstance device = connect(new File(folder, "Missing.plugin"));
         device.addPluginParameter(new PluginParameter());
 
         device.messageReceived(null);
 
         assertNull(device.getSelectedParameter());
+        assertEquals(PluginState.PLUGIN_MISSING, device.getState());
     }
 
     @Test
-    void theUsersValueIsUndoneButModulationIsNotRecorded()
+    void theUsersValueIsClampedAndUndoneButModulationIsNotRecorded()
     {
         PluginValueParam field = new PluginValueParam();
         PluginParameter parameter = new PluginParameter();
@@ -84,13 +85,13 @@ class DeviceSelectorTest
         UndoStack undo = UndoStack.of(parameter);
 
         undo.beginTransaction("set");
-        field.setDefaultValue(parameter, 0.5);
+        field.setDefaultValue(parameter, 1.5);
         field.setModulatedValue(parameter, 0.75);
         undo.endTransaction();
         assertEquals(0.75, field.getValue(parameter));
 
         undo.undo();
         assertEquals(0.0, field.getValue(parameter));
-        assertEquals(List.of(0.5, 0.75, 0.0), told);
+        assertEquals(List.of(1.0, 0.75, 0.0), told);
     }
 }
