@@ -2,10 +2,9 @@ package com.drarovan.flt.document.core.master.device;
 
 import java.util.List;
 
-import com.drarovan.ramona.core.ChainHandle;
-import com.drarovan.ramona.core.ListFeature;
 
 import unnamed.AccessorField;
+import unnamed.ChildListFeature;
 import unnamed.ContextBase;
 import unnamed.NodeContext;
 import unnamed.ObjectContext;
@@ -34,7 +33,13 @@ public class ChainContext extends ContextBase implements ObjectContext, NodeCont
         AbstractDeviceChain::isExpanded, (chain, value) -> chain.applyExpanded((Boolean) value));
     private final AccessorField<AbstractDeviceChain> hidden = new AccessorField<>("hidden",
         AbstractDeviceChain::isHidden, (chain, value) -> chain.applyHidden((Boolean) value));
-    private final ItemsField items = new ItemsField();
+    /**
+     * The chain's devices: a new list given to setItems is recorded device by device, as the
+     * chain's device container takes them out and in.
+     */
+    private final ChildListFeature<DeviceChainModel> items = new ChildListFeature<>("items", 0, DeviceChainModel::getItems,
+        (chain, device, index) -> chain.getDeviceContainer().insertDevice((DeviceNode) device, index),
+        (chain, device, index) -> chain.getDeviceContainer().removeDevice((DeviceNode) device, index, false));
     private final AccessorField<AbstractDeviceChain> locked = new AccessorField<>("locked",
         AbstractDeviceChain::isLocked, (chain, value) -> chain.applyLocked((Boolean) value));
     private final AccessorField<AbstractDeviceChain> monitored = new AccessorField<>("monitored",
@@ -49,7 +54,8 @@ public class ChainContext extends ContextBase implements ObjectContext, NodeCont
         AbstractDeviceChain::isRecording, (chain, value) -> chain.applyRecording((Boolean) value));
     private final AccessorField<AbstractDeviceChain> selected = new AccessorField<>("selected",
         AbstractDeviceChain::isSelected, (chain, value) -> chain.applySelected((Boolean) value));
-    private final MacroList macros = new MacroList();
+    private final ChildListFeature<DeviceChainModel> macros = new ChildListFeature<>("macros", 0, DeviceChainModel::getMacros,
+        (chain, macro, index) -> chain.insertMacro((MacroContainer) macro, index), (chain, macro, index) -> chain.removeMacro((MacroContainer) macro));
     private final AccessorField<AbstractDeviceChain> visible = new AccessorField<>("visible",
         AbstractDeviceChain::isVisible, (chain, value) -> chain.applyVisible((Boolean) value));
 
@@ -172,63 +178,5 @@ public class ChainContext extends ContextBase implements ObjectContext, NodeCont
     public Object macrosField()
     {
         return macros;
-    }
-
-    /**
-     * The chain's devices, a child list: a new list given to setItems is recorded device by device,
-     * as the chain's device container takes them out and in.
-     */
-    private static final class ItemsField implements ListFeature
-    {
-        @Override
-        public String toString()
-        {
-            return "items";
-        }
-
-        @Override
-        public List getItems(ChainHandle target)
-        {
-            return ((DeviceChainModel) target).getItems();
-        }
-
-        @Override
-        public void insertItem(ChainHandle target, Object item, int index)
-        {
-            ((DeviceChainModel) target).getDeviceContainer().insertDevice((DeviceNode) item, index);
-        }
-
-        @Override
-        public void removeItem(ChainHandle target, Object item, int index)
-        {
-            ((DeviceChainModel) target).getDeviceContainer().removeDevice((DeviceNode) item, index, false);
-        }
-    }
-
-    private static final class MacroList implements ListFeature
-    {
-        @Override
-        public List getItems(ChainHandle target)
-        {
-            return ((DeviceChainModel) target).getMacros();
-        }
-
-        @Override
-        public void insertItem(ChainHandle target, Object item, int index)
-        {
-            ((DeviceChainModel) target).insertMacro((MacroContainer) item, index);
-        }
-
-        @Override
-        public void removeItem(ChainHandle target, Object item, int index)
-        {
-            ((DeviceChainModel) target).removeMacro((MacroContainer) item);
-        }
-
-        @Override
-        public String toString()
-        {
-            return "macros";
-        }
     }
 }

@@ -7,7 +7,7 @@ import unnamed.ContextBase;
 
 /**
  * The base type of every device's contents: the fields each device of a chain has (its name,
- * preset, whether it is selected, shown, loaded and meant for drums). Saving, opening and copying a
+ * preset, whether it is selected, shown and loaded). Saving, opening and copying a
  * device read and write its state through its type's fields.
  */
 public class DeviceContentsBase extends ContextBase
@@ -34,17 +34,16 @@ public class DeviceContentsBase extends ContextBase
         addProperty(DeviceNode.SELECTED);
         addProperty(DeviceNode.SHOWN);
         addProperty(DeviceNode.LOADED);
-        addProperty(DeviceObject.FOR_DRUMS);
     }
 
     /**
-     * Writes each value field of this type read from one device into the other.
+     * Writes each value field of the type read from one object into the other.
      */
-    public void copyFields(ChainHandle from, ChainHandle to)
+    public static void copyFields(ContextBase type, ChainHandle from, ChainHandle to)
     {
-        for (Object member : getMembers())
+        for (Object member : type.getMembers())
         {
-            if (member instanceof ValueFeature field && (field != DeviceObject.FOR_DRUMS || from instanceof DeviceObject))
+            if (member instanceof ValueFeature field)
             {
                 field.setValue(to, field.getValue(from));
             }

@@ -121,7 +121,7 @@ public class DeviceNode extends ChainHandle implements unnamed.DocumentNode, Dev
     public DeviceNode duplicate()
     {
         DeviceNode copy = new DeviceNode();
-        DeviceContentsBase.TYPE.copyFields(this, copy);
+        DeviceContentsBase.copyFields(DeviceContentsBase.TYPE, this, copy);
         return copy;
     }
 

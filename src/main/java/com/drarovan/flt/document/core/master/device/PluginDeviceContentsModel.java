@@ -14,7 +14,7 @@ public class PluginDeviceContentsModel extends DeviceObject
     /**
      * Written directly only when a document is read, before anyone observes the contents.
      */
-    private static final PluginStateFileParameter STATE_FILE = new PluginStateFileParameter();
+    static final PluginStateFileParameter STATE_FILE = new PluginStateFileParameter();
 
     public String pluginStateFile = "";
     private final ListenerSet pluginStateFileListeners = new ListenerSet();

@@ -9,6 +9,8 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Executor;
 
+import unnamed.ChildListFeature;
+import unnamed.ContextBase;
 import unnamed.DeviceItem;
 import unnamed.ObjectDefinition;
 import unnamed.PluginCallback;
@@ -30,6 +32,39 @@ public class PluginDeviceInstance extends PluginDeviceContentsModel implements P
      * The name the plug-in device type is registered under.
      */
     public static final String TYPE_NAME = "plugin_device_contents";
+
+    /**
+     * The device's plug-in parameters, a child list: saving and opening a device read and fill it.
+     */
+    public static final ChildListFeature<PluginDeviceInstance> PARAMETERS = new ChildListFeature<>("parameters", 0,
+        PluginDeviceInstance::getPluginParameters, (device, parameter, index) -> device.insertPluginParameter((PluginParameter) parameter, index),
+        (device, parameter, index) -> device.removePluginParameter((PluginParameter) parameter));
+
+    /**
+     * The plug-in device's type: the fields of every device, whether it is meant for drums, its
+     * parameters and its plug-in file. Saving, opening and copying a plug-in device go through
+     * them; the parameters come before the file, so that the plug-in, once loaded, finds the
+     * parameters it names with their values.
+     */
+    public static final ContextBase TYPE = new ContextBase("plugin_device", 0)
+    {
+        @Override
+        public void registerParameters()
+        {
+            for (Object field : DeviceContentsBase.TYPE.getMembers())
+            {
+                addProperty(field);
+            }
+            addProperty(FOR_DRUMS);
+            addProperty(PARAMETERS);
+            addProperty(STATE_FILE);
+        }
+    };
+
+    static
+    {
+        TYPE.build();
+    }
 
     /**
      * Set while an update is waiting to run.
@@ -89,13 +124,13 @@ public class PluginDeviceInstance extends PluginDeviceContentsModel implements P
         insertPluginParameter(parameter, pluginParameters.size());
     }
 
-    public void insertPluginParameter(PluginParameter parameter, int index)
+    void insertPluginParameter(PluginParameter parameter, int index)
     {
         pluginParameters.add(index, parameter);
         attach(parameter);
     }
 
-    public void removePluginParameter(PluginParameter parameter)
+    void removePluginParameter(PluginParameter parameter)
     {
         pluginParameters.remove(parameter);
     }
@@ -166,14 +201,10 @@ public class PluginDeviceInstance extends PluginDeviceContentsModel implements P
         messageHandler.onMessage(message);
     }
 
-    /**
-     * The device's type, the registered plug-in device type: saving, opening and copying a device
-     * go through its fields.
-     */
     @Override
     public Object getContext()
     {
-        return ObjectDefinition.forName(TYPE_NAME);
+        return TYPE;
     }
 
     /**
@@ -184,12 +215,11 @@ public class PluginDeviceInstance extends PluginDeviceContentsModel implements P
     public DeviceNode duplicate()
     {
         PluginDeviceInstance copy = (PluginDeviceInstance) ObjectDefinition.forName(TYPE_NAME).createInstance();
-        DeviceContentsBase.TYPE.copyFields(this, copy);
         for (PluginParameter parameter : pluginParameters)
         {
             copy.addPluginParameter(parameter.duplicate());
         }
-        copy.applyPluginStateFile(getPluginStateFile());
+        DeviceContentsBase.copyFields(TYPE, this, copy);
         return copy;
     }
 }
