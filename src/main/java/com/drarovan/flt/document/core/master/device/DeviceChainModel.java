@@ -42,10 +42,17 @@ public class DeviceChainModel extends DeviceChainObject implements DeviceChainHo
     private final ChainNode devices = new ChainNode();
     private final DeviceChainEntry entry = new DeviceChainEntry();
 
+    /**
+     * A new chain has no devices and its eight macros.
+     */
     public DeviceChainModel()
     {
         attach(devices);
         devices.attach(entry);
+        for (int index = 0; index < 8; index++)
+        {
+            addMacro(MacroContainer.create());
+        }
     }
 
     @Override
@@ -344,15 +351,31 @@ public class DeviceChainModel extends DeviceChainObject implements DeviceChainHo
         insertMacro(macro, macros.size());
     }
 
+    /**
+     * The macros are labelled by their slots: those after an inserted or removed one are labelled
+     * again.
+     */
     void insertMacro(MacroContainer macro, int index)
     {
         macros.add(index, macro);
         attach(macro);
+        updateMacroNames(index);
     }
 
     void removeMacro(MacroContainer macro)
     {
+        int index = macros.indexOf(macro);
         macros.remove(macro);
+        macro.setParent(null, null);
+        updateMacroNames(index);
+    }
+
+    private void updateMacroNames(int from)
+    {
+        for (int index = from; index < macros.size(); index++)
+        {
+            ((MacroContainer) macros.get(index)).updateMacroName(index);
+        }
     }
 
     public List<SlotItem> getMacros()

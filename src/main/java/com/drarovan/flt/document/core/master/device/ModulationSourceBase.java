@@ -10,6 +10,7 @@ import java.util.List;
 import java.util.Set;
 
 import unnamed.AccessorField;
+import unnamed.ContextBase;
 import unnamed.Document;
 import unnamed.LoadContext;
 import unnamed.NodeBase;
@@ -27,6 +28,28 @@ public abstract class ModulationSourceBase extends ChainHandle implements SlotIt
         ModulationSourceBase::getCustomName, (source, value) -> source.applyCustomName((String) value));
     private static final AccessorField<ModulationSourceBase> BIPOLAR = new AccessorField<>("bipolar",
         ModulationSourceBase::isBipolar, (source, value) -> source.applyBipolar((Boolean) value));
+    private static final AccessorField<ModulationSourceBase> AMOUNT = new AccessorField<>("amount",
+        source -> source.getAmount().getValue(), (source, value) -> source.getAmount().setValue((Double) value));
+
+    /**
+     * The type of a modulation source: saving, opening and copying one go through its name, its
+     * polarity and its amount.
+     */
+    public static final ContextBase TYPE = new ContextBase("modulation_source", 0)
+    {
+        @Override
+        public void registerParameters()
+        {
+            addProperty(CUSTOM_NAME);
+            addProperty(BIPOLAR);
+            addProperty(AMOUNT);
+        }
+    };
+
+    static
+    {
+        TYPE.build();
+    }
 
     public boolean bipolar;
     public NumberParameter displayParameter;
@@ -86,6 +109,12 @@ public abstract class ModulationSourceBase extends ChainHandle implements SlotIt
         UndoStack.of(this).endTransaction();
     }
 
+    @Override
+    public ContextBase getContext()
+    {
+        return TYPE;
+    }
+
     public String getCustomName()
     {
         return customName;
@@ -104,11 +133,17 @@ public abstract class ModulationSourceBase extends ChainHandle implements SlotIt
         applyCustomName(name);
     }
 
+    /**
+     * A source not yet in a chain (one being read) is told of its name when it joins one.
+     */
     private void applyCustomName(String name)
     {
         beforeChange(CUSTOM_NAME, this, name);
         customName = name;
-        customNameChanged(name);
+        if (getOwner() != null)
+        {
+            customNameChanged(name);
+        }
     }
 
     protected void customNameChanged(String name)

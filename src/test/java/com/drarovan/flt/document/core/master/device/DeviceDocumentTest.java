@@ -33,7 +33,7 @@ class DeviceDocumentTest
 
     private final Map<ContextBase, Supplier<ChainHandle>> types = Map.of(ChainContext.TYPE, DeviceChainModel::new,
         PluginDeviceInstance.TYPE, () -> ObjectDefinition.forName(PluginDeviceInstance.TYPE_NAME).createInstance(),
-        PluginParameter.TYPE, PluginParameter::new);
+        PluginParameter.TYPE, PluginParameter::new, ModulationSourceBase.TYPE, MacroContainer::create);
 
     private static Map<Object, Object> save(ChainHandle object)
     {
@@ -65,6 +65,10 @@ class DeviceDocumentTest
                 {
                     items.add(open((Map<Object, Object>) item));
                 }
+                for (int index = list.getItems(object).size() - 1; index >= 0; index--)
+                {
+                    list.removeItem(object, list.getItems(object).get(index), index);
+                }
                 for (int index = 0; index < items.size(); index++)
                 {
                     list.insertItem(object, items.get(index), index);
@@ -79,7 +83,7 @@ class DeviceDocumentTest
     }
 
     @Test
-    void aSavedChainOpensWithItsValuesAndAPluginWhoseFileWasRemovedOpensAsMissing() throws Exception
+    void aSavedChainOpensWithItsParameterAndMacroValuesAndAPluginWhoseFileWasRemovedAsMissing() throws Exception
     {
         new PluginDeviceContents().createMembers();
         File synthFile = new File(folder, "extensions/Synth.plugin");
@@ -97,6 +101,9 @@ class DeviceDocumentTest
             chain.insertDevice(device);
         }
         chain.setName("Keys");
+        MacroContainer macro = (MacroContainer) chain.getMacros().get(1);
+        macro.setBipolar(true);
+        macro.getAmount().setValue(-0.5);
         ((PluginDeviceInstance) chain.getSelectedDevice()).getPluginParameter("Release").setDefaultPluginValue(0.8);
 
         Map<Object, Object> saved = save(chain);
@@ -104,6 +111,8 @@ class DeviceDocumentTest
         DeviceChainModel opened = (DeviceChainModel) open(saved);
 
         assertEquals("Keys", opened.getName());
+        assertEquals(8, opened.getMacros().size());
+        assertEquals(-0.5, ((MacroContainer) opened.getMacros().get(1)).getAmount().getValue());
         PluginDeviceInstance synth = (PluginDeviceInstance) opened.getItems().get(0);
         PluginDeviceInstance pad = (PluginDeviceInstance) opened.getItems().get(1);
         assertEquals(PluginState.PLUGIN_MISSING, synth.getState());

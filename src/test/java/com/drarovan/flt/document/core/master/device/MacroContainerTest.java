@@ -19,15 +19,9 @@ import unnamed.NumberParameterNode;
 class MacroContainerTest
 {
     private final DeviceChainModel chain = new DeviceChainModel();
-    private final MacroContainer first = MacroContainer.create();
-    private final MacroContainer second = MacroContainer.create();
+    private final MacroContainer first = (MacroContainer) chain.getMacros().get(0);
+    private final MacroContainer second = (MacroContainer) chain.getMacros().get(1);
     private final UndoStack undo = UndoStack.of(chain);
-
-    MacroContainerTest()
-    {
-        chain.addMacro(first);
-        chain.addMacro(second);
-    }
 
     private static String nameOf(Object parameter)
     {
