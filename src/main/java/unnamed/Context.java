@@ -38,9 +38,14 @@ public class Context
         throw new UnsupportedOperationException("GENERATED");
     }
 
+    private static final EngineContext ENGINE = new EngineContext();
+
+    /**
+     * The fields of host devices' parameters.
+     */
     public static EngineContext current()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return ENGINE;
     }
 
     public static Object currentContext()

@@ -118,12 +118,12 @@ public class ParameterBase2 extends NodeBase
 
     public void notifyChange(Object arg0, AbstractParameter3 arg1, Object arg2)
     {
-        throw new UnsupportedOperationException("GENERATED");
+        beforeChange(arg0, arg1, arg2);
     }
 
     public void notifyChange(Object arg0, AbstractParameter3 arg1, ParentNode arg2, boolean arg3)
     {
-        throw new UnsupportedOperationException("GENERATED");
+        beforeReferenceChange(arg0, arg1, arg2, arg3);
     }
 
     public IntParamEvent panRef()

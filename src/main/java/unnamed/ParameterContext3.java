@@ -1,60 +1,75 @@
 package unnamed;
 
+/**
+ * The fields of a host device's parameters (AbstractParameter3), read through its getters and
+ * written back through its store steps, which fire its hooks and listeners.
+ */
 public class ParameterContext3 extends ParameterContext
 {
+    private final MethodField attack = new MethodField("attack", "getAttack", "storeAttack");
+    private final MethodField filterCutoff = new MethodField("filterCutoff", "getFilterCutoff", "storeFilterCutoff");
+    private final MethodField filterResonance = new MethodField("filterResonance", "getFilterResonance", "storeFilterResonance");
+    private final MethodField pan = new MethodField("pan", "getPan", "storePan");
+    private final MethodField parent = new MethodField("parent", "getParent", "changeParent");
+    private final MethodField pitch = new MethodField("pitch", "getPitch", "storePitch");
+    private final MethodField position = new MethodField("position", "getPosition", "storePosition");
+    private final MethodField transpose = new MethodField("transpose", "getTranspose", "storeTranspose");
+    private final MethodField uuid = new MethodField("uuid", "getUuid", "changeUuid");
+    private final MethodField velocity = new MethodField("velocity", "getVelocity", "storeVelocity");
+    private final MethodField volume = new MethodField("volume", "getVolume", "storeVolume");
 
     public Object attackKey()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return attack;
     }
 
     public Object filterCutoffKey()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return filterCutoff;
     }
 
     public Object filterResonanceKey()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return filterResonance;
     }
 
     public Object panKey()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return pan;
     }
 
     public Object parentKey()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return parent;
     }
 
     public Object pitchKey()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return pitch;
     }
 
     public Object positionKey()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return position;
     }
 
     public Object transposeKey()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return transpose;
     }
 
     public Object uuidKey()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return uuid;
     }
 
     public Object velocityKey()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return velocity;
     }
 
     public Object volumeKey()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return volume;
     }
 }
