@@ -38,9 +38,14 @@ public class Context
         throw new UnsupportedOperationException("GENERATED");
     }
 
+    private static final EngineContext ENGINE = new EngineContext();
+
+    /**
+     * The fields of host devices' parameters.
+     */
     public static EngineContext current()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return ENGINE;
     }
 
     public static Object currentContext()
@@ -58,9 +63,12 @@ public class Context
         throw new UnsupportedOperationException("GENERATED");
     }
 
+    /**
+     * The type of a device's parameters.
+     */
     public static ContextRef deviceParameterInfo()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return com.drarovan.flt.document.core.master.device.PluginParameter.TYPE;
     }
 
     public static ParamInfo endOfLayersCursorPositionInfo()
@@ -78,9 +86,12 @@ public class Context
         throw new UnsupportedOperationException("GENERATED");
     }
 
+    /**
+     * The base type of every device's contents.
+     */
     public static Object getDeviceContentsBase()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return com.drarovan.flt.document.core.master.device.DeviceContentsBase.TYPE;
     }
 
     public static TypeRef getEditorSelection()
@@ -178,9 +189,12 @@ public class Context
         throw new UnsupportedOperationException("GENERATED");
     }
 
+    /**
+     * The type of a chain's devices.
+     */
     public static ParamInfo info()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return com.drarovan.flt.document.core.master.device.DeviceContentsBase.TYPE;
     }
 
     public static ParamInfo inportConnection()
@@ -251,9 +265,12 @@ public class Context
         throw new UnsupportedOperationException("GENERATED");
     }
 
+    /**
+     * The type of a hot swap's result: the session it begins.
+     */
     public static ParamInfo resultInfo()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return com.drarovan.flt.document.core.master.device.HotSwapSession.TYPE;
     }
 
     public static com.drarovan.flt.packaging.manager.ChildItem root()

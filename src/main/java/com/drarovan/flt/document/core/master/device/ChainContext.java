@@ -1,9 +1,10 @@
 package com.drarovan.flt.document.core.master.device;
 
-import java.util.ArrayList;
 import java.util.List;
 
+
 import unnamed.AccessorField;
+import unnamed.ChildListFeature;
 import unnamed.ContextBase;
 import unnamed.NodeContext;
 import unnamed.ObjectContext;
@@ -11,7 +12,8 @@ import unnamed.ObjectContext;
 /**
  * The device-chain type: the fields a chain records its changes under. Each field reads the
  * chain's value and writes it back through the chain's apply step, so undo and redo fire the
- * chain's listeners.
+ * chain's listeners. The items are the chain's devices and the macros its macros: saving and opening
+ * a chain read and fill them as child lists.
  */
 public class ChainContext extends ContextBase implements ObjectContext, NodeContext
 {
@@ -31,8 +33,13 @@ public class ChainContext extends ContextBase implements ObjectContext, NodeCont
         AbstractDeviceChain::isExpanded, (chain, value) -> chain.applyExpanded((Boolean) value));
     private final AccessorField<AbstractDeviceChain> hidden = new AccessorField<>("hidden",
         AbstractDeviceChain::isHidden, (chain, value) -> chain.applyHidden((Boolean) value));
-    private final AccessorField<ChainView> items = new AccessorField<>("items",
-        chain -> new ArrayList(chain.getItems()), (chain, value) -> chain.applyItems((List) value));
+    /**
+     * The chain's devices: a new list given to setItems is recorded device by device, as the
+     * chain's device container takes them out and in.
+     */
+    private final ChildListFeature<DeviceChainModel> items = new ChildListFeature<>("items", 0, DeviceChainModel::getItems,
+        (chain, device, index) -> chain.getDeviceContainer().insertDevice((DeviceNode) device, index),
+        (chain, device, index) -> chain.getDeviceContainer().removeDevice((DeviceNode) device, index, false));
     private final AccessorField<AbstractDeviceChain> locked = new AccessorField<>("locked",
         AbstractDeviceChain::isLocked, (chain, value) -> chain.applyLocked((Boolean) value));
     private final AccessorField<AbstractDeviceChain> monitored = new AccessorField<>("monitored",
@@ -47,6 +54,8 @@ public class ChainContext extends ContextBase implements ObjectContext, NodeCont
         AbstractDeviceChain::isRecording, (chain, value) -> chain.applyRecording((Boolean) value));
     private final AccessorField<AbstractDeviceChain> selected = new AccessorField<>("selected",
         AbstractDeviceChain::isSelected, (chain, value) -> chain.applySelected((Boolean) value));
+    private final ChildListFeature<DeviceChainModel> macros = new ChildListFeature<>("macros", 0, DeviceChainModel::getMacros,
+        (chain, macro, index) -> chain.insertMacro((MacroContainer) macro, index), (chain, macro, index) -> chain.removeMacro((MacroContainer) macro));
     private final AccessorField<AbstractDeviceChain> visible = new AccessorField<>("visible",
         AbstractDeviceChain::isVisible, (chain, value) -> chain.applyVisible((Boolean) value));
 
@@ -81,6 +90,9 @@ public class ChainContext extends ContextBase implements ObjectContext, NodeCont
         addProperty(recording);
         addProperty(selected);
         addProperty(visible);
+        addProperty(DeviceChainModel.userDeviceNameField());
+        addProperty(DeviceChainModel.presetChosenField());
+        addProperty(macros);
     }
 
     public Object activeField()
@@ -161,5 +173,10 @@ public class ChainContext extends ContextBase implements ObjectContext, NodeCont
     public Object visibleField()
     {
         return visible;
+    }
+
+    public Object macrosField()
+    {
+        return macros;
     }
 }

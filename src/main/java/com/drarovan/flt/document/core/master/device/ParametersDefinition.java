@@ -1,15 +1,5 @@
 package com.drarovan.flt.document.core.master.device;
 
-public class ParametersDefinition
+public class ParametersDefinition extends MemberDefinition
 {
-
-    public ParametersDefinition()
-    {
-        // GENERATED: ctor body
-    }
-
-    public void createValue()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

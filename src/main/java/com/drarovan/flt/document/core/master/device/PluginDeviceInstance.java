@@ -1,5 +1,6 @@
 package com.drarovan.flt.document.core.master.device;
 
+import com.drarovan.flt.app.StudioApplication;
 import com.drarovan.ramona.core.MessageHandler;
 import com.drarovan.ramona.core.MsgId;
 
@@ -8,18 +9,63 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Executor;
 
+import unnamed.ChildListFeature;
+import unnamed.ContextBase;
 import unnamed.DeviceItem;
+import unnamed.ObjectDefinition;
 import unnamed.PluginCallback;
 import unnamed.PluginHost;
 import unnamed.PluginState;
 
 /**
- * A plug-in device: its plug-in parameters, the parameter selected in it and the state its
- * plug-in host reports. However many changes the host reports before the device reads them, the
- * device reads them once.
+ * A plug-in device: the plug-in it runs (its state file, the plug-in's description), its plug-in
+ * parameters, the parameter selected in it and the state its plug-in host reports. However many
+ * changes the host reports before the device reads them, the device reads them once.
+ *
+ * When the device is given its plug-in file, it has the application's plug-in host load it. When
+ * the plug-in is loaded, the device has a parameter for each one the plug-in names; parameters it
+ * already has (read from a project) keep their values.
  */
 public class PluginDeviceInstance extends PluginDeviceContentsModel implements PluginCallback
 {
+    /**
+     * The name the plug-in device type is registered under.
+     */
+    public static final String TYPE_NAME = "plugin_device_contents";
+
+    /**
+     * The device's plug-in parameters, a child list: saving and opening a device read and fill it.
+     */
+    public static final ChildListFeature<PluginDeviceInstance> PARAMETERS = new ChildListFeature<>("parameters", 0,
+        PluginDeviceInstance::getPluginParameters, (device, parameter, index) -> device.insertPluginParameter((PluginParameter) parameter, index),
+        (device, parameter, index) -> device.removePluginParameter((PluginParameter) parameter));
+
+    /**
+     * The plug-in device's type: the fields of every device, whether it is meant for drums, its
+     * parameters and its plug-in file. Saving, opening and copying a plug-in device go through
+     * them; the parameters come before the file, so that the plug-in, once loaded, finds the
+     * parameters it names with their values.
+     */
+    public static final ContextBase TYPE = new ContextBase("plugin_device", 0)
+    {
+        @Override
+        public void registerParameters()
+        {
+            for (Object field : DeviceContentsBase.TYPE.getMembers())
+            {
+                addProperty(field);
+            }
+            addProperty(FOR_DRUMS);
+            addProperty(PARAMETERS);
+            addProperty(STATE_FILE);
+        }
+    };
+
+    static
+    {
+        TYPE.build();
+    }
+
     /**
      * Set while an update is waiting to run.
      */
@@ -45,6 +91,29 @@ public class PluginDeviceInstance extends PluginDeviceContentsModel implements P
         update();
     }
 
+    /**
+     * A new plug-in file: the application's plug-in host loads it, and the device's updates run on
+     * the application's event thread.
+     */
+    @Override
+    protected void onPluginStateFileChanged()
+    {
+        if (StudioApplication.getInstance() instanceof StudioApplication application && !getPluginStateFile().isEmpty())
+        {
+            String file = getPluginStateFile();
+            connect(application.createPluginHost(() -> file, null, this), task -> {
+                if (application.getDisplay() != null)
+                {
+                    application.getDisplay().getWindowingSystem().invokeLater(task);
+                }
+                else
+                {
+                    task.run();
+                }
+            });
+        }
+    }
+
     public List<PluginParameter> getPluginParameters()
     {
         return Collections.unmodifiableList(pluginParameters);
@@ -52,8 +121,30 @@ public class PluginDeviceInstance extends PluginDeviceContentsModel implements P
 
     public void addPluginParameter(PluginParameter parameter)
     {
-        pluginParameters.add(parameter);
+        insertPluginParameter(parameter, pluginParameters.size());
+    }
+
+    void insertPluginParameter(PluginParameter parameter, int index)
+    {
+        pluginParameters.add(index, parameter);
         attach(parameter);
+    }
+
+    void removePluginParameter(PluginParameter parameter)
+    {
+        pluginParameters.remove(parameter);
+    }
+
+    public PluginParameter getPluginParameter(String name)
+    {
+        for (PluginParameter parameter : pluginParameters)
+        {
+            if (parameter.getName().equals(name))
+            {
+                return parameter;
+            }
+        }
+        return null;
     }
 
     public void select(DeviceItem parameter)
@@ -71,9 +162,27 @@ public class PluginDeviceInstance extends PluginDeviceContentsModel implements P
         return state;
     }
 
+    /**
+     * Reads the host's state again; a loaded plug-in's parameters that the device lacks are added,
+     * and a device without a name takes the plug-in's.
+     */
     public void update()
     {
         state = host.getState();
+        if (state == PluginState.LOADED)
+        {
+            if (getName().isEmpty())
+            {
+                setName(host.getPluginName());
+            }
+            for (String name : host.getParameterNames())
+            {
+                if (getPluginParameter(name) == null)
+                {
+                    addPluginParameter(new PluginParameter(name));
+                }
+            }
+        }
     }
 
     @Override
@@ -90,5 +199,27 @@ public class PluginDeviceInstance extends PluginDeviceContentsModel implements P
     public void messageReceived(MsgId message)
     {
         messageHandler.onMessage(message);
+    }
+
+    @Override
+    public Object getContext()
+    {
+        return TYPE;
+    }
+
+    /**
+     * A new device of the registered plug-in device type with this one's settings, plug-in and
+     * parameter values.
+     */
+    @Override
+    public DeviceNode duplicate()
+    {
+        PluginDeviceInstance copy = (PluginDeviceInstance) ObjectDefinition.forName(TYPE_NAME).createInstance();
+        for (PluginParameter parameter : pluginParameters)
+        {
+            copy.addPluginParameter(parameter.duplicate());
+        }
+        DeviceContentsBase.copyFields(TYPE, this, copy);
+        return copy;
     }
 }
