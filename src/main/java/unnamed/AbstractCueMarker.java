@@ -96,6 +96,7 @@ public abstract class AbstractCueMarker extends TimelineObject
         assert isAccessible();
         if(source == null && newSource != null || source != null && !source.equals(newSource))
         {
+            beforeChange(getTarget().sourceProperty(), this, newSource);
             CueSource oldSource = source;
             source = newSource;
             onSourceChanged(oldSource);
@@ -190,6 +191,7 @@ label0:
             // update methods.
             if((owner != null || newOwner == null) && (owner == null || owner.equals(newOwner)))
                 break label0;
+            beforeChange(getTarget().ownerProperty(), this, newOwner);
             CueOwner oldOwner = owner;
             owner = newOwner;
             onOwnerChanged(oldOwner);
@@ -269,6 +271,7 @@ label0:
         // with an equal but distinct object fires nothing and keeps the old instance.
         if(value == null && newValue != null || value != null && !value.equals(newValue))
         {
+            beforeChange(getTarget().valueProperty(), this, newValue);
             Object oldValue = value;
             value = newValue;
             onValueChanged(oldValue);
@@ -359,6 +362,7 @@ label0:
         // between them fires nothing.
         if(d != timePerPixel)
         {
+            beforeChange(getTarget().timePerPixelProperty(), this, d);
             double d1 = timePerPixel;
             timePerPixel = d;
             onTimePerPixelChanged(d1);
@@ -436,6 +440,7 @@ label0:
         // Same raw double comparison as timePerPixel, including the NaN case.
         if(d != offset)
         {
+            beforeChange(getTarget().offsetProperty(), this, d);
             double d1 = offset;
             offset = d;
             onOffsetChanged(d1);
@@ -513,6 +518,7 @@ label0:
         // Same raw double comparison as timePerPixel, including the NaN case.
         if(d != scale)
         {
+            beforeChange(getTarget().scaleProperty(), this, d);
             double d1 = scale;
             scale = d;
             onScaleChanged(d1);
@@ -594,6 +600,7 @@ label0:
         assert isAccessible();
         if(i != index)
         {
+            beforeChange(getTarget().indexProperty(), this, i);
             int j = index;
             index = i;
             onIndexChanged(j);
@@ -671,6 +678,7 @@ label0:
         // Boolean change test: the hook and listeners run only on an actual flip.
         if(flag != active)
         {
+            beforeChange(getTarget().activeProperty(), this, flag);
             boolean flag1 = active;
             active = flag;
             onActiveChanged(flag1);
@@ -773,6 +781,7 @@ label0:
         // timeline, does nothing: no detach, no hooks, no events.
         if(timeline == null && newTimeline != null || timeline != null && !timeline.equals(newTimeline))
         {
+            beforeChange(getTarget().timelineProperty(), this, newTimeline);
             CueTimeline oldTimeline = timeline;
             if(oldTimeline != null)
                 onTimelineDetached(oldTimeline);
@@ -861,6 +870,7 @@ label0:
         assert isAccessible();
         if(flag != selected)
         {
+            beforeChange(getTarget().selectedProperty(), this, flag);
             boolean flag1 = selected;
             selected = flag;
             onSelectedChanged(flag1);
@@ -936,6 +946,7 @@ label0:
         assert isAccessible();
         if(flag != locked)
         {
+            beforeChange(getTarget().lockedProperty(), this, flag);
             boolean flag1 = locked;
             locked = flag;
             onLockedChanged(flag1);
@@ -1013,6 +1024,7 @@ label0:
         // nothing.
         if(d != position)
         {
+            beforeChange(getTarget().positionProperty(), this, d);
             double d1 = position;
             position = d;
             onPositionChanged(d1);

@@ -147,6 +147,7 @@ public abstract class BaseEntity extends DeviceProvider implements Targetable {
         assert isAccessible();
         assert n != null;
         if(!n.equals(name)) {
+            beforeChange(getContext().nameProperty(), this, n);
             String old = name;
             name = n;
             onNameChanged(old);
@@ -224,6 +225,7 @@ public abstract class BaseEntity extends DeviceProvider implements Targetable {
         // Fires only when the target actually changes by equals, including changes from null and
         // to null. Setting the same target again does nothing.
         if((target == null && n != null || target != null && !target.equals(n))) {
+            beforeChange(getContext().targetProperty(), this, n);
             BaseDevice old = target;
             target = n;
             // with a strong reference the new target is owned by this entity
@@ -302,6 +304,7 @@ public abstract class BaseEntity extends DeviceProvider implements Targetable {
     protected void changeActive(boolean n) {
         assert isAccessible();
         if(n != active) {
+            beforeChange(getContext().activeProperty(), this, n);
             boolean wasActive = active;
             active = n;
             onActiveChanged(wasActive);
@@ -362,6 +365,7 @@ public abstract class BaseEntity extends DeviceProvider implements Targetable {
     protected void changeVisible(boolean n) {
         assert isAccessible();
         if(n != visible) {
+            beforeChange(getContext().visibleProperty(), this, n);
             boolean wasVisible = visible;
             visible = n;
             onVisibleChanged(wasVisible);
@@ -422,6 +426,7 @@ public abstract class BaseEntity extends DeviceProvider implements Targetable {
     protected void changeLocked(boolean n) {
         assert isAccessible();
         if(n != locked) {
+            beforeChange(getContext().lockedProperty(), this, n);
             boolean wasLocked = locked;
             locked = n;
             onLockedChanged(wasLocked);
@@ -481,6 +486,7 @@ public abstract class BaseEntity extends DeviceProvider implements Targetable {
     protected void changeEnabled(boolean n) {
         assert isAccessible();
         if(n != enabled) {
+            beforeChange(getContext().enabledProperty(), this, n);
             boolean old = enabled;
             enabled = n;
             onEnabledChanged(old);

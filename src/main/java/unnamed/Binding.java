@@ -135,9 +135,50 @@ public abstract class Binding
 
     protected abstract void copyFiltered(ChainHandle arg0, ChainHandle arg1, CopyFilter arg2, CopyContext arg3, ChainHandle arg4);
 
+    /**
+     * An owned (STRONG) item is copied with what it owns; a shared one is referred to by the copy
+     * as it is.
+     */
     public ChainItemHandle copyItem(ChainItemHandle arg0, ChainHandle arg1, ChainHandle arg2, CopyFilter arg3, CopyContext arg4, ChainHandle arg5)
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return referenceStrength == ReferenceStrength.STRONG ? arg4.copyObject(arg0, arg3) : arg0;
+    }
+
+    /**
+     * Copies the feature's items from one object to another, through the filter.
+     */
+    public void copy(ChainHandle writeContext, ChainHandle readContext, CopyFilter filter, CopyContext copier)
+    {
+        copyFiltered(writeContext, readContext, filter, copier, writeContext);
+    }
+
+    /**
+     * Reads the feature's value, the next value of the document, into the object. Whatever breaks
+     * the feature's rules makes the document invalid.
+     */
+    public void read(DocumentReader in, DocumentLoader loader, ContextResolver resolver, ChainHandle target)
+        throws IOException, InvalidDocumentException
+    {
+        try
+        {
+            readFrom(in, loader, resolver, in.readValueType(), target);
+        }
+        catch (IOException | InvalidDocumentException e)
+        {
+            throw e;
+        }
+        catch (Exception e)
+        {
+            throw new InvalidDocumentException(e.getMessage(), e);
+        }
+    }
+
+    /**
+     * Writes the feature's items of the object, those the filter accepts.
+     */
+    public void write(ChainHandle context, WriteFilter filter, DocumentWriter out, PassDownContext passDown) throws IOException
+    {
+        saveItems(context, filter, out, passDown);
     }
 
     public int countItems(ChainHandle arg0)
@@ -405,6 +446,14 @@ public abstract class Binding
 
     public abstract int getMinCount();
 
+    /**
+     * Whether documents store the feature.
+     */
+    public boolean isFileStored()
+    {
+        return fileStored;
+    }
+
     public String getName()
     {
         return name;
@@ -512,7 +561,7 @@ public abstract class Binding
 
     public RelationshipState getState(ChainHandle arg0)
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return createState(arg0);
     }
 
     public ReferenceStrength getStrength()
@@ -720,9 +769,25 @@ public abstract class Binding
 
     protected abstract void readFrom(DocumentReader arg0, DocumentLoader arg1, ContextResolver arg2, com.drarovan.base.serial.ValueType arg3, ChainHandle arg4) throws InvalidCharInStringException, UnknownStringEncodingException, InvalidItemFoundInObjectListException, ScannerException, UnexpectedTokenException, CouldNotReadRelationshipItemException, ExpectedStringToObjectMapForPerDisplayRelationshipException, InvalidDocumentException, InvalidNumberOfObjectsInOneToManyRelationshipException, NullValueNotAllowedException, IOException;
 
+    /**
+     * Reads one item of the feature: an object, or null.
+     */
     public ChainItemHandle readTargetItem(DocumentReader arg0, DocumentLoader arg1, ContextResolver arg2, com.drarovan.base.serial.ValueType arg3)
+        throws IOException, CouldNotReadRelationshipItemException
     {
-        throw new UnsupportedOperationException("GENERATED");
+        if (arg3 == com.drarovan.base.serial.ValueType.NULL_OBJECT)
+        {
+            arg0.readNull();
+            return null;
+        }
+        try
+        {
+            return arg1.readObject(arg0, arg2);
+        }
+        catch (InvalidDocumentException e)
+        {
+            throw new CouldNotReadRelationshipItemException(this, e);
+        }
     }
 
     public void removeChildListener(ChainHandle arg0, ChildListener arg1)
@@ -808,9 +873,20 @@ public abstract class Binding
 
     public abstract Signature valueType();
 
+    /**
+     * Writes one item of the feature: the object with its fields, or null.
+     */
     public void writeItem(ChainHandle arg0, ChainItemHandle arg1, WriteFilter arg2, DocumentWriter arg3, PassDownContext arg4)
+        throws IOException
     {
-        throw new UnsupportedOperationException("GENERATED");
+        if (arg1 == null)
+        {
+            arg3.writeNull();
+        }
+        else
+        {
+            arg4.writeObject(arg1, arg3);
+        }
     }
 
     public TimelineItem getItem(int arg0)

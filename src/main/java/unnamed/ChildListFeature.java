@@ -53,6 +53,24 @@ public class ChildListFeature<T> extends OneToManyRelationship implements ListFe
         remove.apply((T) target, item, index);
     }
 
+    /**
+     * A list read from a document, or copied, replaces the owner's items one remove and one
+     * insert at a time.
+     */
+    @Override
+    protected void storeItems(ChainHandle target, List newItems)
+    {
+        List oldItems = getItems(target);
+        for (int index = oldItems.size() - 1; index >= 0; index--)
+        {
+            removeItem(target, oldItems.get(index), index);
+        }
+        for (int index = 0; index < newItems.size(); index++)
+        {
+            insertItem(target, newItems.get(index), index);
+        }
+    }
+
     @Override
     public String toString()
     {

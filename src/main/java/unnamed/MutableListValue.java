@@ -21,6 +21,11 @@ public class MutableListValue implements ListValue, Iterable
         items.add(item);
     }
 
+    public void add(int index, Object item)
+    {
+        items.add(index, item);
+    }
+
     public void remove(Object item)
     {
         items.remove(item);

@@ -186,9 +186,12 @@ public class NodeBase extends ChainHandle
         return super.isValid();
     }
 
+    /**
+     * A node reads its fields as any model object does.
+     */
     public void load(DocumentReader arg0) throws InvalidDocumentException
     {
-        throw new UnsupportedOperationException("GENERATED");
+        super.load(arg0);
     }
 
     public void notifyChanging(Object arg0, NamedContainerNode arg1, String arg2)

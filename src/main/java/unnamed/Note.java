@@ -1,11 +1,59 @@
 package unnamed;
 
-public class Note
+import com.drarovan.ramona.core.ChainHandle;
+
+import java.util.List;
+
+/**
+ * A note of a note clip: where it starts and how long it lasts, in beats, its key (a MIDI note
+ * number) and its velocity from 0 to 1. The notes are the events of the clip's note lane.
+ */
+public class Note extends ChainHandle implements TimelineEvent
 {
+    static final ModelType TYPE = new ModelType("note", Note.class, Note::new, List.of(
+        new PropertyFeature<Note>("start", Note::getStart, (note, value) -> note.setStart((double) (Double) value)),
+        new PropertyFeature<Note>("length", Note::getLength, (note, value) -> note.length = (Double) value),
+        new PropertyFeature<Note>("key", note -> note.key, (note, value) -> note.key = (Integer) value),
+        new PropertyFeature<Note>("velocity", note -> note.velocity, (note, value) -> note.velocity = (Double) value)));
+
+    private double start;
+    private double length;
+    private int key;
+    private double velocity;
 
     public Note()
     {
-        // GENERATED: ctor body
+    }
+
+    public Note(double start, double length, int key, double velocity)
+    {
+        this.start = start;
+        this.length = length;
+        this.key = key;
+        this.velocity = velocity;
+    }
+
+    @Override
+    public double getStart()
+    {
+        return start;
+    }
+
+    @Override
+    public void setStart(double start)
+    {
+        this.start = start;
+    }
+
+    @Override
+    public double getEnd()
+    {
+        return start + length;
+    }
+
+    public int getKey()
+    {
+        return key;
     }
 
     public NoteExpressions getExpressions()
@@ -15,7 +63,7 @@ public class Note
 
     public double getLength()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return length;
     }
 
     public void init()

@@ -23,7 +23,7 @@ public class RecordedNote extends Note
         throw new UnsupportedOperationException("GENERATED");
     }
 
-    public Object getEnd()
+    public double getEnd()
     {
         throw new UnsupportedOperationException("GENERATED");
     }

@@ -2,12 +2,16 @@ package unnamed;
 
 import com.drarovan.ramona.core.ChainHandle;
 
-public abstract class Selection extends TrackBase
+/**
+ * The state of a track that is not its content: whether it is selected, armed for recording,
+ * monitored and the like (the boolean states of TrackBase). The track owns it.
+ */
+public class Selection extends TrackBase
 {
 
     public boolean equals(Selection arg0)
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return this == arg0;
     }
 
     public void setOwner(Binding arg0, ChainHandle arg1)

@@ -105,8 +105,11 @@ public class Session2 extends ContextBase
         return visible;
     }
 
+    /**
+     * A track's state is its own selection entry.
+     */
     public Object selectionOf(Selection arg0)
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return arg0;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.drarovan.ramona.core.ChainHandle;
+import com.drarovan.ramona.core.ChainItemHandle;
 import com.drarovan.ramona.core.ValueFeature;
 
 import java.util.function.BiConsumer;
@@ -34,6 +35,21 @@ public class SlotFeature<T> extends ToOneRelationship implements ValueFeature
     public void setValue(ChainHandle target, Object value)
     {
         setter.accept((T) target, value);
+    }
+
+    /**
+     * Documents read and write the slot's object through the owner's getter and setter too.
+     */
+    @Override
+    public ChainItemHandle getItem(ChainHandle context)
+    {
+        return (ChainItemHandle) getValue(context);
+    }
+
+    @Override
+    protected void storeItem(ChainHandle context, ChainItemHandle item)
+    {
+        setValue(context, item);
     }
 
     @Override

@@ -1,14 +1,299 @@
 package unnamed;
 
 import com.drarovan.flt.document.core.iface.DocumentHandle;
+import com.drarovan.flt.document.core.master.device.ChainContext;
+import com.drarovan.flt.document.core.master.device.DeviceChainModel;
+import com.drarovan.flt.document.file.DocumentWriter;
 import com.drarovan.ramona.core.ChainHandle;
 
-public class Track implements ChannelSelectionSource
+import java.io.File;
+import java.util.List;
+
+/**
+ * A track of a project: an instrument track, whose clips hold notes, or an audio track, which
+ * plays an audio file. Besides the name, colour, mute and solo of AbstractTrack it has the states
+ * of a track's selection entry (armed, monitored...), its device chain and its clip container.
+ * A track can be saved alone, as a document of its own.
+ */
+public class Track extends AbstractTrack implements ChannelSelectionSource, DocumentWriter
 {
+    public static final String INSTRUMENT = "instrument";
+    public static final String AUDIO = "audio";
+
+    private static final ParamIds TRACK_TYPE = new ParamIds();
+    /**
+     * The slot of the track's own selection entry, which stays the same for the track's life.
+     */
+    private static final Binding STATE = new SlotFeature<Track>("state", 9, track -> track.state, (track, value) -> {
+    });
+    private static final Object KIND = new PropertyFeature<Track>("kind", Track::getKind, (track, value) -> track.kind = (String) value);
+    private static final Object AUDIO_FILE = new PropertyFeature<Track>("audio_file", Track::getAudioFile,
+        (track, value) -> track.audioFile = (String) value);
+    private static final Object ARMED = new PropertyFeature<Track>("armed", Track::isArmed, (track, value) -> track.setArmed((Boolean) value));
+    private static final Object MONITORED = new PropertyFeature<Track>("monitored", Track::isMonitored,
+        (track, value) -> track.setMonitored((Boolean) value));
+    private static final Binding DEVICE_CHAIN = new SlotFeature<Track>("device_chain", 10, Track::getDeviceChain,
+        (track, value) -> track.setDeviceChain((DeviceChainModel) value));
+    private static final Binding CLIPS = new SlotFeature<Track>("clips", 11, Track::getClips,
+        (track, value) -> track.setClips((ClipContainer) value));
+
+    static final ModelType TYPE = new ModelType("track", Track.class, Track::new, List.of(KIND, TRACK_TYPE.nameId(),
+        TRACK_TYPE.colorId(), TRACK_TYPE.mutedId(), TRACK_TYPE.soloedId(), ARMED, MONITORED, AUDIO_FILE, DEVICE_CHAIN, CLIPS));
+
+    private static final ChainContext CHAIN = new DeviceChainModel().getContext();
+    static final ModelType DEVICE_CHAIN_TYPE = new ModelType("device_chain", DeviceChainModel.class, DeviceChainModel::new,
+        List.of(CHAIN.nameField(), CHAIN.activeField(), CHAIN.armedField(), CHAIN.bypassedField(), CHAIN.collapsedField(),
+            CHAIN.enabledField(), CHAIN.expandedField(), CHAIN.hiddenField(), CHAIN.lockedField(), CHAIN.monitoredField(),
+            CHAIN.mutedField(), CHAIN.recordingField(), CHAIN.selectedField(), CHAIN.visibleField(), CHAIN.positionField()));
+
+    private final Selection state = new Selection();
+    private String kind = INSTRUMENT;
+    private String audioFile;
+    private DeviceChainModel deviceChain;
+    private ClipContainer clips;
+    private File file;
     private Binding slot;
     private ChainHandle container;
 
     public Track()
+    {
+        state.setOwner(STATE, this);
+    }
+
+    /**
+     * A new instrument track: its device chain, and its clip container with an empty note clip.
+     */
+    public static Track createInstrumentTrack(String name)
+    {
+        Track track = new Track();
+        track.setName(name);
+        track.setDeviceChain(new DeviceChainModel());
+        track.setClips(new ClipContainer());
+        track.clips.addItem(new NoteClipModel());
+        return track;
+    }
+
+    /**
+     * A new audio track that plays the file, named after it: its device chain and an empty clip
+     * container.
+     */
+    public static Track createAudioTrack(File audio)
+    {
+        Track track = new Track();
+        track.kind = AUDIO;
+        track.audioFile = audio.getPath();
+        String name = audio.getName();
+        track.setName(name.contains(".") ? name.substring(0, name.lastIndexOf('.')) : name);
+        track.setDeviceChain(new DeviceChainModel());
+        track.setClips(new ClipContainer());
+        return track;
+    }
+
+    @Override
+    public ParamIds getParamIds()
+    {
+        return TRACK_TYPE;
+    }
+
+    /**
+     * INSTRUMENT or AUDIO.
+     */
+    public String getKind()
+    {
+        return kind;
+    }
+
+    /**
+     * The path of the audio file an audio track plays, or null.
+     */
+    public String getAudioFile()
+    {
+        return audioFile;
+    }
+
+    /**
+     * The track's selection entry, which holds its boolean states.
+     */
+    public Selection getState()
+    {
+        return state;
+    }
+
+    public boolean isArmed()
+    {
+        return state.getArmed();
+    }
+
+    public void setArmed(boolean armed)
+    {
+        state.setArmed(armed);
+    }
+
+    public boolean isMonitored()
+    {
+        return state.getMonitored();
+    }
+
+    public void setMonitored(boolean monitored)
+    {
+        state.setMonitored(monitored);
+    }
+
+    public DeviceChainModel getDeviceChain()
+    {
+        return deviceChain;
+    }
+
+    /**
+     * The track owns its device chain; the chain it had before is let go.
+     */
+    public void setDeviceChain(DeviceChainModel chain)
+    {
+        if (chain != deviceChain)
+        {
+            beforeChange(DEVICE_CHAIN, this, chain);
+            DeviceChainModel old = deviceChain;
+            deviceChain = chain;
+            if (chain != null)
+            {
+                chain.setParent(DEVICE_CHAIN, this);
+            }
+            if (old != null)
+            {
+                old.setParent(null, null);
+            }
+        }
+    }
+
+    public ClipContainer getClips()
+    {
+        return clips;
+    }
+
+    /**
+     * The track owns its clip container; the container it had before is let go.
+     */
+    public void setClips(ClipContainer container)
+    {
+        if (container != clips)
+        {
+            beforeChange(CLIPS, this, container);
+            ClipContainer old = clips;
+            clips = container;
+            if (container != null)
+            {
+                container.setParent(CLIPS, this);
+            }
+            if (old != null)
+            {
+                old.setParent(null, null);
+            }
+        }
+    }
+
+    /**
+     * The file the track was last saved to alone, or null.
+     */
+    public File getFile()
+    {
+        return file;
+    }
+
+    @Override
+    public ChainHandle getDocumentRoot()
+    {
+        return this;
+    }
+
+    @Override
+    public void setDocumentFile(File saved)
+    {
+        file = saved;
+    }
+
+    // The track has no routing ports or device peer of its own yet: they belong to the routing of
+    // the devices, which is not part of this build.
+
+    @Override
+    protected Node createPrimaryPort()
+    {
+        return null;
+    }
+
+    @Override
+    protected Parameter createSecondaryPort()
+    {
+        return null;
+    }
+
+    @Override
+    protected Parameter createModulator()
+    {
+        return null;
+    }
+
+    @Override
+    protected Parameter createSourcePort()
+    {
+        return null;
+    }
+
+    @Override
+    protected Node createHostTrack()
+    {
+        return null;
+    }
+
+    @Override
+    protected Parameter createInputPort()
+    {
+        return null;
+    }
+
+    @Override
+    protected Parameter createOutputPort()
+    {
+        return null;
+    }
+
+    @Override
+    public Peer createSelf()
+    {
+        return null;
+    }
+
+    /**
+     * A disposed track, with its state and contents, fails every live check from then on.
+     */
+    @Override
+    protected void disposeImpl()
+    {
+        state.invalidate();
+        invalidate();
+    }
+
+    /**
+     * A detached track leaves the project it is in.
+     */
+    @Override
+    protected void detachImpl()
+    {
+        if (getParent() instanceof Project project)
+        {
+            project.removeTrack(this);
+        }
+    }
+
+    /**
+     * Where a track is drawn and how large is its views' business, not the track's.
+     */
+    @Override
+    protected void applyPosition(double x, double y, boolean flag)
+    {
+    }
+
+    @Override
+    protected void applySize(double width, double height, boolean flag)
     {
     }
 

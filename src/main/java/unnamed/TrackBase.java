@@ -7,7 +7,8 @@ import java.util.HashMap;
 
 /**
  * Base for a chain item that holds a fixed set of boolean states. Each state has a getter, a
- * setter, an overridable change hook and per-instance value listeners. Every state starts as true.
+ * setter, an overridable change hook and per-instance value listeners. A state starts as true
+ * when a new item has it (active, visible, enabled, expanded, editable), else as false.
  * Every public accessor asserts isAccessAllowed(), so callers must hold whatever access that check
  * demands. The check only runs when assertions are enabled.
  */
@@ -65,6 +66,7 @@ public abstract class TrackBase extends ChainHandle implements Contextual {
         assert isAccessAllowed();
         if (value != active)
         {
+            beforeChange(activeParameter().getFeature(), this, value);
             boolean oldValue = this.active;
 
             this.active = value;
@@ -158,6 +160,7 @@ public abstract class TrackBase extends ChainHandle implements Contextual {
         assert isAccessAllowed();
         if (value != this.visible)
         {
+            beforeChange(visibleParameter().getFeature(), this, value);
             boolean oldValue = this.visible;
 
             this.visible = value;
@@ -224,7 +227,7 @@ public abstract class TrackBase extends ChainHandle implements Contextual {
 
     public BoolParamEvent lockedParameter() { assert isAccessAllowed(); return new BoolParamEvent(this, getHost().lockedParamId()); }
 
-    protected boolean locked = true;
+    protected boolean locked = false;
 
     public boolean getLocked() { assert isAccessAllowed(); return locked; }
 
@@ -239,6 +242,7 @@ public abstract class TrackBase extends ChainHandle implements Contextual {
         assert isAccessAllowed();
         if (locked != this.locked)
         {
+            beforeChange(lockedParameter().getFeature(), this, locked);
             boolean oldValue = this.locked;
 
             this.locked = locked;
@@ -314,6 +318,7 @@ public abstract class TrackBase extends ChainHandle implements Contextual {
         assert isAccessAllowed();
         if (enabled != this.enabled)
         {
+            beforeChange(enabledParameter().getFeature(), this, enabled);
             boolean oldValue = this.enabled;
 
             this.enabled = enabled;
@@ -374,7 +379,7 @@ public abstract class TrackBase extends ChainHandle implements Contextual {
 
     public BoolParamEvent selectedParameter() { assert isAccessAllowed(); return new BoolParamEvent(this, getHost().selectedParamId()); }
 
-    protected boolean selected = true;
+    protected boolean selected = false;
 
     public boolean getSelected() { assert isAccessAllowed(); return selected; }
 
@@ -389,6 +394,7 @@ public abstract class TrackBase extends ChainHandle implements Contextual {
         assert isAccessAllowed();
         if (value != selected)
         {
+            beforeChange(selectedParameter().getFeature(), this, value);
             boolean oldValue = selected;
 
             selected = value;
@@ -463,6 +469,7 @@ public abstract class TrackBase extends ChainHandle implements Contextual {
         assert isAccessAllowed();
         if (expanded != this.expanded)
         {
+            beforeChange(expandedParameter().getFeature(), this, expanded);
             boolean oldValue = this.expanded;
 
             this.expanded = expanded;
@@ -523,7 +530,7 @@ public abstract class TrackBase extends ChainHandle implements Contextual {
 
     public BoolParamEvent focusedParameter() { assert isAccessAllowed(); return new BoolParamEvent(this, getHost().focusedParamId()); }
 
-    protected boolean focused = true;
+    protected boolean focused = false;
 
     public boolean getFocused() { assert isAccessAllowed(); return focused; }
 
@@ -537,6 +544,7 @@ public abstract class TrackBase extends ChainHandle implements Contextual {
         assert isAccessAllowed();
         if (focused != this.focused)
         {
+            beforeChange(focusedParameter().getFeature(), this, focused);
             boolean oldValue = this.focused;
 
             this.focused = focused;
@@ -597,7 +605,7 @@ public abstract class TrackBase extends ChainHandle implements Contextual {
 
     public BoolParamEvent playingParameter() { assert isAccessAllowed(); return new BoolParamEvent(this, getHost().playingParamId()); }
 
-    protected boolean playing = true;
+    protected boolean playing = false;
 
     public boolean getPlaying() { assert isAccessAllowed(); return playing; }
 
@@ -611,6 +619,7 @@ public abstract class TrackBase extends ChainHandle implements Contextual {
         assert isAccessAllowed();
         if (playing != this.playing)
         {
+            beforeChange(playingParameter().getFeature(), this, playing);
             boolean oldValue = this.playing;
 
             this.playing = playing;
@@ -671,7 +680,7 @@ public abstract class TrackBase extends ChainHandle implements Contextual {
 
     public BoolParamEvent mutedParameter() { assert isAccessAllowed(); return new BoolParamEvent(this, getHost().createTransport()); }
 
-    protected boolean muted = true;
+    protected boolean muted = false;
 
     public boolean getMuted() { assert isAccessAllowed(); return muted; }
 
@@ -685,6 +694,7 @@ public abstract class TrackBase extends ChainHandle implements Contextual {
         assert isAccessAllowed();
         if (muted != this.muted)
         {
+            beforeChange(mutedParameter().getFeature(), this, muted);
             boolean oldValue = this.muted;
 
             this.muted = muted;
@@ -745,7 +755,7 @@ public abstract class TrackBase extends ChainHandle implements Contextual {
 
     public BoolParamEvent soloedParameter() { assert isAccessAllowed(); return new BoolParamEvent(this, getHost().createMixer()); }
 
-    protected boolean soloed = true;
+    protected boolean soloed = false;
 
     public boolean getSoloed() { assert isAccessAllowed(); return soloed; }
 
@@ -759,6 +769,7 @@ public abstract class TrackBase extends ChainHandle implements Contextual {
         assert isAccessAllowed();
         if (value != soloed)
         {
+            beforeChange(soloedParameter().getFeature(), this, value);
             boolean oldValue = soloed;
 
             soloed = value;
@@ -819,7 +830,7 @@ public abstract class TrackBase extends ChainHandle implements Contextual {
 
     public BoolParamEvent armedParameter() { assert isAccessAllowed(); return new BoolParamEvent(this, getHost().createMetronome()); }
 
-    protected boolean armed = true;
+    protected boolean armed = false;
 
     public boolean getArmed() { assert isAccessAllowed(); return armed; }
 
@@ -833,6 +844,7 @@ public abstract class TrackBase extends ChainHandle implements Contextual {
         assert isAccessAllowed();
         if (value != armed)
         {
+            beforeChange(armedParameter().getFeature(), this, value);
             boolean oldValue = armed;
 
             armed = value;
@@ -893,7 +905,7 @@ public abstract class TrackBase extends ChainHandle implements Contextual {
 
     public BoolParamEvent pinnedParameter() { assert isAccessAllowed(); return new BoolParamEvent(this, getHost().createAutomation()); }
 
-    protected boolean pinned = true;
+    protected boolean pinned = false;
 
     public boolean getPinned() { assert isAccessAllowed(); return pinned; }
 
@@ -907,6 +919,7 @@ public abstract class TrackBase extends ChainHandle implements Contextual {
         assert isAccessAllowed();
         if (pinned != this.pinned)
         {
+            beforeChange(pinnedParameter().getFeature(), this, pinned);
             boolean oldValue = this.pinned;
 
             this.pinned = pinned;
@@ -967,7 +980,7 @@ public abstract class TrackBase extends ChainHandle implements Contextual {
 
     public BoolParamEvent recordingParameter() { assert isAccessAllowed(); return new BoolParamEvent(this, getHost().createNote()); }
 
-    protected boolean recording = true;
+    protected boolean recording = false;
 
     public boolean getRecording() { assert isAccessAllowed(); return recording; }
 
@@ -981,6 +994,7 @@ public abstract class TrackBase extends ChainHandle implements Contextual {
         assert isAccessAllowed();
         if (value != recording)
         {
+            beforeChange(recordingParameter().getFeature(), this, value);
             boolean oldValue = recording;
 
             recording = value;
@@ -1041,7 +1055,7 @@ public abstract class TrackBase extends ChainHandle implements Contextual {
 
     public BoolParamEvent monitoredParameter() { assert isAccessAllowed(); return new BoolParamEvent(this, getHost().monitoredParamId()); }
 
-    protected boolean monitored = true;
+    protected boolean monitored = false;
 
     public boolean getMonitored() { assert isAccessAllowed(); return monitored; }
 
@@ -1055,6 +1069,7 @@ public abstract class TrackBase extends ChainHandle implements Contextual {
         assert isAccessAllowed();
         if (monitored != this.monitored)
         {
+            beforeChange(monitoredParameter().getFeature(), this, monitored);
             boolean oldValue = this.monitored;
 
             this.monitored = monitored;
@@ -1129,6 +1144,7 @@ public abstract class TrackBase extends ChainHandle implements Contextual {
         assert isAccessAllowed();
         if (editable != this.editable)
         {
+            beforeChange(editableParameter().getFeature(), this, editable);
             boolean oldValue = this.editable;
 
             this.editable = editable;
@@ -1189,7 +1205,7 @@ public abstract class TrackBase extends ChainHandle implements Contextual {
 
     public BoolParamEvent dirtyParameter() { assert isAccessAllowed(); return new BoolParamEvent(this, getHost().parameterBank()); }
 
-    protected boolean dirty = true;
+    protected boolean dirty = false;
 
     public boolean getDirty() { assert isAccessAllowed(); return dirty; }
 
@@ -1203,6 +1219,7 @@ public abstract class TrackBase extends ChainHandle implements Contextual {
         assert isAccessAllowed();
         if (value != dirty)
         {
+            beforeChange(dirtyParameter().getFeature(), this, value);
             boolean oldValue = dirty;
 
             dirty = value;

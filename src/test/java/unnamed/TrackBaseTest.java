@@ -1,7 +1,7 @@
 package unnamed;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -20,11 +20,11 @@ class TrackBaseTest
         state.addMutedListener(event -> heard.add((ValueChangeEvent) event));
         state.addSoloedListener(event -> heard.add((ValueChangeEvent) event));
 
-        state.setMuted(false);
-        state.setMuted(false);
-        state.setSoloed(false);
+        state.setMuted(true);
+        state.setMuted(true);
+        state.setSoloed(true);
 
-        assertFalse(state.getMuted());
+        assertTrue(state.getMuted());
         assertEquals(2, heard.size());
         assertEquals(state.mutedParameter(), heard.get(0).getRef());
         assertEquals("muted", String.valueOf(((com.drarovan.ramona.core.PropertyKey) heard.get(0).getRef()).getFeature()));

@@ -12,7 +12,11 @@ import com.drarovan.flt.prefs.FloatPreferences;
 import com.drarovan.flt.prefs.UserSettings;
 import com.drarovan.flt.sample_analysis.AudioContext;
 import com.drarovan.flt.sample_analysis.AudioExecutor;
+import com.drarovan.ramona.core.ChainHandle;
+import com.drarovan.ramona.serial.InvalidDocumentException;
+import com.drarovan.ramona.serial.ModelDocument;
 import com.drarovan.ramona.undo.UndoStack;
+import com.drarovan.windowing_system.FileDialog;
 import java.io.File;
 import java.io.IOException;
 import java.util.ArrayList;
@@ -21,6 +25,7 @@ import java.util.Map;
 import unnamed.AudioEngine;
 import unnamed.AudioEngineStandIn;
 import unnamed.BaseWidget;
+import unnamed.CommandActions;
 import unnamed.CommandHandle;
 import unnamed.ControllerInstance;
 import unnamed.ControllerRegistry;
@@ -30,9 +35,12 @@ import unnamed.EditorView;
 import unnamed.EngineConnection;
 import unnamed.EngineConnectionStandIn;
 import unnamed.Extension;
+import unnamed.KeyBindingRegistry;
+import unnamed.Keys;
 import unnamed.License;
 import unnamed.ListValue;
 import unnamed.MessageType;
+import unnamed.Modifiers;
 import unnamed.MutableListValue;
 import unnamed.PackageInstaller;
 import unnamed.PlaybackActions;
@@ -43,6 +51,7 @@ import unnamed.PluginHostOptions;
 import unnamed.PluginHostStandIn;
 import unnamed.PreferencesRegistry;
 import unnamed.Project;
+import unnamed.ProjectActions;
 import unnamed.RemoteConnection;
 import unnamed.StudioActions;
 import unnamed.Track;
@@ -53,7 +62,7 @@ import unnamed.WindowManager;
  * user's folders. Every folder lies under one data folder, given by the system property
  * acme.dataDir (by default .acme-sequencer in the user's home folder).
  *
- * The parts that need the document layer, packages, plug-ins, controller scripts or panels that
+ * The parts that need packages, plug-ins, controller scripts or panels that
  * are not written yet throw UnsupportedOperationException saying so.
  */
 public class AcmeSequencer extends StudioApplication
@@ -74,7 +83,8 @@ public class AcmeSequencer extends StudioApplication
     private final CommandHandle undoCommand = () -> UndoStack.of(getCurrentProject()).undo();
     private final CommandHandle redoCommand = () -> UndoStack.of(getCurrentProject()).redo();
     private final CommandHandle saveCommand = () -> saveProject(getCurrentProject(), null);
-    private Project project = new Project();
+    private Project project;
+    private final List<File> argumentFiles = new ArrayList<>();
     private EditorView fallbackView;
     private List pluginLocations = new ArrayList();
     private List extraPluginLocations = new ArrayList();
@@ -107,6 +117,11 @@ public class AcmeSequencer extends StudioApplication
         {
             reportError(e, "The preferences could not be read");
         }
+        for (String arg : args)
+        {
+            argumentFiles.add(new File(arg));
+        }
+        setCurrentProject(Project.createNew());
     }
 
     /**
@@ -155,6 +170,34 @@ public class AcmeSequencer extends StudioApplication
                 undoStack.endTransaction();
             }
         });
+        startDocuments();
+    }
+
+    /**
+     * Gives the document actions their work, then opens the files given as program arguments.
+     */
+    private void startDocuments()
+    {
+        CommandActions.saveAction.setHandler(() -> getSaveCommand().execute());
+        ProjectActions.saveAction.setHandler(() -> getSaveCommand().execute());
+        CommandActions.saveAsAction.setHandler(() -> showSaveDialog(null, project.getFile()));
+        CommandActions.openAction.setHandler(() -> showOpenDialog(null));
+        StudioActions.newProjectAction.setHandler(() -> closeProject(project));
+        openFiles(argumentFiles);
+    }
+
+    /**
+     * Besides the studio's keys: CTRL+S saves the project, CTRL+SHIFT+S saves it as another file,
+     * CTRL+O opens files and CTRL+N starts a new project.
+     */
+    @Override
+    protected void registerKeyBindings(KeyBindingRegistry registry)
+    {
+        super.registerKeyBindings(registry);
+        registry.bind(CommandActions.saveAction, Modifiers.CTRL, Keys.S);
+        registry.bind(CommandActions.saveAsAction, Modifiers.CTRL_SHIFT, Keys.S);
+        registry.bind(CommandActions.openAction, Modifiers.CTRL, Keys.O);
+        registry.bind(StudioActions.newProjectAction, Modifiers.CTRL, Keys.N);
     }
 
     /**
@@ -312,14 +355,23 @@ public class AcmeSequencer extends StudioApplication
     }
 
     /**
-     * Closing the current project leaves a new, empty one.
+     * The project becomes the current one; its changes are kept for undo from then on.
+     */
+    private void setCurrentProject(Project opened)
+    {
+        project = opened;
+        UndoStack.of(opened);
+    }
+
+    /**
+     * Closing the current project leaves a new one in its place.
      */
     @Override
     public void closeProject(Project closed)
     {
         if (closed == project)
         {
-            project = new Project();
+            setCurrentProject(Project.createNew());
         }
     }
 
@@ -369,20 +421,31 @@ public class AcmeSequencer extends StudioApplication
     }
 
     /**
-     * No document is open while documents cannot be loaded.
+     * The file of the current project, or null while it has never been saved.
      */
     @Override
     public DocumentFile getCurrentDocument()
     {
-        return null;
+        return project.getFile() == null ? null : new DocumentFile(project.getFile());
     }
 
     /**
-     * Tracks have no files while documents cannot be loaded, so none is added.
+     * The files of the open documents: the project's and those of the tracks saved alone.
      */
     @Override
     public void collectOpenFiles(ArrayList files)
     {
+        if (project.getFile() != null)
+        {
+            files.add(project.getFile());
+        }
+        for (Track track : project.getTrackList())
+        {
+            if (track.getFile() != null)
+            {
+                files.add(track.getFile());
+            }
+        }
     }
 
     @Override
@@ -569,6 +632,175 @@ public class AcmeSequencer extends StudioApplication
         showMessage(null, getAppName() + " " + getVersionString());
     }
 
+    // Documents: a project, or a track saved alone, is a document file; audio files become tracks.
+
+    /**
+     * An audio file becomes an audio track at the index. A project document opens as the current
+     * project in place of the one open, and a track document adds its track at the index. A file
+     * that is neither is refused with a message, and the open project stays.
+     */
+    @Override
+    public void openFileInProjectAt(String filename, int index, Project target)
+    {
+        File file = new File(filename);
+        if (new DocumentFile(file).getFormat() != null)
+        {
+            target.insertTrack(Track.createAudioTrack(file), index);
+            return;
+        }
+        try
+        {
+            ChainHandle root = ModelDocument.read(file, Project.TYPES);
+            if (root instanceof Project opened)
+            {
+                opened.setDocumentFile(file);
+                setCurrentProject(opened);
+            }
+            else if (root instanceof Track track)
+            {
+                track.setDocumentFile(file);
+                target.insertTrack(track, index);
+            }
+            else
+            {
+                throw new InvalidDocumentException(file.getName() + " holds no project or track");
+            }
+        }
+        catch (InvalidDocumentException e)
+        {
+            showMessage(null, "Not opened: " + e.getMessage());
+        }
+    }
+
+    /**
+     * A track saved before is saved to its file again; one never saved alone asks for a file.
+     */
+    @Override
+    public void saveTrack(Track track, BaseWidget owner, Runnable callback)
+    {
+        if (track.getFile() == null)
+        {
+            saveWithDialog(track, owner, null, callback);
+        }
+        else
+        {
+            saveDocument(track, track::getFile);
+            if (callback != null)
+            {
+                callback.run();
+            }
+        }
+    }
+
+    @Override
+    public void saveTrackAs(Track track, BaseWidget owner)
+    {
+        saveWithDialog(track, owner, track.getFile(), null);
+    }
+
+    /**
+     * A project saved before is saved to its file again; one never saved asks for a file.
+     */
+    @Override
+    public void saveProject(Project saved, BaseWidget owner)
+    {
+        if (saved.getFile() == null)
+        {
+            saveWithDialog(saved, owner, null, null);
+        }
+        else
+        {
+            saveDocument(saved, saved::getFile);
+        }
+    }
+
+    /**
+     * The document is written to the file, which is its file from then on; a failure is told.
+     */
+    @Override
+    public void saveDocument(DocumentWriter writer, SaveOptions options)
+    {
+        File file = options.getFile();
+        try
+        {
+            ModelDocument.write(file, writer.getDocumentRoot());
+            writer.setDocumentFile(file);
+        }
+        catch (IOException e)
+        {
+            showMessage(null, "Not saved: " + file + ": " + e.getMessage());
+        }
+    }
+
+    /**
+     * The track becomes the selected track of the current project.
+     */
+    @Override
+    public void activateTrack(Track track)
+    {
+        project.setSelectedTrack(track);
+    }
+
+    /**
+     * The files chosen are opened, each after the tracks of the current project.
+     */
+    @Override
+    public void showOpenDialog(BaseWidget owner)
+    {
+        FileDialog dialog = getDisplay().getFileDialog();
+        dialog.setTitle("Open");
+        dialog.setInitialDirectory(getDocumentDir());
+        dialog.setMultiSelect(true);
+        dialog.open(new FileDialog.ResultHandler()
+        {
+            @Override
+            public void filesSelected(List<File> files)
+            {
+                openFiles(files);
+            }
+
+            @Override
+            public void cancelled()
+            {
+            }
+        });
+    }
+
+    /**
+     * Saves the current project to the file chosen, starting from the file given.
+     */
+    @Override
+    public void showSaveDialog(BaseWidget owner, File file)
+    {
+        saveWithDialog(project, owner, file, null);
+    }
+
+    private void saveWithDialog(DocumentWriter writer, BaseWidget owner, File initialFile, Runnable callback)
+    {
+        FileDialog dialog = getDisplay().getFileDialog();
+        dialog.setTitle("Save");
+        dialog.setSaveDialog(true);
+        dialog.setInitialDirectory(getDocumentDir());
+        dialog.setInitialFile(initialFile);
+        dialog.open(new FileDialog.ResultHandler()
+        {
+            @Override
+            public void filesSelected(List<File> files)
+            {
+                saveDocument(writer, () -> files.get(0));
+                if (callback != null)
+                {
+                    callback.run();
+                }
+            }
+
+            @Override
+            public void cancelled()
+            {
+            }
+        });
+    }
+
     // Not part of this build yet.
 
     private static UnsupportedOperationException notYet(String what)
@@ -577,57 +809,9 @@ public class AcmeSequencer extends StudioApplication
     }
 
     @Override
-    public void openFileInProjectAt(String filename, int index, Project target)
-    {
-        throw notYet("Opening a file as a track (the document layer)");
-    }
-
-    @Override
-    public void saveTrack(Track track, BaseWidget owner, Runnable callback)
-    {
-        throw notYet("Saving a track (the document layer)");
-    }
-
-    @Override
-    public void saveTrackAs(Track track, BaseWidget owner)
-    {
-        throw notYet("Saving a track (the document layer)");
-    }
-
-    @Override
-    public void saveProject(Project saved, BaseWidget owner)
-    {
-        throw notYet("Saving a project (the document layer)");
-    }
-
-    @Override
-    public void saveDocument(DocumentWriter writer, SaveOptions options)
-    {
-        throw notYet("Saving a document (the document layer)");
-    }
-
-    @Override
-    public void activateTrack(Track track)
-    {
-        throw notYet("Activating a track (the document layer)");
-    }
-
-    @Override
     public void connectToProject(RemoteConnection connection, Project target)
     {
         throw notYet("Connecting a remote to a project");
-    }
-
-    @Override
-    public void showOpenDialog(BaseWidget owner)
-    {
-        throw notYet("The open dialog");
-    }
-
-    @Override
-    public void showSaveDialog(BaseWidget owner, File file)
-    {
-        throw notYet("The save dialog");
     }
 
     @Override

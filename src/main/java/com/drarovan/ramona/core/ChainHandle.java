@@ -669,6 +669,15 @@ public class ChainHandle implements ChainItemHandle, ElementCallback, ModelObjec
     }
 
     /**
+     * A model object is its own chain.
+     */
+    @Override
+    public ChainHandle getChain()
+    {
+        return this;
+    }
+
+    /**
      * The owner this object is linked into, also where a subclass reports another object as its
      * parent.
      */
@@ -932,9 +941,13 @@ public class ChainHandle implements ChainItemHandle, ElementCallback, ModelObjec
         throw new UnsupportedOperationException("GENERATED");
     }
 
+    /**
+     * Reads the object's state from the document being read: each field through the feature of
+     * the object's type that has its name.
+     */
     public void load(DocumentReader arg0) throws InvalidDocumentException
     {
-        throw new UnsupportedOperationException("GENERATED");
+        arg0.readFields(this);
     }
 
     public void move()
@@ -1038,12 +1051,12 @@ public class ChainHandle implements ChainItemHandle, ElementCallback, ModelObjec
 
     public void read(DocumentReader arg0) throws InvalidDocumentException
     {
-        throw new UnsupportedOperationException("GENERATED");
+        load(arg0);
     }
 
     public void readFrom(DocumentReader arg0) throws InvalidDocumentException
     {
-        throw new UnsupportedOperationException("GENERATED");
+        load(arg0);
     }
 
     protected void recordChange(Object feature, Object target, Object newValue)

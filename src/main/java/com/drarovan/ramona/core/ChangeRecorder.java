@@ -8,11 +8,12 @@ import java.util.Deque;
 import java.util.Objects;
 
 /**
- * Records the changes made to the objects of one tree into the open transaction of the tree's
- * undo stack. A setter asks for the recorder of its object (null while nothing is being
- * recorded), brackets the change with a begin and an end call, and the recorder keeps the value
- * the field had before and after, so that an undo restores the old value through the field's
- * feature and a redo reapplies the new one.
+ * Records the changes made to the objects of one tree into the tree's undo stack. A setter asks
+ * for the recorder of its object (null while nothing is being recorded), brackets the change with
+ * a begin and an end call, and the recorder keeps the value the field had before and after, so
+ * that an undo restores the old value through the field's feature and a redo reapplies the new
+ * one. Each bracket is a transaction of the stack, so all it changes is one undo step, or part of
+ * the transaction already open.
  */
 public final class ChangeRecorder
 {
@@ -30,7 +31,8 @@ public final class ChangeRecorder
         this.stack = stack;
     }
 
-    // Lookups: the recorder of the object's tree while a transaction is open, else null.
+    // Lookups: the recorder of the object's tree, or null while the tree has no undo stack or
+    // an undo or redo is replaying.
 
     public static ChangeRecorder forObject(Object target)
     {
@@ -78,6 +80,7 @@ public final class ChangeRecorder
     public void recordValue(Object ref, Object newValue)
     {
         PropertyKey key = ref instanceof PropertyKey propertyKey ? propertyKey : null;
+        stack.beginTransaction(String.valueOf(ref));
         frames.push(new Frame(key, key == null ? UNREADABLE : read(key.getOwner(), key.getFeature())));
     }
 
@@ -111,16 +114,16 @@ public final class ChangeRecorder
             return;
         }
         Frame frame = frames.pop();
-        if (frame.ref() == null || frame.oldValue() == UNREADABLE)
+        if (frame.ref() != null && frame.oldValue() != UNREADABLE)
         {
-            return;
+            Object newValue = read(frame.ref().getOwner(), frame.ref().getFeature());
+            if (!Objects.equals(frame.oldValue(), newValue))
+            {
+                stack.record(new ValueChange((ChainHandle) frame.ref().getOwner(), (ValueFeature) frame.ref().getFeature(),
+                    frame.oldValue(), newValue));
+            }
         }
-        Object newValue = read(frame.ref().getOwner(), frame.ref().getFeature());
-        if (!Objects.equals(frame.oldValue(), newValue))
-        {
-            stack.record(new ValueChange((ChainHandle) frame.ref().getOwner(), (ValueFeature) frame.ref().getFeature(),
-                frame.oldValue(), newValue));
-        }
+        stack.endTransaction();
     }
 
     public void end()
@@ -167,6 +170,7 @@ public final class ChangeRecorder
 
     public void recordAction(Object ref, Object[] arguments)
     {
+        stack.beginTransaction(String.valueOf(ref));
         frames.push(new Frame(null, UNREADABLE));
     }
 
@@ -193,6 +197,7 @@ public final class ChangeRecorder
         if (!frames.isEmpty())
         {
             frames.pop();
+            stack.endTransaction();
         }
     }
 

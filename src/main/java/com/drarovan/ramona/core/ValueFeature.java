@@ -12,4 +12,12 @@ public interface ValueFeature
     Object getValue(ChainHandle target);
 
     void setValue(ChainHandle target, Object value);
+
+    /**
+     * The name documents store the value under.
+     */
+    default String getName()
+    {
+        return toString();
+    }
 }

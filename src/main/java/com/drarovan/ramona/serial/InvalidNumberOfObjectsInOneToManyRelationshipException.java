@@ -7,7 +7,7 @@ public class InvalidNumberOfObjectsInOneToManyRelationshipException extends Exce
 
     public InvalidNumberOfObjectsInOneToManyRelationshipException(OneToManyRelationship arg0, int arg1)
     {
-        // GENERATED: ctor body
+        super(arg0.getName() + " holds " + arg1 + " objects");
     }
 
     public InvalidNumberOfObjectsInOneToManyRelationshipException()

@@ -7,7 +7,7 @@ public class NullValueNotAllowedException extends Exception
 
     public NullValueNotAllowedException(ToOneRelationship arg0)
     {
-        // GENERATED: ctor body
+        super(arg0.getName() + " must hold an object");
     }
 
     public NullValueNotAllowedException()

@@ -10,8 +10,9 @@ import java.util.WeakHashMap;
 
 /**
  * The undo history of one object tree: the tree's root object owns it, so every object of the
- * tree finds the same stack. Changes are recorded while a transaction is open; ending the
- * outermost transaction pushes it as one undo step and clears the redo steps.
+ * tree finds the same stack. The changes recorded while a transaction is open make one undo step
+ * when the outermost transaction ends; a change recorded outside any transaction is an undo step
+ * of its own. A new step clears the redo steps.
  */
 public class UndoStack
 {
@@ -93,18 +94,29 @@ public class UndoStack
     }
 
     /**
-     * True while a transaction is open and no undo or redo is being replayed.
+     * True unless an undo or redo is being replayed.
      */
     public boolean isRecording()
     {
-        return current != null && !replaying;
+        return !replaying;
     }
 
     public void record(UndoTransaction.Change change)
     {
-        if (isRecording())
+        if (replaying)
+        {
+            return;
+        }
+        if (current != null)
         {
             current.add(change);
+        }
+        else
+        {
+            UndoTransaction step = new UndoTransaction("Change");
+            step.add(change);
+            undoSteps.push(step);
+            redoSteps.clear();
         }
     }
 

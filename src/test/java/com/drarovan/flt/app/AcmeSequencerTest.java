@@ -2,11 +2,13 @@ package com.drarovan.flt.app;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.drarovan.linux_windowing_system.LinuxTitledWindowHandle;
 import java.io.File;
 import java.nio.file.Files;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 import java.util.concurrent.CompletableFuture;
@@ -17,11 +19,18 @@ import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 import unnamed.AudioEngineStandIn;
 import unnamed.CloseRequestEvent;
+import unnamed.Color;
+import unnamed.CueMarker;
 import unnamed.Key;
 import unnamed.KeyPressedEvent;
 import unnamed.Keys;
+import unnamed.MessageType;
 import unnamed.Modifiers;
+import unnamed.Note;
+import unnamed.NoteClipModel;
 import unnamed.PointerButtons;
+import unnamed.Project;
+import unnamed.Track;
 
 class AcmeSequencerTest
 {
@@ -34,6 +43,7 @@ class AcmeSequencerTest
     File dataDir;
 
     private AcmeSequencer application;
+    private final List<String> messages = new ArrayList<>();
 
     @BeforeEach
     void setDataDir()
@@ -51,9 +61,16 @@ class AcmeSequencerTest
         }
     }
 
-    private void start() throws Exception
+    private void start(String... args) throws Exception
     {
-        application = new AcmeSequencer(new String[0]);
+        application = new AcmeSequencer(args)
+        {
+            @Override
+            public void showMessage(MessageType type, String message)
+            {
+                messages.add(message);
+            }
+        };
         application.start();
         onEventThread(() -> null);
     }
@@ -137,5 +154,116 @@ class AcmeSequencerTest
         assertTrue(written.contains("playback.play_stop\tCTRL+P\tONCE"));
         assertFalse(written.stream().anyMatch(line -> line.startsWith("playback.play_stop\tSPACE")));
         assertTrue(written.contains("Undo\tCTRL+Z\tONCE"));
+    }
+
+    private Track firstTrack()
+    {
+        return application.getCurrentProject().getTrackList().get(0);
+    }
+
+    @Test
+    void aNewProjectHoldsOneSelectedInstrumentTrackWithItsChainAndAnEmptyNoteClip() throws Exception
+    {
+        start();
+        press(Modifiers.CTRL, Keys.N);
+
+        Project project = application.getCurrentProject();
+        assertEquals(1, project.getTrackList().size());
+        Track track = firstTrack();
+        assertEquals(Track.INSTRUMENT, track.getKind());
+        assertSame(track, project.getSelectedTrack());
+        assertSame(track, track.getDeviceChain().getParent());
+        NoteClipModel clip = (NoteClipModel) track.getClips().getItemAt(0);
+        assertEquals(0, clip.getNotes().getEventCount());
+    }
+
+    @Test
+    void ctrlSSavesTheProjectAndTheFileGivenAtStartOpensItAgain() throws Exception
+    {
+        File saved = new File(dataDir, "song.acme");
+        System.setProperty("com.drarovan.linux_windowing_system.LinuxFileDialog.answer", saved.getPath());
+        try
+        {
+            start();
+            onEventThread(() -> {
+                Track track = firstTrack();
+                track.setName("Bass");
+                track.setColor(new Color(0.5F, 0.25F, 1.0F, 1.0F));
+                track.setMuted(true);
+                track.setArmed(true);
+                track.getDeviceChain().setName("Bass chain");
+                NoteClipModel clip = (NoteClipModel) track.getClips().getItemAt(0);
+                clip.setTempo(96);
+                clip.noteEvent(1.5, 0.5, 60);
+                application.getCurrentProject().addCueMarker(new CueMarker(8.0));
+                return null;
+            });
+            press(Modifiers.CTRL, Keys.S);
+            onEventThread(() -> null);
+        }
+        finally
+        {
+            System.clearProperty("com.drarovan.linux_windowing_system.LinuxFileDialog.answer");
+        }
+        assertTrue(saved.isFile());
+        quit();
+
+        start(saved.getPath());
+        Project project = application.getCurrentProject();
+        assertEquals(saved, project.getFile());
+        Track track = firstTrack();
+        assertEquals("Bass", track.getName());
+        assertEquals(0.25F, track.getColor().getGreen());
+        assertTrue(track.isMuted());
+        assertTrue(track.isArmed());
+        assertEquals("Bass chain", track.getDeviceChain().getName());
+        NoteClipModel clip = (NoteClipModel) track.getClips().getItemAt(0);
+        assertEquals(96, clip.getTempo());
+        Note note = (Note) clip.getNotes().getEvent(0);
+        assertEquals(60, note.getKey());
+        assertEquals(2.0, note.getEnd());
+        assertEquals(8.0, project.getCueMarkers().get(0).getPosition());
+    }
+
+    @Test
+    void aFileThatIsNoProjectIsRefusedWithAMessageAndAWavFileBecomesAnAudioTrack() throws Exception
+    {
+        File text = new File(dataDir, "notes.txt");
+        Files.writeString(text.toPath(), "no project here");
+        File wav = new File(dataDir, "drums.wav");
+        Files.write(wav.toPath(), new byte[44]);
+        start(text.getPath(), wav.getPath());
+
+        assertEquals(1, messages.size());
+        assertTrue(messages.get(0).contains("notes.txt"));
+        List<Track> tracks = application.getCurrentProject().getTrackList();
+        assertEquals(2, tracks.size());
+        assertEquals("drums", tracks.get(1).getName());
+        assertEquals(Track.AUDIO, tracks.get(1).getKind());
+    }
+
+    @Test
+    void eachSetterIsOneUndoStep() throws Exception
+    {
+        start();
+        CueMarker marker = new CueMarker(4.0);
+        onEventThread(() -> {
+            application.getCurrentProject().addCueMarker(marker);
+            firstTrack().setName("Lead");
+            firstTrack().setMonitored(true);
+            marker.setPosition(12.0);
+            return null;
+        });
+
+        press(Modifiers.CTRL, Keys.Z);
+        assertEquals(4.0, marker.getPosition());
+        assertTrue(firstTrack().isMonitored());
+        press(Modifiers.CTRL, Keys.Z);
+        assertFalse(firstTrack().isMonitored());
+        assertEquals("Lead", firstTrack().getName());
+        press(Modifiers.CTRL, Keys.Z);
+        assertEquals("Instrument 1", firstTrack().getName());
+        press(Modifiers.CTRL_SHIFT, Keys.Z);
+        assertEquals("Lead", firstTrack().getName());
     }
 }

@@ -15,9 +15,10 @@ import unnamed.ValueListener;
 
 /**
  * A device chain as its devices see it: the name the user gave the device, whether a preset has
- * been chosen for it, and its macros in slot order.
+ * been chosen for it, and its macros in slot order. Its name, flags and items are those of
+ * AbstractDeviceChain, under the device-chain type.
  */
-public class DeviceChainModel extends ChainHandle
+public class DeviceChainModel extends AbstractDeviceChain
 {
     private static final UserDeviceNameParameter USER_DEVICE_NAME = new UserDeviceNameParameter();
     private static final AccessorField<DeviceChainModel> PRESET_CHOSEN = new AccessorField<>("has_preset_been_chosen",
@@ -28,6 +29,39 @@ public class DeviceChainModel extends ChainHandle
     private final ListenerSet presetChosenListeners = new ListenerSet();
     private final ListenerSet userDeviceNameListeners = new ListenerSet();
     private final List<SlotItem> macros = new ArrayList<>();
+    private List items = new ArrayList();
+
+    @Override
+    public ChainContext getContext()
+    {
+        return ChainContext.TYPE;
+    }
+
+    /**
+     * The view of the chain shows its name and its items.
+     */
+    @Override
+    public ChainView createChainView()
+    {
+        ChainView view = new ChainView();
+        view.applyName(getName());
+        view.applyItems(items);
+        return view;
+    }
+
+    public List getItems()
+    {
+        return java.util.Collections.unmodifiableList(items);
+    }
+
+    /**
+     * The devices of the chain; a change of them is not kept for undo yet.
+     */
+    @Override
+    protected void applyItems(List value)
+    {
+        items = new ArrayList(value);
+    }
 
     public String getUserDeviceName()
     {
