@@ -3,7 +3,7 @@ package unnamed;
 import java.util.List;
 
 /**
- * A cue marker of a project: a named point of its arranger timeline that the transport can jump
+ * A cue marker of a project: a point of its arranger timeline that the transport can jump
  * to. Its position, in beats, is kept for undo and in documents.
  */
 public class CueMarker extends AbstractCueMarker

@@ -12,78 +12,10 @@ import org.junit.jupiter.api.Test;
 
 class AbstractNoteContainerTest
 {
-    private static final Session SESSION = new Session();
-
-    /**
-     * The first commit has no concrete note container; this one keeps the note events it gets.
-     */
-    static class Container extends AbstractNoteContainer
-    {
-        final List<String> notes = new ArrayList<>();
-
-        @Override
-        public Session getSession()
-        {
-            return SESSION;
-        }
-
-        @Override
-        protected void onNoteEvent(double start, double length, int key)
-        {
-            notes.add(start + "+" + length + "@" + key);
-        }
-
-        @Override
-        protected NoteInput createNoteInput()
-        {
-            return null;
-        }
-
-        @Override
-        protected NoteInput createSecondaryInput()
-        {
-            return null;
-        }
-
-        @Override
-        protected NoteRange createNoteRange()
-        {
-            return null;
-        }
-
-        @Override
-        protected KeySetting createKeySetting()
-        {
-            return null;
-        }
-
-        @Override
-        public KeySetting createKeySettingFor(QuantizeMode mode)
-        {
-            return null;
-        }
-
-        @Override
-        public NoteView createNoteView()
-        {
-            return null;
-        }
-
-        @Override
-        protected void applyChildList(List list)
-        {
-        }
-
-        @Override
-        protected void storeChildList(List list)
-        {
-        }
-    }
-
     @Test
     void settingsAndChildrenChangeInOneUndoStepAndTheNoteEventReachesTheContainer()
     {
-        Container container = new Container();
+        NoteClipModel container = new NoteClipModel();
         NoteChild child = new NoteChild();
         List<Object> heard = new ArrayList<>();
         container.addTempoListener(event -> heard.add(((ValueChangeEvent) event).getNewValue()));
@@ -112,7 +44,7 @@ class AbstractNoteContainerTest
 
         assertEquals(List.of(96, "+0"), heard);
         assertSame(container, child.getParent());
-        assertEquals(List.of("1.0+0.5@60"), container.notes);
+        assertEquals(60, ((Note) container.getNotes().getEvent(0)).getKey());
 
         undo.undo();
         assertEquals(130, container.getTempo());

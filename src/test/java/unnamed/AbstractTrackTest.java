@@ -15,93 +15,10 @@ import org.junit.jupiter.api.Test;
 
 class AbstractTrackTest
 {
-    private static final ParamIds TRACK_TYPE = new ParamIds();
-
-    /**
-     * The first commit has no concrete track model; this one has no ports and does nothing on
-     * its calls.
-     */
-    static class TrackModel extends AbstractTrack
-    {
-        @Override
-        public ParamIds getParamIds()
-        {
-            return TRACK_TYPE;
-        }
-
-        @Override
-        protected Node createPrimaryPort()
-        {
-            return null;
-        }
-
-        @Override
-        protected Parameter createSecondaryPort()
-        {
-            return null;
-        }
-
-        @Override
-        protected Parameter createModulator()
-        {
-            return null;
-        }
-
-        @Override
-        protected Parameter createSourcePort()
-        {
-            return null;
-        }
-
-        @Override
-        protected Node createHostTrack()
-        {
-            return null;
-        }
-
-        @Override
-        protected Parameter createInputPort()
-        {
-            return null;
-        }
-
-        @Override
-        protected Parameter createOutputPort()
-        {
-            return null;
-        }
-
-        @Override
-        public Peer createSelf()
-        {
-            return null;
-        }
-
-        @Override
-        protected void disposeImpl()
-        {
-        }
-
-        @Override
-        protected void detachImpl()
-        {
-        }
-
-        @Override
-        protected void applyPosition(double x, double y, boolean flag)
-        {
-        }
-
-        @Override
-        protected void applySize(double width, double height, boolean flag)
-        {
-        }
-    }
-
     @Test
     void nameMuteAndParentTellListenersAndUndoTurnsThemBackInOneStep()
     {
-        TrackModel track = new TrackModel();
+        Track track = new Track();
         Track parent = new Track();
         List<Object> heard = new ArrayList<>();
         track.addNameListener(event -> heard.add(((ValueChangeEvent) event).getNewValue()));
@@ -131,7 +48,7 @@ class AbstractTrackTest
     @Test
     void aColourWithTheSameComponentsIsNoChange()
     {
-        TrackModel track = new TrackModel();
+        Track track = new Track();
         List<Object> heard = new ArrayList<>();
         track.addColorListener(event -> heard.add(event));
         UndoStack undo = UndoStack.of(track);

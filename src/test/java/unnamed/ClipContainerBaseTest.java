@@ -4,7 +4,6 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 
-import com.drarovan.ramona.core.ChainHandle;
 import com.drarovan.ramona.undo.UndoStack;
 
 import java.util.ArrayList;
@@ -14,46 +13,12 @@ import org.junit.jupiter.api.Test;
 
 class ClipContainerBaseTest
 {
-    /**
-     * The first commit has no concrete container or item.
-     */
-    static class Container extends ClipContainerBase
-    {
-    }
-
-    static class Clip extends ChainHandle implements Item, ContainerItem
-    {
-        @Override
-        public void attach(Binding slot, ChainHandle container)
-        {
-            setParent(slot, container);
-        }
-
-        @Override
-        public boolean equals(Item other)
-        {
-            return this == other;
-        }
-
-        @Override
-        public boolean equals(ContainerItem other)
-        {
-            return this == other;
-        }
-
-        @Override
-        public Object getContainer()
-        {
-            return getParent();
-        }
-    }
-
     @Test
     void itemsAndTheActiveItemTellTheirListenersAndUndoInOneStep()
     {
-        Container container = new Container();
-        Clip first = new Clip();
-        Clip second = new Clip();
+        ClipContainer container = new ClipContainer();
+        NoteClipModel first = new NoteClipModel();
+        NoteClipModel second = new NoteClipModel();
         List<Object> heard = new ArrayList<>();
         container.addActiveItemListener(event -> heard.add(((ValueChangeEvent) event).getNewValue()));
         container.addItemsListener(new ChildListener()

@@ -355,12 +355,13 @@ public class AcmeSequencer extends StudioApplication
     }
 
     /**
-     * The project becomes the current one; its changes are kept for undo from then on.
+     * The project becomes the current one; from then on each of its changes is kept for undo, as
+     * one step or in the transaction open.
      */
     private void setCurrentProject(Project opened)
     {
         project = opened;
-        UndoStack.of(opened);
+        UndoStack.of(opened).keepEveryChange();
     }
 
     /**

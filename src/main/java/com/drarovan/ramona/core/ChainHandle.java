@@ -293,9 +293,13 @@ public class ChainHandle implements ChainItemHandle, ElementCallback, ModelObjec
         throw new UnsupportedOperationException("GENERATED");
     }
 
+    /**
+     * A copy of the object, through the features of its type: the objects it owns are copied
+     * with it, those it only refers to are shared.
+     */
     public ChainHandle copyHandle()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return com.drarovan.ramona.serial.ModelDocument.copy(this);
     }
 
     public ModelObject copyObject()

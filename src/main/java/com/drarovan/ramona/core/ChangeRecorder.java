@@ -31,8 +31,7 @@ public final class ChangeRecorder
         this.stack = stack;
     }
 
-    // Lookups: the recorder of the object's tree, or null while the tree has no undo stack or
-    // an undo or redo is replaying.
+    // Lookups: the recorder of the object's tree while its undo stack records, else null.
 
     public static ChangeRecorder forObject(Object target)
     {

@@ -11,8 +11,9 @@ import java.util.WeakHashMap;
 /**
  * The undo history of one object tree: the tree's root object owns it, so every object of the
  * tree finds the same stack. The changes recorded while a transaction is open make one undo step
- * when the outermost transaction ends; a change recorded outside any transaction is an undo step
- * of its own. A new step clears the redo steps.
+ * when the outermost transaction ends. A stack that keeps every change (a project's) also records
+ * a change made outside any transaction, as an undo step of its own. A new step clears the redo
+ * steps.
  */
 public class UndoStack
 {
@@ -24,6 +25,7 @@ public class UndoStack
     private UndoTransaction current;
     private int depth;
     private boolean replaying;
+    private boolean keepsEveryChange;
 
     /**
      * The stack of the tree that the owner belongs to, created on first use.
@@ -94,16 +96,25 @@ public class UndoStack
     }
 
     /**
-     * True unless an undo or redo is being replayed.
+     * From then on a change made outside a transaction is an undo step of its own.
+     */
+    public void keepEveryChange()
+    {
+        keepsEveryChange = true;
+    }
+
+    /**
+     * True while changes are recorded: in a transaction, or always for a stack that keeps every
+     * change, but not while an undo or redo is being replayed.
      */
     public boolean isRecording()
     {
-        return !replaying;
+        return (current != null || keepsEveryChange) && !replaying;
     }
 
     public void record(UndoTransaction.Change change)
     {
-        if (replaying)
+        if (!isRecording())
         {
             return;
         }

@@ -4,6 +4,7 @@ import com.drarovan.base.serial.DocumentReader;
 import com.drarovan.base.serial.ValueType;
 import com.fasterxml.jackson.core.JsonFactory;
 import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonProcessingException;
 import com.fasterxml.jackson.core.JsonToken;
 
 import java.io.Closeable;
@@ -31,7 +32,14 @@ public class JsonDocumentReader implements DocumentReader, Closeable
     {
         if (next == null)
         {
-            next = parser.nextToken();
+            try
+            {
+                next = parser.nextToken();
+            }
+            catch (JsonProcessingException e)
+            {
+                throw new ScannerException(e.getOriginalMessage() + " at line " + e.getLocation().getLineNr());
+            }
             if (next == null)
             {
                 throw new UnexpectedTokenException("The document ends too early");
