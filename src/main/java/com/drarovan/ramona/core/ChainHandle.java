@@ -293,9 +293,13 @@ public class ChainHandle implements ChainItemHandle, ElementCallback, ModelObjec
         throw new UnsupportedOperationException("GENERATED");
     }
 
+    /**
+     * A copy of the object, through the features of its type: the objects it owns are copied
+     * with it, those it only refers to are shared.
+     */
     public ChainHandle copyHandle()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return com.drarovan.ramona.serial.ModelDocument.copy(this);
     }
 
     public ModelObject copyObject()
@@ -669,6 +673,15 @@ public class ChainHandle implements ChainItemHandle, ElementCallback, ModelObjec
     }
 
     /**
+     * A model object is its own chain.
+     */
+    @Override
+    public ChainHandle getChain()
+    {
+        return this;
+    }
+
+    /**
      * The owner this object is linked into, also where a subclass reports another object as its
      * parent.
      */
@@ -932,9 +945,13 @@ public class ChainHandle implements ChainItemHandle, ElementCallback, ModelObjec
         throw new UnsupportedOperationException("GENERATED");
     }
 
+    /**
+     * Reads the object's state from the document being read: each field through the feature of
+     * the object's type that has its name.
+     */
     public void load(DocumentReader arg0) throws InvalidDocumentException
     {
-        throw new UnsupportedOperationException("GENERATED");
+        arg0.readFields(this);
     }
 
     public void move()
@@ -1038,12 +1055,12 @@ public class ChainHandle implements ChainItemHandle, ElementCallback, ModelObjec
 
     public void read(DocumentReader arg0) throws InvalidDocumentException
     {
-        throw new UnsupportedOperationException("GENERATED");
+        load(arg0);
     }
 
     public void readFrom(DocumentReader arg0) throws InvalidDocumentException
     {
-        throw new UnsupportedOperationException("GENERATED");
+        load(arg0);
     }
 
     protected void recordChange(Object feature, Object target, Object newValue)
