@@ -2,15 +2,20 @@ package unnamed;
 
 import org.mozilla.javascript.Callable;
 
-public abstract class AttributeBinding
+/**
+ * An attribute binding as the device section names it: the script hears the attribute's value on
+ * connect and every change after.
+ */
+public abstract class AttributeBinding extends AttributeCallback<Object>
 {
 
-    public AttributeBinding(ControlSurfaceHost arg0, Callable arg1)
+    public AttributeBinding(ControlSurfaceHost host, Callable callable)
     {
-        // GENERATED: ctor body
+        super(host, callable);
     }
 
-    protected abstract Attribute getAttribute(Object arg0);
+    @Override
+    protected abstract Attribute getAttribute(Object object);
 
     public abstract Class getObjectClass();
 }

@@ -20,6 +20,14 @@ public class BooleanAttribute implements Attribute
 
     public void set(boolean newValue)
     {
+        store(newValue);
+    }
+
+    /**
+     * Keeps the value and tells the listeners when it changed.
+     */
+    protected void store(boolean newValue)
+    {
         if (newValue != value)
         {
             value = newValue;

@@ -36,4 +36,22 @@ public class DocumentTrackList
     {
         return items;
     }
+
+    /**
+     * The values of the settings, by category and label, as text: what the project file keeps.
+     */
+    public Map<String, Map<String, String>> getSettingValues()
+    {
+        Map<String, Map<String, String>> values = new HashMap<>();
+        categories.forEach((name, category) -> values.put(name, category.getValues()));
+        return values;
+    }
+
+    /**
+     * The values read from the project file, before the scripts declare their settings.
+     */
+    public void setSettingValues(Map<String, Map<String, String>> values)
+    {
+        values.forEach((name, categoryValues) -> getCategory(name).setValues(categoryValues));
+    }
 }

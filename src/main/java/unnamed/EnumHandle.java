@@ -9,4 +9,13 @@ public class EnumHandle extends SettingHandle
         super(label, index, value, enabled, visible);
         this.options = options;
     }
+
+    /**
+     * A text that is none of the options leaves the value as it is.
+     */
+    @Override
+    public Object valueOf(String text)
+    {
+        return java.util.Arrays.asList(options).contains(text) ? text : getValue();
+    }
 }

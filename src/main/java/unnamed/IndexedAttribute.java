@@ -1,5 +1,13 @@
 package unnamed;
 
-public interface IndexedAttribute
+/**
+ * An attribute whose value is an index, such as the page shown out of a device's parameter pages.
+ */
+public class IndexedAttribute extends IntegerAttribute
 {
+
+    public IndexedAttribute(int index)
+    {
+        super(index);
+    }
 }

@@ -1,39 +1,53 @@
 package unnamed;
 
+/**
+ * Hears the item lists it is added to as a source: each item inserted, and each item about to be
+ * removed. The lists call itemInserted and itemAboutToBeRemoved.
+ */
 public abstract class ListListenerBase implements ListListener
 {
-
     public ListListenerBase()
     {
-        // GENERATED: ctor body
     }
 
+    /**
+     * The flag changes nothing here.
+     */
     public ListListenerBase(boolean arg0)
     {
-        // GENERATED: ctor body
     }
 
-    public void aboutToRemoveAsListenerFrom(ItemList arg0)
+    public void addSource(ItemList list)
     {
-        throw new UnsupportedOperationException("GENERATED");
+        list.addListener(this);
+        addedAsListenerTo(list);
     }
 
-    protected abstract void aboutToRemoveItem(ItemList arg0, Object arg1, int arg2);
-
-    public void addSource(ItemList arg0)
+    public void removeSource(ItemList list)
     {
-        throw new UnsupportedOperationException("GENERATED");
+        aboutToRemoveAsListenerFrom(list);
+        list.removeListener(this);
     }
 
-    public void addedAsListenerTo(ItemList arg0)
+    public void addedAsListenerTo(ItemList list)
     {
-        throw new UnsupportedOperationException("GENERATED");
     }
 
-    protected abstract void insertedItem(ItemList arg0, Object arg1, int arg2);
-
-    public void removeSource(ItemList arg0)
+    public void aboutToRemoveAsListenerFrom(ItemList list)
     {
-        throw new UnsupportedOperationException("GENERATED");
     }
+
+    public void itemInserted(ItemList list, Object item, int index)
+    {
+        insertedItem(list, item, index);
+    }
+
+    public void itemAboutToBeRemoved(ItemList list, Object item, int index)
+    {
+        aboutToRemoveItem(list, item, index);
+    }
+
+    protected abstract void aboutToRemoveItem(ItemList list, Object item, int index);
+
+    protected abstract void insertedItem(ItemList list, Object item, int index);
 }

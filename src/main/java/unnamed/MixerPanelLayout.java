@@ -6,6 +6,11 @@ package unnamed;
 public class MixerPanelLayout extends PanelLayout
 {
 
+    public MixerPanelLayout(LayoutSettings layoutSettings)
+    {
+        super(layoutSettings);
+    }
+
     public BooleanAttribute clipLauncherSectionVisible(PanelLayoutSettings settings)
     {
         return settings.sectionVisible("clip_launcher");

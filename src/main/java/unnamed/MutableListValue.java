@@ -6,11 +6,13 @@ import java.util.Iterator;
 import java.util.List;
 
 /**
- * A list held by its owner, who changes it; others get it as a ListValue.
+ * A list held by its owner, who changes it; others get it as a ListValue. Its listeners run after
+ * each item added or removed.
  */
 public class MutableListValue implements ListValue, Iterable
 {
     private final List items = new ArrayList();
+    private final List<Runnable> listeners = new ArrayList<>();
 
     public MutableListValue()
     {
@@ -19,11 +21,33 @@ public class MutableListValue implements ListValue, Iterable
     public void add(Object item)
     {
         items.add(item);
+        changed();
     }
 
     public void remove(Object item)
     {
-        items.remove(item);
+        if (items.remove(item))
+        {
+            changed();
+        }
+    }
+
+    public void addListener(Runnable listener)
+    {
+        listeners.add(listener);
+    }
+
+    public void removeListener(Runnable listener)
+    {
+        listeners.remove(listener);
+    }
+
+    private void changed()
+    {
+        for (Runnable listener : new ArrayList<>(listeners))
+        {
+            listener.run();
+        }
     }
 
     public int indexOf(Object item)

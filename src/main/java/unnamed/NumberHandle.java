@@ -15,4 +15,19 @@ public class NumberHandle extends SettingHandle
         this.steps = steps;
         this.unit = unit;
     }
+
+    @Override
+    public Object valueOf(String text)
+    {
+        return Math.max(min, Math.min(max, Double.parseDouble(text)));
+    }
+
+    /**
+     * The value is kept between the setting's minimum and maximum.
+     */
+    @Override
+    public void setValue(Object newValue)
+    {
+        super.setValue(Math.max(min, Math.min(max, ((Number)newValue).doubleValue())));
+    }
 }

@@ -1,8 +1,11 @@
 package unnamed;
 
+/**
+ * One panel of the window: what it shows follows the window's layout settings.
+ */
 public class PanelLayout
 {
-    private final PanelLayoutSettings settings = new PanelLayoutSettings();
+    private final PanelLayoutSettings settings;
 
     public PanelLayoutSettings getSettings()
     {
@@ -11,7 +14,12 @@ public class PanelLayout
 
     public PanelLayout()
     {
-        // GENERATED: ctor body
+        settings = null;
+    }
+
+    public PanelLayout(LayoutSettings layoutSettings)
+    {
+        settings = new PanelLayoutSettings(layoutSettings);
     }
 
     public void setUpPanel()

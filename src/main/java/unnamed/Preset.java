@@ -2,10 +2,21 @@ package unnamed;
 
 public class Preset
 {
+    private String name;
+    private Object loadable;
 
     public Preset()
     {
         // GENERATED: ctor body
+    }
+
+    /**
+     * A preset of the library: its name and what a device loads from it.
+     */
+    public Preset(String name, Object loadable)
+    {
+        this.name = name;
+        this.loadable = loadable;
     }
 
     public void createSends()
@@ -14,12 +25,12 @@ public class Preset
 
     public Object getLoadable()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return loadable;
     }
 
     public String getName()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return name;
     }
 
     public void init()

@@ -1,7 +1,9 @@
 package unnamed;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 /**
  * The settings of one category in a document, ordered by their index. A setting asked for again
@@ -11,6 +13,7 @@ public class SettingCategory
 {
     private final String name;
     private final List<SettingHandle> settings = new ArrayList<>();
+    private final Map<String, String> storedValues = new HashMap<>();
 
     public SettingCategory(String name)
     {
@@ -20,6 +23,31 @@ public class SettingCategory
     public List<SettingHandle> getSettings()
     {
         return settings;
+    }
+
+    /**
+     * The values of the settings that have one, by label, as text.
+     */
+    public Map<String, String> getValues()
+    {
+        Map<String, String> values = new HashMap<>(storedValues);
+        for (SettingHandle setting : settings)
+        {
+            if (setting.getValue() != null)
+            {
+                values.put(setting.getLabel(), setting.getValue().toString());
+            }
+        }
+        return values;
+    }
+
+    /**
+     * Values read from a project file: a setting declared later under one of these labels starts
+     * with that value instead of its default.
+     */
+    public void setValues(Map<String, String> values)
+    {
+        storedValues.putAll(values);
     }
 
     public EnumHandle createEnum(String label, int index, String[] options, String defaultValue, boolean enabled, boolean visible)
@@ -57,6 +85,11 @@ public class SettingCategory
             }
         }
         settings.add(position, created);
+        String stored = storedValues.remove(created.getLabel());
+        if (stored != null)
+        {
+            created.setValue(created.valueOf(stored));
+        }
         return created;
     }
 }

@@ -10,6 +10,7 @@ public class SettingHandle
     private final int index;
     private final boolean enabled;
     private final boolean visible;
+    private final ListenerSet listeners = new ListenerSet();
     private Object value;
 
     public SettingHandle(String label, int index, Object value, boolean enabled, boolean visible)
@@ -34,5 +35,33 @@ public class SettingHandle
     public Object getValue()
     {
         return value;
+    }
+
+    /**
+     * The value a text stands for, as the project file keeps it.
+     */
+    public Object valueOf(String text)
+    {
+        return text;
+    }
+
+    public void setValue(Object newValue)
+    {
+        Object oldValue = value;
+        if (!newValue.equals(oldValue))
+        {
+            value = newValue;
+            listeners.fireValueChanged(this, newValue, oldValue);
+        }
+    }
+
+    public void addListener(ValueListener listener)
+    {
+        listeners.addListener(listener);
+    }
+
+    public void removeListener(ValueListener listener)
+    {
+        listeners.removeListener(listener);
     }
 }

@@ -69,7 +69,6 @@ public class AcmeSequencer extends StudioApplication
     private final AudioEngineStandIn audioEngine = new AudioEngineStandIn(SAMPLE_RATE, BUFFER_SIZE);
     private final EngineConnection engineConnection = new EngineConnectionStandIn(audioEngine);
     private final MutableListValue recentFiles = new MutableListValue();
-    private final MutableListValue controllers = new MutableListValue();
     private final PreferencesRegistry preferencesRegistry = new PreferencesRegistry();
     private final CommandHandle undoCommand = () -> UndoStack.of(getCurrentProject()).undo();
     private final CommandHandle redoCommand = () -> UndoStack.of(getCurrentProject()).redo();
@@ -81,6 +80,7 @@ public class AcmeSequencer extends StudioApplication
     private String locale;
     private boolean shuttingDown;
     private AudioContext audioContext;
+    private ControllerRegistry controllerRegistry;
 
     public static void main(String[] args) throws InterruptedException
     {
@@ -155,6 +155,7 @@ public class AcmeSequencer extends StudioApplication
                 undoStack.endTransaction();
             }
         });
+        getControllerRegistry().loadScripts(getControllerScriptsDir());
     }
 
     /**
@@ -164,6 +165,7 @@ public class AcmeSequencer extends StudioApplication
     public void quit()
     {
         shuttingDown = true;
+        getControllerRegistry().exitAll();
         savePreferences();
         shutdown();
     }
@@ -507,27 +509,27 @@ public class AcmeSequencer extends StudioApplication
         extraPluginLocations = extraLocations;
     }
 
-    // Controllers and extensions: none is loaded yet.
+    // Controllers and extensions.
 
     @Override
     public ListValue getControllers()
     {
-        return controllers;
+        return getControllerRegistry().getControllers();
     }
 
     /**
-     * No controller script is loaded yet, so no controller has the id.
+     * The controller whose script file has this name, without ".js".
      */
     @Override
     public ControllerInstance findController(String id)
     {
-        return null;
+        return getControllerRegistry().find(id);
     }
 
     @Override
     public void removeController(ControllerInstance controller)
     {
-        controllers.remove(controller);
+        getControllerRegistry().remove(controller);
     }
 
     /**
@@ -684,10 +686,17 @@ public class AcmeSequencer extends StudioApplication
         throw notYet("The plug-in host");
     }
 
+    /**
+     * The controllers of the scripts in the controller-scripts folder, loaded at start.
+     */
     @Override
-    public ControllerRegistry getControllerRegistry()
+    public synchronized ControllerRegistry getControllerRegistry()
     {
-        throw notYet("The controller registry");
+        if (controllerRegistry == null)
+        {
+            controllerRegistry = new ControllerRegistry(this);
+        }
+        return controllerRegistry;
     }
 
     /**

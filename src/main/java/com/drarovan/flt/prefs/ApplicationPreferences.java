@@ -34,6 +34,15 @@ public class ApplicationPreferences
         return new File(properties.getProperty(INSTALLATION));
     }
 
+    /**
+     * Whether a controller script that moves a track cursor tells the user the track's name; yes
+     * unless the preferences file sets show_track_selection_notifications to false.
+     */
+    public boolean shouldShowTrackSelectionNotifications()
+    {
+        return Boolean.parseBoolean(properties.getProperty("show_track_selection_notifications", "true"));
+    }
+
     public TransportSettings getTransportSettings()
     {
         return transportSettings;

@@ -36,9 +36,18 @@ public abstract class AbstractSelectionAdapter<T> extends ControlSurfaceSection
         disconnectObservers(item);
     }
 
+    /**
+     * Selects the item in the document's selection and commits it, then tells the user.
+     */
     public void doSelectChannel(TrackItem item)
     {
-        throw new UnsupportedOperationException("GENERATED");
+        TrackSelectionHandle selection = getDocumentSelection();
+        if (selection != null)
+        {
+            selection.setSelectedItem(item);
+            selection.commitSelection();
+            requestShowAutomaticNotification(item);
+        }
     }
 
     protected abstract String getAutomaticNotificationPrefix(Object item);
@@ -55,7 +64,7 @@ public abstract class AbstractSelectionAdapter<T> extends ControlSurfaceSection
 
     public String getSelectionName()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return getKey();
     }
 
     /**
@@ -70,9 +79,18 @@ public abstract class AbstractSelectionAdapter<T> extends ControlSurfaceSection
         }
     }
 
+    /**
+     * Selects the track a channel of a bank shows, if it shows one.
+     */
     public void selectChannel(Channel channel)
     {
-        throw new UnsupportedOperationException("GENERATED");
+        exec(() -> {
+            Object item = ((ChannelSection)channel).getChannel();
+            if (item != null)
+            {
+                doSelectChannel((TrackItem)item);
+            }
+        });
     }
 
     public abstract void selectFirst();
@@ -85,9 +103,11 @@ public abstract class AbstractSelectionAdapter<T> extends ControlSurfaceSection
 
     public abstract void selectPrevious();
 
+    /**
+     * This cursor moves as the program's own selection does, whatever the mode.
+     */
     public void setCursorNavigationMode(CursorNavigationMode mode)
     {
-        throw new UnsupportedOperationException("GENERATED");
     }
 
     protected abstract boolean shouldShowAutomaticNotification();

@@ -4,6 +4,8 @@ import com.drarovan.base.control_surface.ControlSurfaceException;
 import com.drarovan.base.control_surface.iface.Channel;
 import com.drarovan.base.control_surface.iface.ChannelBank;
 import com.drarovan.flt.document.core.iface.Document;
+import com.drarovan.flt.document.core.iface.TrackItem;
+import com.drarovan.flt.document.core.iface.TrackListHandle;
 import com.drarovan.flt.prefs.Preferences;
 import com.drarovan.ramona.core.ModelObject;
 
@@ -85,7 +87,7 @@ public abstract class ChannelBankSection extends ControlSurfaceSection implement
 								channel.disconnectFromChannelObject(oldChannel, document);
 							
 							if (newChannel != null) {
-								assert newChannel.isInstanceOf(Document.class);
+								assert newChannel.isInstanceOf(TrackItem.class);
 								channel.connectToChannelObject(newChannel, document, trackList, preferences);
 							}
 						}
@@ -95,6 +97,11 @@ public abstract class ChannelBankSection extends ControlSurfaceSection implement
 		mChannelBankWindow.setPageAlignment(getPageAlignment());
 		
 		if (mNumSends > 0) {
+			mSendBankWindow = new ChannelBankWindow(mNumSends, ((TrackListHandle) channelBankHost).getSends(), new ChannelAssignListener<ModelObject>() {
+				public void onAssign(int index, ModelObject oldSend, ModelObject newSend) {
+					// The channel sections show no sends of their own; the window only scrolls.
+				}
+			});
 		}
 		
 		// The base connection is made only after the window exists, because the observers and
@@ -342,7 +349,7 @@ public abstract class ChannelBankSection extends ControlSurfaceSection implement
 
 		addObserver(new IntegerAttributeObserver<Document>(getInstance(), callable, 0) {
 			protected IntegerAttribute getAttribute(Document document) {
-				return mSendBankWindow.pageAlignment();		
+				return mSendBankWindow.channelCount();		
 			}
 
 			public Class getObjectClass() {

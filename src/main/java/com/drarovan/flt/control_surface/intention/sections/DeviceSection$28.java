@@ -53,7 +53,7 @@ class DeviceSection$28 extends CallbackBinding {
     public void disconnectFrom(unnamed.DeviceRef2 d) {
         // Clears only when names were sent, so every clear follows a send.
         if (mSlotNames != null) {
-            callback(new String[0]);
+            callback(new Object[] { new String[0] });
             mSlotNames = null;
         }
     }

@@ -27,7 +27,7 @@ public abstract class DocumentSelectionAdapter extends AbstractSelectionAdapter 
 
     public DocumentSelectionAdapter(ControlSurfaceHost host, String mName, String mId, boolean allowEmpty) {
         super(host, composeKey(mName, mId), allowEmpty);
-        this.mName = mId;
+        this.mName = mName;
     }
 
     @Override

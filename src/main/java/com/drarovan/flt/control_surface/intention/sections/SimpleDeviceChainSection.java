@@ -1,13 +1,17 @@
 package com.drarovan.flt.control_surface.intention.sections;
 
 import unnamed.ControlSurfaceHost;
+import unnamed.ControlSurfaceSection;
 
-public abstract class SimpleDeviceChainSection
+/**
+ * A script's view of a device chain, with the number of sends it shows.
+ */
+public abstract class SimpleDeviceChainSection extends ControlSurfaceSection
 {
 
-    public SimpleDeviceChainSection(ControlSurfaceHost arg0, String arg1)
+    public SimpleDeviceChainSection(ControlSurfaceHost host, String key)
     {
-        // GENERATED: ctor body
+        super(host, key);
     }
 
     protected abstract int getNumSends();

@@ -7,6 +7,10 @@ import com.drarovan.ramona.core.ModelObject;
 import unnamed.ControlSurfaceHost;
 import unnamed.ControlSurfaceSection;
 import unnamed.DocumentTrackList;
+import unnamed.Observable;
+import unnamed.ObservableBinding;
+import unnamed.ProjectTrackItem;
+import org.mozilla.javascript.Callable;
 
 /**
  * One slot of a track bank: the track the bank's window shows there, or none.
@@ -38,5 +42,25 @@ public class TrackSection extends ControlSurfaceSection implements ChannelSectio
     public Object getChannel()
     {
         return mChannel;
+    }
+
+    /**
+     * The callback hears the name of the track in this slot, and textWhenEmpty while the slot is
+     * empty.
+     */
+    public void addNameObserver(int maxChars, String textWhenEmpty, Callable callback)
+    {
+        addObserver(new ObservableBinding(getInstance(), callback, maxChars, textWhenEmpty)
+        {
+            public Class getObjectClass()
+            {
+                return ProjectTrackItem.class;
+            }
+
+            protected Observable getValueToObserve(Object track)
+            {
+                return ((ProjectTrackItem)track).getNameObservable();
+            }
+        });
     }
 }
