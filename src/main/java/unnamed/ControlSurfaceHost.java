@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.drarovan.base.control_surface.ControlSurfaceException;
+import com.drarovan.flt.app.StudioApplication;
+import com.drarovan.flt.control_surface.intention.sections.BrowserSection;
 import com.drarovan.flt.control_surface.intention.sections.ChannelBankSection;
 import com.drarovan.flt.control_surface.intention.sections.DeviceSection;
 import com.drarovan.flt.control_surface.intention.sections.MixerChannelSelectionSelectionAdapter;
@@ -62,6 +64,15 @@ public class ControlSurfaceHost
     public DeviceSection createCursorDevice()
     {
         return add(new DeviceSection(this, new PresetLibrary(controller.getRegistry().getApplication().getPresetsDir())));
+    }
+
+    /**
+     * Music is searched in the library folder, multi-samples in the samples folder.
+     */
+    public BrowserSection createBrowser()
+    {
+        StudioApplication application = controller.getRegistry().getApplication();
+        return add(new BrowserSection(this, new LibrarySearchSession(application.getLibraryDir()), new LibrarySearchSession(application.getSamplesDir())));
     }
 
     /**

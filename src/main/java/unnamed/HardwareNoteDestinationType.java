@@ -64,11 +64,10 @@ public class HardwareNoteDestinationType extends ListPropertyType {
    }
 
    /**
-    * Despite its name this forwards to removeHardwareNoteDestination, and insertElementWith routes
-    * here, so that path removes the destination.
+    * insertElementWith routes here.
     */
    public void insertItemWith(ModelObject owner, HardwareNoteDestination destination, int index, boolean flag) {
-      ((NoteDestinationHost)owner).removeHardwareNoteDestination(destination, index, flag);
+      ((NoteDestinationHost)owner).insertHardwareNoteDestination(destination, index);
    }
 
    @Override

@@ -17,8 +17,8 @@ public class PresetLibrary implements PresetSearchSession, PresetList
     private final List<String> creatorOf = new ArrayList<>();
     private final List<Preset> found = new ArrayList<>();
     private final List<ListListenerBase> listeners = new ArrayList<>();
-    private final Filter categories;
-    private final Filter creators;
+    private final FilterColumn categories;
+    private final FilterColumn creators;
 
     public PresetLibrary(File folder)
     {
@@ -40,9 +40,11 @@ public class PresetLibrary implements PresetSearchSession, PresetList
         }
         categoryNames.addAll(categoryOf);
         creatorNames.addAll(creatorOf);
-        categories = new Filter("Any Category", categoryNames);
-        creators = new Filter("Any Creator", creatorNames);
+        categories = new FilterColumn("Any Category", categoryNames);
+        creators = new FilterColumn("Any Creator", creatorNames);
         refilter();
+        categories.addListener(event -> refilter());
+        creators.addListener(event -> refilter());
     }
 
     private static List<File> list(File folder)
@@ -117,89 +119,6 @@ public class PresetLibrary implements PresetSearchSession, PresetList
                     listener.itemInserted(this, all.get(i), found.size() - 1);
                 }
             }
-        }
-    }
-
-    private record Name(String name) implements Category
-    {
-        public String getName()
-        {
-            return name;
-        }
-    }
-
-    /**
-     * The categories or the creators: the chosen one, or the default that stands for any, is
-     * the filter's value, and choosing another tells the listeners.
-     */
-    private class Filter implements CategoryList, CreatorList, Observable, Attribute
-    {
-        private final Name any;
-        private final List<Name> items = new ArrayList<>();
-        private final ListenerSet selectionListeners = new ListenerSet();
-        private Name chosen;
-
-        Filter(String anyName, TreeSet<String> names)
-        {
-            any = new Name(anyName);
-            chosen = any;
-            names.forEach(name -> items.add(new Name(name)));
-        }
-
-        boolean accepts(String name)
-        {
-            return chosen == any || chosen.name().equals(name);
-        }
-
-        public Category getDefault()
-        {
-            return any;
-        }
-
-        public Object getItem(int index)
-        {
-            return items.get(index);
-        }
-
-        public List getItems()
-        {
-            return items;
-        }
-
-        public int size()
-        {
-            return items.size();
-        }
-
-        public void select(Object item)
-        {
-            Name old = chosen;
-            if (item != old)
-            {
-                chosen = (Name)item;
-                refilter();
-                selectionListeners.fireValueChanged(this, chosen.name(), old.name());
-            }
-        }
-
-        public void selectDefault()
-        {
-            select(any);
-        }
-
-        public Object getValue()
-        {
-            return chosen.name();
-        }
-
-        public void addListener(ValueListener listener)
-        {
-            selectionListeners.addListener(listener);
-        }
-
-        public void removeListener(ValueListener listener)
-        {
-            selectionListeners.removeListener(listener);
         }
     }
 }

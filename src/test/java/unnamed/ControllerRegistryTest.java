@@ -418,6 +418,27 @@ class ControllerRegistryTest
         assertEquals(List.of(new File(dataDir, "presets/Keys/Acme/Rhodes.preset")), device.loaded);
     }
 
+    @Test
+    void theMusicSessionsFileTypeFilterListsTheLibrarysTypesAndIsChosenByIndex() throws Exception
+    {
+        for (String file : List.of("library/a.wav", "library/loops/b.mp3", "library/c.wav"))
+        {
+            new File(dataDir, file).getParentFile().mkdirs();
+            new File(dataDir, file).createNewFile();
+        }
+        script("b.js",
+            "var filter;",
+            "function init() {",
+            "  filter = host.createBrowser().getMusicSession().getFileTypeFilter();",
+            "  filter.addItemsObserver(function() { host.showNotification(Array.prototype.join.call(arguments, ',')); });",
+            "  filter.addValueObserver(function(type) { host.showNotification('chosen ' + type); });",
+            "}",
+            "function pick(i) { filter.select(i); }");
+        start();
+        call("b", "pick", 2);
+        assertEquals(List.of("Any File Type,MP3,WAV", "chosen Any File Type", "chosen WAV"), lines("b: "));
+    }
+
     /** A track tree with groups, each group's last item its master track, and its selection. */
     static class Tree implements DocumentHandle, TrackListHandle, TrackSelectionHandle
     {

@@ -5,22 +5,34 @@ import unnamed.ControlSurfaceHost;
 import unnamed.BrowserSearchSession;
 import unnamed.SearchSessionCallback;
 
+/**
+ * One of a browser's sessions as a script sees it, connected to the program's search session
+ * while a document is open.
+ */
 public abstract class BrowsingSessionIntention
 {
+    private BrowserSearchSession session;
 
-    public BrowsingSessionIntention(ControlSurfaceHost arg0, BrowserIntention arg1, int arg2, int arg3)
+    public BrowsingSessionIntention(ControlSurfaceHost host, BrowserIntention browser, int index, int key)
     {
-        // GENERATED: ctor body
     }
 
-    public void connectToSearchSession(BrowserSearchSession arg0, SearchSessionCallback arg1)
+    public void connectToSearchSession(BrowserSearchSession session, SearchSessionCallback callback)
     {
-        throw new UnsupportedOperationException("GENERATED");
+        this.session = session;
     }
 
-    public void disconnectFromSearchSession(BrowserSearchSession arg0, SearchSessionCallback arg1)
+    public void disconnectFromSearchSession(BrowserSearchSession session, SearchSessionCallback callback)
     {
-        throw new UnsupportedOperationException("GENERATED");
+        this.session = null;
+    }
+
+    /**
+     * Whether the session is connected to a search.
+     */
+    public boolean exists()
+    {
+        return session != null;
     }
 
     public abstract BrowserFilterColumn getFileTypeFilter();

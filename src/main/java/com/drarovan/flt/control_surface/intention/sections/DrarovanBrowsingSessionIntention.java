@@ -1,24 +1,28 @@
 package com.drarovan.flt.control_surface.intention.sections;
 
+import unnamed.BrowserSearchSession;
 import unnamed.ControlSurfaceHost;
 import unnamed.DrarovanSearchSession;
 import unnamed.SearchSessionCallback;
 
+/**
+ * A session that searches the program's own content.
+ */
 public abstract class DrarovanBrowsingSessionIntention extends BrowsingSessionIntention
 {
 
-    public DrarovanBrowsingSessionIntention(ControlSurfaceHost arg0, BrowserIntention arg1, int arg2, int arg3)
+    public DrarovanBrowsingSessionIntention(ControlSurfaceHost host, BrowserIntention browser, int index, int key)
     {
-        super(arg0, arg1, arg2, arg3);
+        super(host, browser, index, key);
     }
 
-    public void connectToSearchSession(DrarovanSearchSession arg0, SearchSessionCallback arg1)
+    public void connectToSearchSession(DrarovanSearchSession session, SearchSessionCallback callback)
     {
-        throw new UnsupportedOperationException("GENERATED");
+        super.connectToSearchSession((BrowserSearchSession)session, callback);
     }
 
-    public void disconnectFromSearchSession(DrarovanSearchSession arg0, SearchSessionCallback arg1)
+    public void disconnectFromSearchSession(DrarovanSearchSession session, SearchSessionCallback callback)
     {
-        throw new UnsupportedOperationException("GENERATED");
+        super.disconnectFromSearchSession((BrowserSearchSession)session, callback);
     }
 }
