@@ -96,9 +96,29 @@ class ControllerRegistryTest
         settle();
     }
 
+    private static final ParamIds TRACK_TYPE = new ParamIds();
+
+    /** A track of the project with a name. */
+    static class TrackModel extends AbstractTrack
+    {
+        public ParamIds getParamIds() { return TRACK_TYPE; }
+        protected Node createPrimaryPort() { return null; }
+        protected Parameter createSecondaryPort() { return null; }
+        protected Parameter createModulator() { return null; }
+        protected Parameter createSourcePort() { return null; }
+        protected Node createHostTrack() { return null; }
+        protected Parameter createInputPort() { return null; }
+        protected Parameter createOutputPort() { return null; }
+        public Peer createSelf() { return null; }
+        protected void disposeImpl() { }
+        protected void detachImpl() { }
+        protected void applyPosition(double x, double y, boolean flag) { }
+        protected void applySize(double width, double height, boolean flag) { }
+    }
+
     private static AbstractTrack track(String name)
     {
-        AbstractTrack track = new AbstractTrackTest.TrackModel();
+        AbstractTrack track = new TrackModel();
         track.setName(name);
         return track;
     }
