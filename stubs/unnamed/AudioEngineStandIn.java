@@ -1,13 +1,17 @@
 package unnamed;
 
+import java.util.ArrayList;
 import java.util.Collections;
+import java.util.List;
 import java.util.Map;
 import java.util.TreeMap;
 
 /**
  * Stand-in for the audio engine, a separate process in the real program. It keeps the transport
  * state and the notes held down from the commands it gets, and prints each change of state; it
- * makes no sound and has no recorder.
+ * makes no sound and has no recorder. Its host APIs are its own silent output, whose output
+ * ports are its channels (the system property acme.engine.outputChannels, 2 when unset), and
+ * Java Sound, whose output ports are the mixers of this machine that take audio.
  */
 public class AudioEngineStandIn implements AudioEngine
 {
@@ -111,6 +115,43 @@ public class AudioEngineStandIn implements AudioEngine
     public Recorder getRecorder()
     {
         return null;
+    }
+
+    public static final String SILENT_HOST_API = "Silent output";
+    public static final String JAVA_SOUND_HOST_API = "Java Sound";
+
+    @Override
+    public List<String> getHostApis()
+    {
+        return List.of(SILENT_HOST_API, JAVA_SOUND_HOST_API);
+    }
+
+    /**
+     * The output ports of the host API, none for a host API the engine does not have.
+     */
+    @Override
+    public List<String> getOutputPorts(String hostApi)
+    {
+        List<String> ports = new ArrayList<>();
+        if (SILENT_HOST_API.equals(hostApi))
+        {
+            int channels = Integer.getInteger("acme.engine.outputChannels", 2);
+            for (int channel = 1; channel <= channels; channel++)
+            {
+                ports.add("Output " + channel);
+            }
+        }
+        else if (JAVA_SOUND_HOST_API.equals(hostApi))
+        {
+            for (javax.sound.sampled.Mixer.Info info : javax.sound.sampled.AudioSystem.getMixerInfo())
+            {
+                if (javax.sound.sampled.AudioSystem.getMixer(info).getSourceLineInfo().length > 0)
+                {
+                    ports.add(info.getName());
+                }
+            }
+        }
+        return ports;
     }
 
     private void report(String state)

@@ -6,4 +6,14 @@ public interface AudioEngine
     void flush();
 
     Recorder getRecorder();
+
+    /**
+     * The names of the host APIs the engine can play through.
+     */
+    java.util.List<String> getHostApis();
+
+    /**
+     * The names of the output ports of one host API.
+     */
+    java.util.List<String> getOutputPorts(String hostApi);
 }

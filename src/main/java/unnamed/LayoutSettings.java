@@ -41,11 +41,11 @@ public abstract class LayoutSettings extends ViewComponent implements LayoutSett
     }
 
     /**
-     * The registry returned here also serves as the type object for every inherited level, and it
+     * The type returned here also serves as the type object for every inherited level, and it
      * supplies the parameter descriptors used in the events.
      */
     public ViewManager getViewManager() {
-        return WidgetRegistry.getInstance();
+        return PanelLayoutType.getInstance();
     }
 
     /**

@@ -3,6 +3,8 @@ package unnamed;
 import com.drarovan.ramona.core.ChainHandle;
 import com.drarovan.ramona.core.ChainItemHandle;
 import com.drarovan.ramona.core.ChildListRef;
+import com.drarovan.ramona.serial.DocumentReader;
+import com.drarovan.ramona.serial.InvalidDocumentException;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -31,6 +33,26 @@ public abstract class ShortcutContainerBase extends ChainHandle
     public ShortcutMappingsAction getMappingsAction()
     {
         throw new IllegalStateException();
+    }
+
+    /**
+     * Replaces the items with the ones the reader has read from the keyboard-shortcuts file, as
+     * they come; the container then keeps the ones it can use. Its listeners are told.
+     */
+    @Override
+    public void read(DocumentReader r)
+        throws InvalidDocumentException
+    {
+        clear();
+        for(Object read : ((ShortcutItemsReader)r).getItems())
+        {
+            ShortcutItem item = (ShortcutItem)read;
+            if(items == null)
+                items = new ArrayList();
+            items.add(item);
+            item.setParent(getMappingsAction().getMappingType(), this);
+        }
+        fireChanged();
     }
 
     public List getItems()

@@ -20,8 +20,16 @@ public class ShortcutItem extends ChainHandle implements ShortcutItemKey
 
     public ShortcutItem(Action action)
     {
+        this(action, action.getName());
+    }
+
+    /**
+     * An item read for an action id that names no action has no action.
+     */
+    public ShortcutItem(Action action, String name)
+    {
         this.action = action;
-        this.name = action.getName();
+        this.name = name;
     }
 
     public Action getAction()

@@ -53,9 +53,12 @@ public class ViewComponent extends ChainHandle implements ModelEntry
         throw new UnsupportedOperationException("GENERATED");
     }
 
-    public BooleanSetting findSetting(String arg0)
+    /**
+     * The setting of that name in the preferences of the running program.
+     */
+    public BooleanSetting findSetting(String name)
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return com.drarovan.flt.app.StudioApplication.getInstance().getPreferences().findSetting(name);
     }
 
     public BaseObjectType getBaseObjectType()
@@ -93,8 +96,11 @@ public class ViewComponent extends ChainHandle implements ModelEntry
         throw new UnsupportedOperationException("GENERATED");
     }
 
+    /**
+     * A view component is active until it is invalidated.
+     */
     public boolean isActive()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return isValid();
     }
 }

@@ -9,10 +9,15 @@ import com.drarovan.flt.packaging.core.PackageInfo;
 import com.drarovan.flt.packaging.manager.PackageManager;
 import com.drarovan.flt.prefs.ApplicationPreferences;
 import com.drarovan.flt.prefs.FloatPreferences;
+import com.drarovan.flt.prefs.MaximizableWindowState;
+import com.drarovan.flt.prefs.WindowStateTracker;
 import com.drarovan.flt.prefs.UserSettings;
 import com.drarovan.flt.sample_analysis.AudioContext;
 import com.drarovan.flt.sample_analysis.AudioExecutor;
 import com.drarovan.ramona.undo.UndoStack;
+import com.drarovan.windowing_system.Display;
+import com.drarovan.windowing_system.TitledWindowHandle;
+import com.drarovan.windowing_system.WindowState;
 import java.io.File;
 import java.io.IOException;
 import java.util.ArrayList;
@@ -35,12 +40,14 @@ import unnamed.ListValue;
 import unnamed.MessageType;
 import unnamed.MutableListValue;
 import unnamed.PackageInstaller;
+import unnamed.MainPanelLayout;
 import unnamed.PlaybackActions;
 import unnamed.PluginCallback;
 import unnamed.PluginDescriptor;
 import unnamed.PluginHost;
 import unnamed.PluginHostOptions;
 import unnamed.PluginHostStandIn;
+import unnamed.PointerEvent;
 import unnamed.PreferencesRegistry;
 import unnamed.Project;
 import unnamed.RemoteConnection;
@@ -81,6 +88,8 @@ public class AcmeSequencer extends StudioApplication
     private String locale;
     private boolean shuttingDown;
     private AudioContext audioContext;
+    private MainPanelLayout panelLayout;
+    private WindowStateTracker windowTracker;
 
     public static void main(String[] args) throws InterruptedException
     {
@@ -107,6 +116,49 @@ public class AcmeSequencer extends StudioApplication
         {
             reportError(e, "The preferences could not be read");
         }
+        preferences.connectEngine(audioEngine);
+        panelLayout = new MainPanelLayout();
+    }
+
+    /**
+     * Which panels the main window shows; the panel flags are kept in the preferences.
+     */
+    public MainPanelLayout getPanelLayout()
+    {
+        return panelLayout;
+    }
+
+    /**
+     * The main window comes back where it was when the program last quit, when that place still
+     * lies on the screens enough (MaximizableWindowState.overlapsEnough); else it keeps its
+     * default place. From then on its moves, sizes and states are followed.
+     */
+    @Override
+    protected MainView createMainView(Display display)
+    {
+        MainView view = super.createMainView(display);
+        TitledWindowHandle window = view.getWindow();
+        MaximizableWindowState saved = preferences.getWindowState();
+        windowTracker = new WindowStateTracker(display.getWindowingSystem(), window, 0, 0);
+        if (saved != null && saved.overlapsEnough(display.getScreens()))
+        {
+            window.setBounds(saved.x, saved.y, saved.width, saved.height);
+            if (saved.maximized)
+            {
+                window.setState(WindowState.MAXIMIZED);
+            }
+        }
+        return view;
+    }
+
+    @Override
+    public void handleWindowEvent(PointerEvent event)
+    {
+        if (windowTracker != null && event.getWindow() == getMainView().getWindow())
+        {
+            windowTracker.handleEvent(event);
+        }
+        super.handleWindowEvent(event);
     }
 
     /**
@@ -463,9 +515,16 @@ public class AcmeSequencer extends StudioApplication
         return userSettings;
     }
 
+    /**
+     * Where the main window is goes with the preferences.
+     */
     @Override
     public void savePreferences()
     {
+        if (windowTracker != null)
+        {
+            preferences.setWindowState(MaximizableWindowState.fromWindow(windowTracker));
+        }
         try
         {
             preferences.save(getPreferencesFile());

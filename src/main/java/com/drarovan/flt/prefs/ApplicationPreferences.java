@@ -6,19 +6,40 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
 import java.util.Properties;
+import unnamed.AudioEngine;
+import unnamed.PropertyFeature;
 import unnamed.TransportSettings;
 
 /**
- * The application's preferences, kept as a properties file in the preferences folder. The only
- * one so far is where the program is installed.
+ * The application's preferences, kept as a properties file in the preferences folder: where the
+ * program is installed, the named settings (the panel flags and sizes), the clip preferences
+ * (keys "clip." and the value's name), the engine's host API and output ports the program plays
+ * through, and where the main window was.
  */
 public class ApplicationPreferences
 {
     private static final String INSTALLATION = "installation";
+    private static final String CLIP = "clip.";
+    private static final String HOST_API = "audio.host_api";
+    private static final String OUT_PORTS = "audio.out_ports";
+    private static final String WINDOW = "window.";
+    private static final SelectedAudioHostApiSetting HOST_API_SETTING = new SelectedAudioHostApiSetting();
+    private static final AudioOutPortsSetting OUT_PORTS_SETTING = new AudioOutPortsSetting();
 
     private final Properties properties = new Properties();
     private final TransportSettings transportSettings = new TransportSettings();
+    private final Map<String, PreferenceSetting> settings = new HashMap<>();
+    private final ClipPreferences clipPreferences = new ClipPreferences();
+    private final AudioDeviceSettings audioDeviceSettings = new AudioDeviceSettings();
+    private final AudioOutputSettings audioOutputSettings = new AudioOutputSettings();
+    private final List<AudioEndpoint> hostApis = new ArrayList<>();
+    private final List<AudioEndpoint> outPorts = new ArrayList<>();
+    private AudioEngine engine;
     private boolean modified;
 
     /**
@@ -50,7 +71,164 @@ public class ApplicationPreferences
     }
 
     /**
-     * A missing file leaves the preferences as they are.
+     * The setting of that name, made on first use; its value is kept in these preferences.
+     */
+    public PreferenceSetting findSetting(String name)
+    {
+        return settings.computeIfAbsent(name, key -> new PreferenceSetting(key, properties));
+    }
+
+    public ClipPreferences getClipPreferences()
+    {
+        return clipPreferences;
+    }
+
+    public AudioDeviceSettings getAudioDeviceSettings()
+    {
+        return audioDeviceSettings;
+    }
+
+    public AudioOutputSettings getAudioOutputSettings()
+    {
+        return audioOutputSettings;
+    }
+
+    /**
+     * The engine's host APIs, as read by connectEngine.
+     */
+    public List<AudioEndpoint> getHostApis()
+    {
+        return hostApis;
+    }
+
+    /**
+     * The output ports of the selected host API.
+     */
+    public List<AudioEndpoint> getAvailableOutPorts()
+    {
+        return outPorts;
+    }
+
+    /**
+     * Lists the engine's host APIs and selects the saved one (the first when none is saved or the
+     * engine no longer has it), then selects the saved ports among its output ports (all of them
+     * when none is saved).
+     */
+    public void connectEngine(AudioEngine engine)
+    {
+        this.engine = engine;
+        hostApis.clear();
+        for (String name : engine.getHostApis())
+        {
+            hostApis.add(new AudioEndpoint(name));
+        }
+        AudioEndpoint hostApi = find(hostApis, properties.getProperty(HOST_API));
+        if (hostApi == null && !hostApis.isEmpty())
+        {
+            hostApi = hostApis.get(0);
+        }
+        HOST_API_SETTING.assignItem(audioDeviceSettings, hostApi);
+        listOutPorts();
+        String saved = properties.getProperty(OUT_PORTS);
+        for (AudioEndpoint port : outPorts)
+        {
+            if (saved == null || List.of(saved.split("\n")).contains(port.getName()))
+            {
+                OUT_PORTS_SETTING.editItem(audioOutputSettings, port, OUT_PORTS_SETTING.getItems(audioOutputSettings).size());
+            }
+        }
+    }
+
+    private void listOutPorts()
+    {
+        outPorts.clear();
+        AudioEndpoint hostApi = (AudioEndpoint) HOST_API_SETTING.getItem(audioDeviceSettings);
+        if (hostApi != null)
+        {
+            for (String name : engine.getOutputPorts(hostApi.getName()))
+            {
+                outPorts.add(new AudioEndpoint(name));
+            }
+        }
+    }
+
+    /**
+     * Plays through another host API: its output ports are listed, and the first is selected.
+     */
+    public void selectHostApi(AudioEndpoint hostApi)
+    {
+        if (hostApi != HOST_API_SETTING.getItem(audioDeviceSettings))
+        {
+            HOST_API_SETTING.setItem(audioDeviceSettings, hostApi);
+            OUT_PORTS_SETTING.clearItems(audioOutputSettings);
+            listOutPorts();
+            if (!outPorts.isEmpty())
+            {
+                OUT_PORTS_SETTING.editItem(audioOutputSettings, outPorts.get(0), 0);
+            }
+        }
+    }
+
+    /**
+     * Plays through the port too, or no longer through it.
+     */
+    public void setOutPortSelected(AudioEndpoint port, boolean selected)
+    {
+        int index = OUT_PORTS_SETTING.indexOfItem(audioOutputSettings, port);
+        if (selected && index < 0)
+        {
+            OUT_PORTS_SETTING.editItem(audioOutputSettings, port, OUT_PORTS_SETTING.getItems(audioOutputSettings).size());
+        }
+        else if (!selected && index >= 0)
+        {
+            audioOutputSettings.removeAudioOutPort(index);
+        }
+    }
+
+    private static AudioEndpoint find(List<AudioEndpoint> endpoints, String name)
+    {
+        for (AudioEndpoint endpoint : endpoints)
+        {
+            if (endpoint.getName().equals(name))
+            {
+                return endpoint;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Where the main window was when the program last quit, or null when it is not known.
+     */
+    public MaximizableWindowState getWindowState()
+    {
+        if (properties.getProperty(WINDOW + "width") == null)
+        {
+            return null;
+        }
+        MaximizableWindowState state = new MaximizableWindowState();
+        state.setGeometry(windowValue("x"), windowValue("y"), windowValue("width"), windowValue("height"), null);
+        state.maximized = Boolean.parseBoolean(properties.getProperty(WINDOW + "maximized"));
+        return state;
+    }
+
+    private int windowValue(String name)
+    {
+        return Integer.parseInt(properties.getProperty(WINDOW + name));
+    }
+
+    public void setWindowState(WindowGeometry state)
+    {
+        properties.setProperty(WINDOW + "x", Integer.toString(state.x));
+        properties.setProperty(WINDOW + "y", Integer.toString(state.y));
+        properties.setProperty(WINDOW + "width", Integer.toString(state.width));
+        properties.setProperty(WINDOW + "height", Integer.toString(state.height));
+        properties.setProperty(WINDOW + "maximized", Boolean.toString(state.maximized));
+    }
+
+    /**
+     * A missing file leaves the preferences as they are. A saved clip preference that cannot be
+     * read keeps its default.
      */
     public void load(File file) throws IOException
     {
@@ -61,6 +239,47 @@ public class ApplicationPreferences
                 properties.load(in);
             }
         }
+        for (PropertyFeature<AbstractClipPrefs> feature : FloatPreferences.getContext().getClipFeatures())
+        {
+            String text = properties.getProperty(CLIP + feature);
+            if (text != null)
+            {
+                Object value = parse(feature.getValue(clipPreferences), text);
+                if (value != null)
+                {
+                    feature.setValue(clipPreferences, value);
+                }
+            }
+        }
+    }
+
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    private static Object parse(Object current, String text)
+    {
+        try
+        {
+            if (current instanceof Boolean)
+            {
+                return Boolean.valueOf(text);
+            }
+            if (current instanceof Integer)
+            {
+                return Integer.valueOf(text);
+            }
+            if (current instanceof Double)
+            {
+                return Double.valueOf(text);
+            }
+            if (current instanceof Enum)
+            {
+                return Enum.valueOf(((Enum) current).getDeclaringClass(), text);
+            }
+        }
+        catch (IllegalArgumentException e)
+        {
+            // The value was not one of the type; the default stays.
+        }
+        return null;
     }
 
     /**
@@ -68,6 +287,21 @@ public class ApplicationPreferences
      */
     public void save(File file) throws IOException
     {
+        for (PropertyFeature<AbstractClipPrefs> feature : FloatPreferences.getContext().getClipFeatures())
+        {
+            properties.setProperty(CLIP + feature, String.valueOf(feature.getValue(clipPreferences)));
+        }
+        AudioEndpoint hostApi = (AudioEndpoint) audioDeviceSettings.getSelectedAudioHostApi();
+        if (hostApi != null)
+        {
+            properties.setProperty(HOST_API, hostApi.getName());
+            List<String> names = new ArrayList<>();
+            for (Object port : OUT_PORTS_SETTING.getItems(audioOutputSettings))
+            {
+                names.add(((AudioEndpoint) port).getName());
+            }
+            properties.setProperty(OUT_PORTS, String.join("\n", names));
+        }
         file.getParentFile().mkdirs();
         try (OutputStream out = new FileOutputStream(file))
         {

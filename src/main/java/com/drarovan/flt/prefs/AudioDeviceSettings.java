@@ -3,39 +3,59 @@ package com.drarovan.flt.prefs;
 import com.drarovan.ramona.core.ChainHandle;
 import com.drarovan.ramona.core.ParamValueEvent;
 import unnamed.HostApiItem;
+import unnamed.ListenerSet;
+import unnamed.PropertyFeature;
 import unnamed.ValueListener;
 
+/**
+ * The audio device preferences: the host API of the engine that the program plays through.
+ * Applying a host API records the change for undo; storing it does not. Both tell the listeners.
+ */
 public class AudioDeviceSettings extends ChainHandle
 {
-    public AudioHostApi selectedAudioHostApi;
+    private static final PropertyFeature<AudioDeviceSettings> SELECTED_AUDIO_HOST_API = new PropertyFeature<>(
+        "selected_audio_host_api", AudioDeviceSettings::getSelectedAudioHostApi,
+        (settings, hostApi) -> settings.applySelectedAudioHostApi((HostApiItem) hostApi));
 
-    public void addSelectedAudioHostApiListener(ValueListener arg0)
+    public AudioHostApi selectedAudioHostApi;
+    private final ListenerSet selectedAudioHostApiListeners = new ListenerSet();
+
+    public void addSelectedAudioHostApiListener(ValueListener listener)
     {
-        throw new UnsupportedOperationException("GENERATED");
+        selectedAudioHostApiListeners.addListener(listener);
     }
 
-    public void applySelectedAudioHostApi(HostApiItem arg0)
+    public void removeSelectedAudioHostApiListener(ValueListener listener)
     {
-        throw new UnsupportedOperationException("GENERATED");
+        selectedAudioHostApiListeners.removeListener(listener);
     }
 
     public AudioHostApi getSelectedAudioHostApi()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return selectedAudioHostApi;
     }
 
-    public void removeSelectedAudioHostApiListener(ValueListener arg0)
+    public void applySelectedAudioHostApi(HostApiItem hostApi)
     {
-        throw new UnsupportedOperationException("GENERATED");
+        if (hostApi != selectedAudioHostApi)
+        {
+            recordChange(SELECTED_AUDIO_HOST_API, this, hostApi);
+            storeSelectedAudioHostApi((AudioHostApi) hostApi);
+        }
+    }
+
+    public void storeSelectedAudioHostApi(AudioHostApi hostApi)
+    {
+        AudioHostApi old = selectedAudioHostApi;
+        if (hostApi != old)
+        {
+            selectedAudioHostApi = hostApi;
+            selectedAudioHostApiListeners.fireValueChanged(selectedAudioHostApiValue(), hostApi, old);
+        }
     }
 
     public ParamValueEvent selectedAudioHostApiValue()
     {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public void storeSelectedAudioHostApi(AudioHostApi arg0)
-    {
-        throw new UnsupportedOperationException("GENERATED");
+        return new ParamValueEvent(this, SELECTED_AUDIO_HOST_API);
     }
 }

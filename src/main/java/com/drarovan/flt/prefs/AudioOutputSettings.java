@@ -2,61 +2,95 @@ package com.drarovan.flt.prefs;
 
 import com.drarovan.ramona.core.ChainHandle;
 import com.drarovan.ramona.core.ListValueModel;
+import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
+import unnamed.ChildListFeature;
 import unnamed.ChildListener;
+import unnamed.ChildListenerSet;
 import unnamed.OutputPortItem;
 
+/**
+ * The audio output preferences: the engine's output ports the program plays through, in order.
+ * Inserting and removing a port is recorded for undo and told to the ports' listeners.
+ */
 public class AudioOutputSettings extends ChainHandle
 {
-    public List audioOutPorts;
+    private static final ChildListFeature<AudioOutputSettings> AUDIO_OUT_PORTS = new ChildListFeature<>("audio_out_ports", 5821,
+        AudioOutputSettings::getAudioOutPorts, (settings, port, at) -> settings.insertAudioOutPort((AudioOutPort) port, at),
+        (settings, port, at) -> settings.removeAudioOutPort(at));
 
-    public void addAudioOutPortsListener(ChildListener arg0)
+    public List audioOutPorts = new ArrayList();
+    private final ChildListenerSet audioOutPortsListeners = new ChildListenerSet();
+
+    public void addAudioOutPortsListener(ChildListener listener)
     {
-        throw new UnsupportedOperationException("GENERATED");
+        audioOutPortsListeners.add(this, listener);
     }
 
+    public void removeAudioOutPortsListener(ChildListener listener)
+    {
+        audioOutPortsListeners.remove(this, listener);
+    }
+
+    /**
+     * The ports are not read or edited as one value.
+     */
     public ListValueModel audioOutPortsValue()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return null;
     }
 
     public void clearAudioOutPorts()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        while (!audioOutPorts.isEmpty())
+        {
+            removeAudioOutPort(audioOutPorts.size() - 1);
+        }
     }
 
     public int countAudioOutPorts()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return audioOutPorts.size();
     }
 
-    public AudioOutPort getAudioOutPort(int arg0)
+    public AudioOutPort getAudioOutPort(int index)
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return (AudioOutPort) audioOutPorts.get(index);
     }
 
     public List getAudioOutPorts()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return Collections.unmodifiableList(audioOutPorts);
     }
 
-    public int indexOfAudioOutPort(OutputPortItem arg0)
+    public int indexOfAudioOutPort(OutputPortItem port)
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return audioOutPorts.indexOf(port);
     }
 
-    public void insertAudioOutPort(AudioOutPort arg0, int arg1)
+    public void insertAudioOutPort(AudioOutPort port, int index)
     {
-        throw new UnsupportedOperationException("GENERATED");
+        insertAudioOutPortAt(port, index, true);
     }
 
-    public void insertAudioOutPortAt(AudioOutPort arg0, int arg1, boolean arg2)
+    /**
+     * The listeners are told only when emitChange is set.
+     */
+    public void insertAudioOutPortAt(AudioOutPort port, int index, boolean emitChange)
     {
-        throw new UnsupportedOperationException("GENERATED");
+        recordInsert(AUDIO_OUT_PORTS, this, port, index);
+        audioOutPorts.add(index, port);
+        if (emitChange)
+        {
+            audioOutPortsListeners.fireInserted(this, index, 1);
+        }
     }
 
-    public void removeAudioOutPortsListener(ChildListener arg0)
+    public void removeAudioOutPort(int index)
     {
-        throw new UnsupportedOperationException("GENERATED");
+        recordRemove(AUDIO_OUT_PORTS, this, audioOutPorts.get(index), index, false);
+        audioOutPortsListeners.fireRemoved(this, index, 1);
+        audioOutPorts.remove(index);
     }
 }

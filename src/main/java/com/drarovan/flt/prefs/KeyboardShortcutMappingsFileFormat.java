@@ -12,7 +12,6 @@ import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.HashMap;
-import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import unnamed.Action;
@@ -24,14 +23,19 @@ import unnamed.KeyBindingRegistry;
 import unnamed.Keys;
 import unnamed.Modifiers;
 import unnamed.ShortcutItem;
+import unnamed.ShortcutItemsReader;
+import unnamed.ShortcutMappings;
+import com.drarovan.ramona.serial.InvalidDocumentException;
 
 /**
  * The keyboard-shortcuts file: the shortcut mappings of the actions, in text. Each action of the
- * mappings (every registered action, and every action bound to a key) has its lines: one per shortcut, with the action id, the keys (modifiers and key joined
- * by +), how the binding fires and the modules or contexts it is limited to, separated by tabs; an
- * action with no shortcut has a line with its id alone. Reading replaces the bindings of each
- * action the file names and leaves the others as they are; a line whose action or key is unknown
- * is dropped.
+ * mappings (every registered action, and every action bound to a key) has its lines: one per
+ * shortcut, with the action id, the keys (modifiers and key joined by +), how the binding fires
+ * and the modules or contexts it is limited to, separated by tabs; an action with no shortcut has
+ * a line with its id alone. Reading gives the shortcut mappings the file's items (the lines of
+ * one action in a row make one item): the mappings drop an item whose id names no action or whose
+ * action already has one, and give every action the file leaves out an item with no shortcut. A
+ * line whose key is unknown is dropped. A key that then runs two actions in one scope is reported.
  */
 public class KeyboardShortcutMappingsFileFormat implements unnamed.UserFileFormat
 {
@@ -70,7 +74,7 @@ public class KeyboardShortcutMappingsFileFormat implements unnamed.UserFileForma
             scopesByName.put(module.toString(), module);
         }
         Map<String, Key> keys = constants(Keys.class, Key.class);
-        Map<Action, List<KeyBinding>> mappings = new LinkedHashMap<>();
+        List<ShortcutItem> items = new ArrayList<>();
         try (BufferedReader in = new BufferedReader(new InputStreamReader(new FileInputStream(file), StandardCharsets.UTF_8)))
         {
             String line;
@@ -82,26 +86,61 @@ public class KeyboardShortcutMappingsFileFormat implements unnamed.UserFileForma
                 }
                 String[] fields = line.split("\t");
                 Action action = actionsById.get(fields[0]);
-                if (action == null)
+                ShortcutItem item = items.isEmpty() ? null : items.get(items.size() - 1);
+                if (item == null || !item.getDisplayName().equals(fields[0]))
                 {
-                    continue;
+                    item = new ShortcutItem(action, fields[0]);
+                    items.add(item);
                 }
-                List<KeyBinding> bindings = mappings.computeIfAbsent(action, a -> new ArrayList<>());
-                if (fields.length < 3)
-                {
-                    continue;
-                }
-                KeyBinding binding = parseBinding(action, fields, keys, scopesByName);
+                KeyBinding binding = action != null && fields.length >= 3 ? parseBinding(action, fields, keys, scopesByName) : null;
                 if (binding != null)
                 {
-                    bindings.add(binding);
+                    item.insertBinding(binding, item.getBindingCount());
                 }
             }
         }
-        for (Map.Entry<Action, List<KeyBinding>> mapping : mappings.entrySet())
+        ShortcutMappings mappings = registry.getMappings();
+        try
         {
-            registry.setBindings(mapping.getKey(), mapping.getValue());
+            mappings.read(new ShortcutItemsReader(items));
         }
+        catch (InvalidDocumentException e)
+        {
+            throw new IOException(e);
+        }
+        for (String conflict : findConflicts(mappings))
+        {
+            System.err.println("Keyboard shortcut conflict: " + conflict);
+        }
+    }
+
+    /**
+     * Each key given to two actions in one scope, once, with the names of both actions: for
+     * example "CTRL+P runs both Preferences and playback.play_stop".
+     */
+    public static List<String> findConflicts(ShortcutMappings mappings)
+    {
+        List<String> conflicts = new ArrayList<>();
+        List<KeyBinding> reported = new ArrayList<>();
+        for (Object item : mappings.getItems())
+        {
+            for (Object binding : ((ShortcutItem) item).getBindings())
+            {
+                KeyBinding other = (KeyBinding) mappings.findConflictingBinding((ShortcutItem) item, (KeyBinding) binding);
+                if (other != null && !reported.contains(other))
+                {
+                    reported.add((KeyBinding) binding);
+                    StringBuilder keys = new StringBuilder();
+                    appendKeys(keys, (KeyBinding) binding);
+                    for (Object scope : ((KeyBinding) binding).getScopes())
+                    {
+                        keys.append(" in ").append(scope);
+                    }
+                    conflicts.add(keys + " runs both " + ((ShortcutItem) item).getAction().getName() + " and " + other.getAction().getName());
+                }
+            }
+        }
+        return conflicts;
     }
 
     private static KeyBinding parseBinding(Action action, String[] fields, Map<String, Key> keys, Map<String, Object> scopesByName)
@@ -157,14 +196,8 @@ public class KeyboardShortcutMappingsFileFormat implements unnamed.UserFileForma
                 for (KeyBinding binding : bindings)
                 {
                     StringBuilder line = new StringBuilder(binding.getAction().getName()).append('\t');
-                    for (int bit = 0; bit < MODIFIER_NAMES.length; bit++)
-                    {
-                        if ((binding.getModifiers().getFlags() & (1 << bit)) != 0)
-                        {
-                            line.append(MODIFIER_NAMES[bit]).append('+');
-                        }
-                    }
-                    line.append(binding.getKey().getName()).append('\t').append(binding.getKind());
+                    appendKeys(line, binding);
+                    line.append('\t').append(binding.getKind());
                     for (Object scope : binding.getScopes())
                     {
                         line.append('\t').append(scope);
@@ -173,6 +206,21 @@ public class KeyboardShortcutMappingsFileFormat implements unnamed.UserFileForma
                 }
             }
         }
+    }
+
+    /**
+     * The modifiers and the key, joined by +.
+     */
+    private static void appendKeys(StringBuilder text, KeyBinding binding)
+    {
+        for (int bit = 0; bit < MODIFIER_NAMES.length; bit++)
+        {
+            if ((binding.getModifiers().getFlags() & (1 << bit)) != 0)
+            {
+                text.append(MODIFIER_NAMES[bit]).append('+');
+            }
+        }
+        text.append(binding.getKey().getName());
     }
 
     /**

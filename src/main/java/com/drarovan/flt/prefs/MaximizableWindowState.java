@@ -6,7 +6,7 @@ import com.drarovan.base.geom.Rectangle;
 import com.drarovan.windowing_system.Screen;
 import com.drarovan.windowing_system.WindowState;
 
-import unnamed.DeviceProxy;
+import com.drarovan.flt.prefs.DeviceProxy;
 
 /**
  * Window geometry plus a maximized flag, captured from a live window.

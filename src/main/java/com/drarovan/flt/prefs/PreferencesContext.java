@@ -290,4 +290,16 @@ public class PreferencesContext extends unnamed.ContextBase implements NodeConte
     {
         return activeKey;
     }
+
+    /**
+     * The values of the clip preferences, each under its own name, in the order they are declared.
+     */
+    public java.util.List<PropertyFeature<AbstractClipPrefs>> getClipFeatures()
+    {
+        return java.util.List.of(showGridKey, loopingKey, mutedKey, lockedKey, reversedKey,
+            snapToGridKey, stretchModeKey, autoScrollKey, followCursorKey, scrollModeKey,
+            smoothingKey, zoomLevelKey, previewEnabledKey, windowMsKey, gainDbKey,
+            meterModeKey, visibleKey, pinnedKey, spanKey, enabledKey,
+            overlayModeKey, activeKey);
+    }
 }
