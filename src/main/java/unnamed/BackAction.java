@@ -1,10 +1,20 @@
 package unnamed;
 
-public class BackAction
+/**
+ * Leaves the login screen without logging in.
+ */
+public class BackAction implements Runnable
 {
+    private final LoginPanel panel;
 
-    public BackAction(LoginPanel arg0)
+    public BackAction(LoginPanel panel)
     {
-        // GENERATED: ctor body
+        this.panel = panel;
+    }
+
+    @Override
+    public void run()
+    {
+        panel.close();
     }
 }

@@ -5,17 +5,17 @@ public interface ButtonFactory
 
     static ButtonFactory create(String arg0, Object arg1)
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return new PushButton(arg0, arg1, false);
     }
 
     static Button createButton(Object arg0)
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return new PushButton(arg0, null, false);
     }
 
     static ButtonFactory primary(String arg0)
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return new PushButton(arg0, null, true);
     }
 
     void setMinSize(Object arg0);

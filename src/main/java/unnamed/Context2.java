@@ -4,6 +4,25 @@ import com.drarovan.ramona.core.ChainItemHandle;
 
 public class Context2 extends ServiceFactory implements ContextProvider, ServiceFinder, ElementContext
 {
+    // The eight flags of a boolean parameter, each read and written through its own getter and
+    // setter.
+    private static final PropertyFeature<BooleanParameter> ACTIVE = new PropertyFeature<>("active", BooleanParameter::isActive,
+        (parameter, value) -> parameter.setActive((Boolean) value));
+    private static final PropertyFeature<BooleanParameter> ARMED = new PropertyFeature<>("armed", BooleanParameter::isArmed,
+        (parameter, value) -> parameter.setArmed((Boolean) value));
+    private static final PropertyFeature<BooleanParameter> FOCUSED = new PropertyFeature<>("focused", BooleanParameter::isFocused,
+        (parameter, value) -> parameter.setFocused((Boolean) value));
+    private static final PropertyFeature<BooleanParameter> LOCKED = new PropertyFeature<>("locked", BooleanParameter::isLocked,
+        (parameter, value) -> parameter.setLocked((Boolean) value));
+    private static final PropertyFeature<BooleanParameter> MUTED = new PropertyFeature<>("muted", BooleanParameter::isMuted,
+        (parameter, value) -> parameter.setMuted((Boolean) value));
+    private static final PropertyFeature<BooleanParameter> RECORDING = new PropertyFeature<>("recording",
+        BooleanParameter::isRecording, (parameter, value) -> parameter.setRecording((Boolean) value));
+    private static final PropertyFeature<BooleanParameter> SELECTED = new PropertyFeature<>("selected",
+        BooleanParameter::isSelected, (parameter, value) -> parameter.setSelected((Boolean) value));
+    private static final PropertyFeature<BooleanParameter> VISIBLE = new PropertyFeature<>("visible", BooleanParameter::isVisible,
+        (parameter, value) -> parameter.setVisible((Boolean) value));
+
 
     public Context2()
     {
@@ -12,12 +31,12 @@ public class Context2 extends ServiceFactory implements ContextProvider, Service
 
     public Object activeParameterId()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return ACTIVE;
     }
 
     public Object armedParameterId()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return ARMED;
     }
 
     public void attachToBase()
@@ -42,7 +61,7 @@ public class Context2 extends ServiceFactory implements ContextProvider, Service
 
     public Object focusedParameterId()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return FOCUSED;
     }
 
     public Object indexProperty()
@@ -62,7 +81,7 @@ public class Context2 extends ServiceFactory implements ContextProvider, Service
 
     public Object lockedParameterId()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return LOCKED;
     }
 
     public Object lookup(ChainItemHandle arg0)
@@ -77,7 +96,7 @@ public class Context2 extends ServiceFactory implements ContextProvider, Service
 
     public Object mutedParameterId()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return MUTED;
     }
 
     public SpacingPart normalizedValueProperty()
@@ -87,7 +106,7 @@ public class Context2 extends ServiceFactory implements ContextProvider, Service
 
     public Object recordingParameterId()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return RECORDING;
     }
 
     public void reset()
@@ -107,7 +126,7 @@ public class Context2 extends ServiceFactory implements ContextProvider, Service
 
     public Object selectedParameterId()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return SELECTED;
     }
 
     public Object sendLevelProperty()
@@ -127,7 +146,7 @@ public class Context2 extends ServiceFactory implements ContextProvider, Service
 
     public Object visibleParameterId()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return VISIBLE;
     }
 
     public Object visibleProperty()

@@ -5,7 +5,7 @@ public interface DeviceFinder
 
     static DeviceFinder create(Layout arg0, boolean arg1, boolean arg2)
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return new ContentSwitcher(arg0);
     }
 
     default BaseWidget getContent()

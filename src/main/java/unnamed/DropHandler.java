@@ -1,5 +1,8 @@
 package unnamed;
 
-public interface DropHandler
+/**
+ * What the application does with data dropped on its window.
+ */
+public interface DropHandler extends com.drarovan.windowing_system.DropHandler
 {
 }

@@ -4,10 +4,14 @@ import com.drarovan.ramona.core.ChainHandle;
 
 public abstract class EventType
 {
-    public static Object NO;
-    public static Object OK;
-    public static Object REFRESH;
-    public static Object YES;
+    /**
+     * The events a dialog's keys send it: confirm (OK), accept (YES), refuse (NO) and dismiss
+     * (REFRESH, which presses the dialog's first dismissing button).
+     */
+    public static Object NO = "no";
+    public static Object OK = "ok";
+    public static Object REFRESH = "refresh";
+    public static Object YES = "yes";
 
     public EventType(String arg0, int arg1)
     {

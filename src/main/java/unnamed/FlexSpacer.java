@@ -5,6 +5,6 @@ public interface FlexSpacer
 
     static Object create(long arg0, long arg1)
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return new Spacer(arg0, arg1, true);
     }
 }

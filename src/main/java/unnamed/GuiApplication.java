@@ -32,6 +32,7 @@ public abstract class GuiApplication
     private final KeyBindingRegistry keyBindings = new KeyBindingRegistry();
     private final Localizer localizer = new ApplicationLocalizer(this);
     private final CountDownLatch ended = new CountDownLatch(1);
+    private final com.drarovan.flt.widget.theme.ThemeHandle theme = new com.drarovan.flt.widget.theme.ThemeHandle();
     private Display display;
     private ViewContext viewContext;
 
@@ -351,14 +352,34 @@ public abstract class GuiApplication
 
     public abstract void openFiles(Collection files);
 
+    /**
+     * The theme the application's windows are shown in.
+     */
     public DisplayConfig getDisplayConfig()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return theme;
     }
 
-    public void showMessage(LoginPanel arg0, String arg1, Object[] arg2)
+    /**
+     * Shows the text of the message key, with the arguments filled in, in a message dialog.
+     */
+    public void showMessage(LoginPanel owner, String key, Object[] arguments)
     {
-        throw new UnsupportedOperationException("GENERATED");
+        openMessage(getAppName(), String.valueOf(Localizer.format(key, arguments)));
+    }
+
+    /**
+     * Opens a dialog in a window of its own that shows the message above an OK button; OK, ENTER,
+     * ESCAPE or closing the window ends it. Runs on the event thread.
+     */
+    public ButtonDialog openMessage(String title, String message)
+    {
+        assert isOnEventThread();
+        ButtonDialog dialog = ButtonDialog.create();
+        dialog.setPanelContent(Label.of(message));
+        dialog.setActive(true);
+        dialog.open(title, result -> { });
+        return dialog;
     }
 
     public com.drarovan.flt.widget.theme.ThemeHandle getTheme()

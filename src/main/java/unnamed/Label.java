@@ -5,7 +5,7 @@ public abstract class Label extends BaseWidget
 
     public static Label of(Object arg0)
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return new TextLabel(arg0);
     }
 
     public abstract void setStyle(TextStyle arg0);

@@ -2,17 +2,63 @@ package unnamed;
 
 import com.drarovan.base.geom.Orientation;
 
-public class Layout extends BaseWidget
+/**
+ * Lays its children out in a column or a row. A layout made with a number of columns starts a new
+ * row after that many children; nextRow starts one at once. Children packed before pack is called
+ * keep to the start, the ones added after it follow them.
+ */
+public class Layout extends BaseWidget implements ValueSource
 {
+    private final java.util.List children = new java.util.ArrayList();
+    private final java.util.List<Integer> rowBreaks = new java.util.ArrayList<>();
+    private Orientation orientation;
+    private final int columns;
+    private float spacing;
+    private float ratio;
+    private float padding;
+    private float weight;
+    private boolean fill;
+    private boolean wrap;
+    private int packed;
+    private Object style;
+
+    protected Layout(Orientation orientation, int columns)
+    {
+        this.orientation = orientation;
+        this.columns = columns;
+    }
+
+    public int getColumns()
+    {
+        return columns;
+    }
+
+    /**
+     * The indexes of the children that start a new row.
+     */
+    public java.util.List<Integer> getRowBreaks()
+    {
+        return java.util.Collections.unmodifiableList(rowBreaks);
+    }
+
+    public float getSpacing()
+    {
+        return spacing;
+    }
+
+    public boolean isWrapping()
+    {
+        return wrap;
+    }
 
     public void add(Object arg0)
     {
-        throw new UnsupportedOperationException("GENERATED");
+        children.add(arg0);
     }
 
     public void addGap(long arg0)
     {
-        throw new UnsupportedOperationException("GENERATED");
+        children.add(new Spacer(arg0, arg0, false));
     }
 
     public void addItem(TabHeader arg0)
@@ -22,32 +68,32 @@ public class Layout extends BaseWidget
 
     public static Layout column()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return new Layout(Orientation.VERTICAL, 0);
     }
 
     public static Layout create()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return new Layout(Orientation.VERTICAL, 0);
     }
 
     public static Layout createColumns(int arg0)
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return new Layout(Orientation.HORIZONTAL, arg0);
     }
 
     public static Layout createLayout()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return new Layout(Orientation.VERTICAL, 0);
     }
 
     public java.util.List getChildren()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return java.util.Collections.unmodifiableList(children);
     }
 
     public Orientation getOrientation()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return orientation;
     }
 
     public com.drarovan.base.geom.Size maximumSize()
@@ -62,12 +108,12 @@ public class Layout extends BaseWidget
 
     public void nextRow()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        rowBreaks.add(children.size());
     }
 
     public void pack()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        packed = children.size();
     }
 
     public com.drarovan.base.geom.Size preferredSize()
@@ -82,22 +128,22 @@ public class Layout extends BaseWidget
 
     public static Layout row()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return new Layout(Orientation.HORIZONTAL, 0);
     }
 
     public void setFill(boolean arg0)
     {
-        throw new UnsupportedOperationException("GENERATED");
+        fill = arg0;
     }
 
     public void setOrientation(Orientation arg0)
     {
-        throw new UnsupportedOperationException("GENERATED");
+        orientation = arg0;
     }
 
     public void setPadding(float arg0)
     {
-        throw new UnsupportedOperationException("GENERATED");
+        padding = arg0;
     }
 
     public void setPrimarySizing(Object arg0)
@@ -107,7 +153,7 @@ public class Layout extends BaseWidget
 
     public void setRatio(float arg0)
     {
-        throw new UnsupportedOperationException("GENERATED");
+        ratio = arg0;
     }
 
     public void setSecondarySizing(Object arg0)
@@ -117,7 +163,7 @@ public class Layout extends BaseWidget
 
     public void setSpacing(float arg0)
     {
-        throw new UnsupportedOperationException("GENERATED");
+        spacing = arg0;
     }
 
     public void setStretch(float arg0)
@@ -127,16 +173,16 @@ public class Layout extends BaseWidget
 
     public void setStyle(Object arg0)
     {
-        throw new UnsupportedOperationException("GENERATED");
+        style = arg0;
     }
 
     public void setWeight(float arg0)
     {
-        throw new UnsupportedOperationException("GENERATED");
+        weight = arg0;
     }
 
     public void setWrap(boolean arg0)
     {
-        throw new UnsupportedOperationException("GENERATED");
+        wrap = arg0;
     }
 }

@@ -7,7 +7,7 @@ public interface Link extends LinkRef
 
     static Link create(Object arg0, String arg1)
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return new LinkLabel(arg0, arg1);
     }
 
     boolean equals(Link arg0);

@@ -10,21 +10,31 @@ public interface Localizer
 
     void awaitRoundTrip(RoundTripRequest arg0);
 
+    /**
+     * The text of the key, as a button or label shows it.
+     */
     static Object createValue(String arg0)
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return get(arg0);
     }
 
     void execute(GuardedRunnable arg0);
 
+    /**
+     * The text of the key with the arguments filled in.
+     */
     static Object format(String arg0, Object[] arg1)
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return java.text.MessageFormat.format((String) get(arg0), arg1 != null ? arg1 : new Object[0]);
     }
 
+    /**
+     * The text of the key in the program's messages; a key with no text stands for itself.
+     */
     static Object get(String arg0)
     {
-        throw new UnsupportedOperationException("GENERATED");
+        java.util.ResourceBundle messages = java.util.ResourceBundle.getBundle("messages");
+        return messages.containsKey(arg0) ? messages.getString(arg0) : arg0;
     }
 
     List getActions();

@@ -119,7 +119,7 @@ public class LoginPanel extends BaseScreen {
    /**
     * Runs on the UI thread. Empty fields show a message without starting the login thread.
     */
-   private void attemptLogin(Map fields) {
+   void attemptLogin(Map fields) {
       assert this.isUiThread();
 
       String username = (String)fields.get("username");
@@ -152,7 +152,7 @@ public class LoginPanel extends BaseScreen {
    /**
     * Blocking account call that must not run on the UI thread.
     */
-   private void storeCredentials(String username, String password) {
+   void storeCredentials(String username, String password) {
       assert !this.isUiThread();
 
       StudioApplication.getInstance().getAccountService().login(username, password);
@@ -167,7 +167,7 @@ public class LoginPanel extends BaseScreen {
    /**
     * Chooses the message by exception type. Unknown errors show their localized message.
     */
-   private void showLoginError(Throwable e) {
+   void showLoginError(Throwable e) {
       assert this.isUiThread();
 
       if (e instanceof InvalidCredentialsException) {
@@ -177,7 +177,7 @@ public class LoginPanel extends BaseScreen {
       } else if (e instanceof ServerUnreachableException) {
          StudioApplication.getInstance().showMessage(this, "activation.could_not_reach_server", new Object[]{"Acme Sequencer"});
       } else {
-         StudioApplication.getInstance().showMessage(this, "activation.login.error", new Object[]{e.getLocalizedMessage(), new Object[]{"Acme Sequencer"}});
+         StudioApplication.getInstance().showMessage(this, "activation.login.error", new Object[]{e.getLocalizedMessage(), "Acme Sequencer"});
       }
 
    }

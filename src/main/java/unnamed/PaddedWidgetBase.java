@@ -7,6 +7,34 @@ public abstract class PaddedWidgetBase extends BaseWidget
 {
     public boolean createSequence;
     public Object owner;
+    private BaseWidget child;
+    private int left;
+    private int top;
+    private int right;
+    private int bottom;
+    private boolean shown;
+    private boolean border;
+    private boolean filled;
+    private boolean layoutValid;
+    private OutputConnectable output;
+
+    public boolean isShown()
+    {
+        return shown;
+    }
+
+    /**
+     * Whether a border is drawn round the child, and the inside filled.
+     */
+    public boolean hasBorder()
+    {
+        return border;
+    }
+
+    public boolean isFilled()
+    {
+        return filled;
+    }
 
     public PaddedWidgetBase()
     {
@@ -25,7 +53,7 @@ public abstract class PaddedWidgetBase extends BaseWidget
 
     public int getBottomInset()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return bottom;
     }
 
     protected com.drarovan.base.geom.Size getBounds()
@@ -55,7 +83,7 @@ public abstract class PaddedWidgetBase extends BaseWidget
 
     public int getLeftInset()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return left;
     }
 
     protected com.drarovan.base.geom.Size getMaximumBounds()
@@ -63,9 +91,12 @@ public abstract class PaddedWidgetBase extends BaseWidget
         throw new UnsupportedOperationException("GENERATED");
     }
 
+    /**
+     * The one widget this widget wraps, null when it wraps none.
+     */
     public BaseWidget getParentWidget()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return child;
     }
 
     public Port getPort()
@@ -80,7 +111,7 @@ public abstract class PaddedWidgetBase extends BaseWidget
 
     public int getRightInset()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return right;
     }
 
     public PaddingServices getServices()
@@ -90,7 +121,7 @@ public abstract class PaddedWidgetBase extends BaseWidget
 
     public int getTopInset()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return top;
     }
 
     public long getWidth()
@@ -102,22 +133,25 @@ public abstract class PaddedWidgetBase extends BaseWidget
 
     public void initChildren()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        child = null;
     }
 
     public void initMargins()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        left = top = right = bottom = 0;
     }
 
     protected void initialize()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        shown = true;
     }
 
+    /**
+     * Asks for the insets and the child to be laid out again.
+     */
     public void invalidate()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        layoutValid = false;
     }
 
     public boolean isBorderless()
@@ -127,7 +161,7 @@ public abstract class PaddedWidgetBase extends BaseWidget
 
     public boolean isConsistent()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return left >= 0 && top >= 0 && right >= 0 && bottom >= 0;
     }
 
     public abstract boolean isSizeLocked();
@@ -161,22 +195,22 @@ public abstract class PaddedWidgetBase extends BaseWidget
 
     public void setBorder(boolean arg0)
     {
-        throw new UnsupportedOperationException("GENERATED");
+        border = arg0;
     }
 
     public void setBottom(int arg0)
     {
-        throw new UnsupportedOperationException("GENERATED");
+        setBottomMargin(arg0);
     }
 
     protected void setBottomMargin(int arg0)
     {
-        throw new UnsupportedOperationException("GENERATED");
+        bottom = arg0;
     }
 
     public void setChild(BaseWidget arg0)
     {
-        throw new UnsupportedOperationException("GENERATED");
+        child = arg0;
     }
 
     protected void setEnabledState(boolean arg0)
@@ -186,17 +220,17 @@ public abstract class PaddedWidgetBase extends BaseWidget
 
     public void setFilled(boolean arg0)
     {
-        throw new UnsupportedOperationException("GENERATED");
+        filled = arg0;
     }
 
     public void setLeft(int arg0)
     {
-        throw new UnsupportedOperationException("GENERATED");
+        setLeftMargin(arg0);
     }
 
     protected void setLeftMargin(int arg0)
     {
-        throw new UnsupportedOperationException("GENERATED");
+        left = arg0;
     }
 
     public void setMargin(AbstractObject arg0)
@@ -206,37 +240,40 @@ public abstract class PaddedWidgetBase extends BaseWidget
 
     public void setOutput(OutputConnectable arg0)
     {
-        throw new UnsupportedOperationException("GENERATED");
+        output = arg0;
     }
 
     public void setRight(int arg0)
     {
-        throw new UnsupportedOperationException("GENERATED");
+        setRightMargin(arg0);
     }
 
     protected void setRightMargin(int arg0)
     {
-        throw new UnsupportedOperationException("GENERATED");
+        right = arg0;
     }
 
+    /**
+     * The widget a source shows becomes the wrapped one.
+     */
     public void setSource(ValueSource arg0)
     {
-        throw new UnsupportedOperationException("GENERATED");
+        setChild((BaseWidget) arg0);
     }
 
     public void setTop(int arg0)
     {
-        throw new UnsupportedOperationException("GENERATED");
+        setTopMargin(arg0);
     }
 
     protected void setTopMargin(int arg0)
     {
-        throw new UnsupportedOperationException("GENERATED");
+        top = arg0;
     }
 
     public void setVisible(boolean arg0)
     {
-        throw new UnsupportedOperationException("GENERATED");
+        shown = arg0;
     }
 
     public void setWeight(float arg0)

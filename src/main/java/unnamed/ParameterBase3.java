@@ -5,9 +5,67 @@ import com.drarovan.ramona.core.ChainHandle;
 import com.drarovan.ramona.core.ChainItemHandle;
 import com.drarovan.ramona.core.InvariantFailedException;
 import com.drarovan.ramona.core.ModelElement;
+import com.drarovan.ramona.core.ValueFeature;
+import com.drarovan.windowing_system.Platform;
 
+/**
+ * A dialog: its content, the buttons that end it with a DialogResult and the shortcut handlers its
+ * keys reach. open shows it in a window of its own until a button or shortcut ends it.
+ */
 public abstract class ParameterBase3 extends BaseElement implements DeviceLocator, DeviceFinder
 {
+    private final java.util.List<ShortcutHandler> shortcutHandlers = new java.util.ArrayList<>();
+    private final java.util.Map<Button, BoolParamEvent> bindings = new java.util.LinkedHashMap<>();
+    private boolean initialized;
+    private Object pressTiming;
+    private BaseWidget contentWidget;
+    private DialogResult result;
+    private java.util.function.Consumer<DialogResult> callback;
+    private DialogWindow window;
+
+    /**
+     * Shows the dialog in a window titled so; the callback gets the result once a button or a
+     * shortcut has ended it.
+     */
+    public void open(String title, java.util.function.Consumer<DialogResult> callback)
+    {
+        assert window == null && result == null;
+        this.callback = callback;
+        window = DialogWindow.open(title, this);
+    }
+
+    public DialogWindow getWindow()
+    {
+        return window;
+    }
+
+    /**
+     * What the dialog shows: its content above its buttons.
+     */
+    public BaseWidget getContentWidget()
+    {
+        return contentWidget;
+    }
+
+    /**
+     * The result the dialog ended with, null while it is open.
+     */
+    public DialogResult getResult()
+    {
+        return result;
+    }
+
+    /**
+     * Hands an event of the dialog's keys (EventType.OK, YES, NO or REFRESH) to its shortcut
+     * handlers.
+     */
+    public void handleShortcut(Object event)
+    {
+        for (ShortcutHandler handler : new java.util.ArrayList<>(shortcutHandlers))
+        {
+            handler.handle(event);
+        }
+    }
 
     public ParameterBase3()
     {
@@ -16,12 +74,18 @@ public abstract class ParameterBase3 extends BaseElement implements DeviceLocato
 
     public void addShortcutHandler(Object arg0)
     {
-        throw new UnsupportedOperationException("GENERATED");
+        shortcutHandlers.add((ShortcutHandler) arg0);
     }
 
+    /**
+     * Binds a button's enabled state to one of the dialog's flags: the button is enabled while the
+     * flag is set, from now on (the flag's change hook keeps it so).
+     */
     public void bind(Object arg0, BoolParamEvent arg1)
     {
-        throw new UnsupportedOperationException("GENERATED");
+        Button button = (Button) arg0;
+        bindings.put(button, arg1);
+        button.bindEnabled((Boolean) ((ValueFeature) arg1.getFeature()).getValue((ChainHandle) arg1.getOwner()));
     }
 
     public void checkInvariants() throws InvariantFailedException
@@ -29,14 +93,30 @@ public abstract class ParameterBase3 extends BaseElement implements DeviceLocato
         throw new UnsupportedOperationException("GENERATED");
     }
 
+    /**
+     * Ends the dialog with the result of that ordinal: its window closes, and then, on the event
+     * thread, the callback given to open gets the result.
+     */
     public void closeWithResult(int arg0)
     {
-        throw new UnsupportedOperationException("GENERATED");
+        assert result == null;
+        result = DialogResult.values()[arg0];
+        if (window != null)
+        {
+            window.close();
+        }
+        Localizer.getInstance().runLater(new CallbackRunnable((ButtonDialog) this));
     }
 
+    /**
+     * Gives each bound button the state of its flag, once the dialog is built.
+     */
     public void configure()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        for (java.util.Map.Entry<Button, BoolParamEvent> binding : bindings.entrySet())
+        {
+            bind(binding.getKey(), binding.getValue());
+        }
     }
 
     public abstract BaseElement getBaseElement();
@@ -48,9 +128,12 @@ public abstract class ParameterBase3 extends BaseElement implements DeviceLocato
         throw new UnsupportedOperationException("GENERATED");
     }
 
+    /**
+     * The style of the dialog's buttons, by name.
+     */
     public Object getButtonStyle()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return "dialog_button";
     }
 
     public abstract com.drarovan.ramona.core.ModelObject getChainHandle();
@@ -97,14 +180,17 @@ public abstract class ParameterBase3 extends BaseElement implements DeviceLocato
         throw new UnsupportedOperationException("GENERATED");
     }
 
+    /**
+     * MAC on a Mac, whose button order differs; null elsewhere.
+     */
     public Object getPlatform()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return System.getProperty("os.name", "").startsWith("Mac") ? Platform.MAC : null;
     }
 
     public Object getPressTiming()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return pressTiming;
     }
 
     public abstract ServiceFactory getServiceFactory();
@@ -122,32 +208,41 @@ public abstract class ParameterBase3 extends BaseElement implements DeviceLocato
 
     public void initializeBase()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        initialized = true;
     }
 
+    /**
+     * A dialog is valid from the time its base is set up.
+     */
     public boolean isValid()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return initialized;
     }
 
+    /**
+     * With no dismissing button offered, the shortcut does nothing.
+     */
     public void onShortcut()
     {
-        throw new UnsupportedOperationException("GENERATED");
+
     }
 
     public void runCallback()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        if (callback != null)
+        {
+            callback.accept(result);
+        }
     }
 
     public void setContentWidget2(ValueSource arg0)
     {
-        throw new UnsupportedOperationException("GENERATED");
+        contentWidget = (BaseWidget) arg0;
     }
 
     public void setPressTiming(Object arg0)
     {
-        throw new UnsupportedOperationException("GENERATED");
+        pressTiming = arg0;
     }
 
     protected void updateLayout()

@@ -5,7 +5,7 @@ public interface PasswordField
 
     static PasswordField create()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return new EditField(true);
     }
 
     void setSize(Object arg0);

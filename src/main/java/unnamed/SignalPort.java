@@ -10,9 +10,12 @@ public interface SignalPort extends ChainItemHandle
         throw new UnsupportedOperationException("GENERATED");
     }
 
-    static Object createHandler(Object arg0, Object arg1)
+    /**
+     * A handler that runs the task when the event reaches the dialog holding it.
+     */
+    static Object createHandler(Object event, Object task)
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return new ShortcutHandler(event, (Runnable) task);
     }
 
     void register(Object arg0, AbstractSignalNode arg1);

@@ -1,10 +1,19 @@
 package unnamed;
 
+/**
+ * A length a widget asks for, in window units.
+ */
 public class Size
 {
+    private final long length;
 
-    public Size(long arg0)
+    public Size(long length)
     {
-        // GENERATED: ctor body
+        this.length = length;
+    }
+
+    public long getLength()
+    {
+        return length;
     }
 }

@@ -5,7 +5,7 @@ public interface Spinner
 
     static Spinner create()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return new SpinnerWidget();
     }
 
     void setSpinning(boolean arg0);

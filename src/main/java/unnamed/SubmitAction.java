@@ -1,16 +1,26 @@
 package unnamed;
 
+/**
+ * Submits the login form: the panel tries to log in with the form's user name and password.
+ */
 public class SubmitAction implements Runnable
 {
+    private final LoginPanel panel;
+    private FormBinder form;
 
-    public SubmitAction(LoginPanel arg0)
+    public SubmitAction(LoginPanel panel)
     {
-        // GENERATED: ctor body
+        this.panel = panel;
+    }
+
+    void setForm(FormBinder form)
+    {
+        this.form = form;
     }
 
     @Override
     public void run()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        panel.attemptLogin(form.getValues());
     }
 }

@@ -5,7 +5,7 @@ public interface TextField
 
     static TextField create()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return new EditField(false);
     }
 
     void requestFocus();

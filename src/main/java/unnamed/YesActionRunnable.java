@@ -1,10 +1,20 @@
 package unnamed;
 
-public class YesActionRunnable
+/**
+ * Yes button callback; it always dismisses with the Yes result.
+ */
+public class YesActionRunnable implements Runnable
 {
+    final ButtonDialog dialog;
 
-    public YesActionRunnable(ButtonDialog arg0)
+    public YesActionRunnable(ButtonDialog dialog)
     {
-        // GENERATED: ctor body
+        this.dialog = dialog;
+    }
+
+    @Override
+    public void run()
+    {
+        this.dialog.pressYes();
     }
 }

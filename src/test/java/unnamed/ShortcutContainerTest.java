@@ -90,4 +90,33 @@ class ShortcutContainerTest
         assertEquals(application.getKeyBindings().getMappings().size(), written.stream().filter(line -> !line.startsWith("#"))
             .map(line -> line.split("\t")[0]).distinct().count());
     }
+
+    @Test
+    void aKeyConflictsWithTheSameKeysOfAnotherActionInTheSameScopesWhateverItsKind() throws Exception
+    {
+        System.setProperty(AcmeSequencer.DATA_DIR_PROPERTY, dataDir.getPath());
+        application = new AcmeSequencer(new String[0]);
+        application.start();
+        try
+        {
+            onEventThread(() -> {
+                ShortcutMappings mappings = application.getKeyBindings().getMappings();
+                ShortcutItem play = mappings.findItem(PlaybackActions.playStopAction);
+                ShortcutItem loop = mappings.findItem(StudioActions.loopAction);
+                assertSame(StudioActions.loopAction, ((KeyBinding) mappings.findConflictingBinding(play,
+                    new KeyBinding(PlaybackActions.playStopAction, Modifiers.NONE, Keys.L, KeyBinding.Kind.REPEATABLE, List.of()))).getAction());
+                assertNull(mappings.findConflictingBinding(play,
+                    new KeyBinding(PlaybackActions.playStopAction, Modifiers.SHIFT, Keys.L, KeyBinding.Kind.ONCE, List.of())));
+                assertNull(mappings.findConflictingBinding(play,
+                    new KeyBinding(PlaybackActions.playStopAction, Modifiers.NONE, Keys.L, KeyBinding.Kind.ONCE, List.of(ArrangerContext.context))));
+                assertNull(mappings.findConflictingBinding(loop, loop.getBindingAt(0)));
+                return null;
+            });
+        }
+        finally
+        {
+            application.getDisplay().getWindowingSystem().invokeLater(application::quit);
+            application.awaitEnd();
+        }
+    }
 }

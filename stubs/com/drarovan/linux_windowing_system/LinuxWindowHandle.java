@@ -8,6 +8,7 @@ import com.drarovan.windowing_system.DragPayload;
 import com.drarovan.windowing_system.DropAction;
 import com.drarovan.windowing_system.PointerGesture;
 import com.drarovan.windowing_system.TopLevelWindowHandle;
+import com.drarovan.win32_windowing_system.ProjectContext;
 import java.awt.EventQueue;
 import java.awt.Graphics;
 import java.awt.GraphicsEnvironment;
@@ -211,6 +212,12 @@ public abstract class LinuxWindowHandle implements TopLevelWindowHandle
             {
                 heldKey = KeyEvent.VK_UNDEFINED;
                 handleKeyReleasedEvent(e.getModifiersEx(), e.getKeyCode(), e.getKeyChar());
+            }
+
+            @Override
+            public void keyTyped(KeyEvent e)
+            {
+                handleCharEvent(e.getKeyChar());
             }
         });
         component.addComponentListener(new ComponentAdapter()
@@ -472,6 +479,17 @@ public abstract class LinuxWindowHandle implements TopLevelWindowHandle
         Key key = toKey(awtKeyCode, character);
         postEvent(new KeyReleasedEvent(this, now(), toModifiers(awtModifiers), false, toButtons(awtModifiers), 0, key,
             key));
+    }
+
+    /**
+     * A character typed, as the Win32 handle's char event hands it on.
+     */
+    public void handleCharEvent(char character)
+    {
+        if (character != KeyEvent.CHAR_UNDEFINED)
+        {
+            postEvent(new ProjectContext(this, null, String.valueOf(character)));
+        }
     }
 
     private static long now()

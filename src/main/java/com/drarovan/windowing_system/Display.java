@@ -17,9 +17,10 @@ import unnamed.TransferData;
 
 /**
  * The program's connection to the OS windowing system: it makes windows, surfaces and dialogs,
- * and hands the events of its windows to its WindowingSystem.
+ * and hands the events of its windows to its WindowingSystem. It is the application's window
+ * manager and its platform.
  */
-public abstract class Display
+public abstract class Display implements unnamed.WindowManager, com.drarovan.base.platform.Platform
 {
     private TransferData clipboardContents;
 

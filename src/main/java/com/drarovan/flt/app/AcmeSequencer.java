@@ -10,34 +10,49 @@ import com.drarovan.flt.packaging.manager.PackageManager;
 import com.drarovan.flt.prefs.ApplicationPreferences;
 import com.drarovan.flt.prefs.FloatPreferences;
 import com.drarovan.flt.prefs.MaximizableWindowState;
+import com.drarovan.flt.prefs.PreferenceSetting;
 import com.drarovan.flt.prefs.WindowStateTracker;
 import com.drarovan.flt.prefs.UserSettings;
 import com.drarovan.flt.sample_analysis.AudioContext;
 import com.drarovan.flt.sample_analysis.AudioExecutor;
 import com.drarovan.ramona.undo.UndoStack;
+import com.drarovan.win32_windowing_system.DragOverEvent;
 import com.drarovan.windowing_system.Display;
+import com.drarovan.windowing_system.DropAction;
 import com.drarovan.windowing_system.TitledWindowHandle;
 import com.drarovan.windowing_system.WindowState;
 import java.io.File;
 import java.io.IOException;
+import java.net.InetAddress;
+import java.util.HashMap;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import unnamed.ApplicationWindowActions;
 import unnamed.AudioEngine;
 import unnamed.AudioEngineStandIn;
 import unnamed.BaseWidget;
+import unnamed.CommandActions;
 import unnamed.CommandHandle;
 import unnamed.ControllerInstance;
 import unnamed.ControllerRegistry;
+import unnamed.CrashReportQueue;
+import unnamed.CrashReportServiceStandIn;
+import unnamed.DialogWindow;
 import unnamed.DragSource;
 import unnamed.DropHandler;
 import unnamed.EditorView;
 import unnamed.EngineConnection;
 import unnamed.EngineConnectionStandIn;
 import unnamed.Extension;
+import unnamed.FileTransferService;
+import unnamed.GraphicsSurface;
+import unnamed.Keys;
 import unnamed.License;
 import unnamed.ListValue;
+import unnamed.LoginPanel;
 import unnamed.MessageType;
+import unnamed.Modifiers;
 import unnamed.MutableListValue;
 import unnamed.PackageInstaller;
 import unnamed.MainPanelLayout;
@@ -66,6 +81,11 @@ import unnamed.WindowManager;
 public class AcmeSequencer extends StudioApplication
 {
     public static final String DATA_DIR_PROPERTY = "acme.dataDir";
+    /**
+     * The setting (in the preferences file) of the loopback port the file-transfer service
+     * listens on.
+     */
+    public static final String FILE_TRANSFER_PORT = "file_transfer_port";
 
     private static final double SAMPLE_RATE = 48000;
     private static final int BUFFER_SIZE = 512;
@@ -90,6 +110,9 @@ public class AcmeSequencer extends StudioApplication
     private AudioContext audioContext;
     private MainPanelLayout panelLayout;
     private WindowStateTracker windowTracker;
+    private final CrashReportQueue crashReports;
+    private final FileTransferService fileTransfer = new FileTransferService(new RemoteTransfers(this));
+    private final Map<RemoteConnection, Project> remoteProjects = new HashMap<>();
 
     public static void main(String[] args) throws InterruptedException
     {
@@ -108,6 +131,7 @@ public class AcmeSequencer extends StudioApplication
         super(args);
         dataDir = new File(System.getProperty(DATA_DIR_PROPERTY, new File(System.getProperty("user.home"), ".acme-sequencer").getPath()));
         preferences = new ApplicationPreferences(new File(System.getProperty("user.dir")));
+        crashReports = new CrashReportQueue(getCrashDumpDir(), getCrashReportQueueDir(), new CrashReportServiceStandIn());
         try
         {
             preferences.load(getPreferencesFile());
@@ -118,6 +142,7 @@ public class AcmeSequencer extends StudioApplication
         }
         preferences.connectEngine(audioEngine);
         panelLayout = new MainPanelLayout();
+        preferences.adopt(panelLayout);
     }
 
     /**
@@ -148,27 +173,93 @@ public class AcmeSequencer extends StudioApplication
                 window.setState(WindowState.MAXIMIZED);
             }
         }
+        startServices();
         return view;
     }
 
+    /**
+     * Once the main window is there: the file-transfer service listens on the loopback port the
+     * file_transfer_port setting gives (none when it is unset), and the crash reports queued by
+     * the last run are offered for sending.
+     */
+    private void startServices()
+    {
+        PreferenceSetting port = preferences.findSetting(FILE_TRANSFER_PORT);
+        if (port.getValue() != null)
+        {
+            try
+            {
+                fileTransfer.start(port.getIntegerValue(0));
+                System.out.println("[file transfer] listening on " + InetAddress.getLoopbackAddress().getHostAddress() + ":"
+                    + fileTransfer.getPort());
+            }
+            catch (IOException | NumberFormatException e)
+            {
+                reportError(e, "The file transfer service could not start");
+            }
+        }
+        getDisplay().getWindowingSystem().invokeLater(crashReports::showQueued);
+    }
+
+    public FileTransferService getFileTransferService()
+    {
+        return fileTransfer;
+    }
+
+    public CrashReportQueue getCrashReports()
+    {
+        return crashReports;
+    }
+
+    /**
+     * Besides what the framework does with the main window's events: its place is followed, files
+     * dragged over it are accepted and files dropped on it are opened (createDropHandler), and an
+     * error while handling an event is reported.
+     */
     @Override
     public void handleWindowEvent(PointerEvent event)
     {
-        if (windowTracker != null && event.getWindow() == getMainView().getWindow())
+        try
         {
-            windowTracker.handleEvent(event);
+            if (windowTracker != null && event.getWindow() == getMainView().getWindow())
+            {
+                windowTracker.handleEvent(event);
+            }
+            if (event instanceof GraphicsSurface drop)
+            {
+                boolean files = drop.getData() != null && drop.getData().hasDataOfType(File.class);
+                drop.setDropAction(files ? DropAction.COPY : DropAction.NOT_ALLOWED);
+                if (files && !(event instanceof DragOverEvent))
+                {
+                    createDropHandler(null).handleDrop(DropAction.COPY, false, drop.getData());
+                }
+            }
+            super.handleWindowEvent(event);
         }
-        super.handleWindowEvent(event);
+        catch (RuntimeException e)
+        {
+            reportError(e, "An error happened while handling " + event);
+        }
     }
 
     /**
      * Besides the actions, the preference groups: FloatPreferences and the groups it depends on.
+     * The actions that open the preferences (CTRL+COMMA), registration (CTRL+SHIFT+R) and about
+     * (CTRL+SHIFT+B) windows are registered with their keys.
      */
     @Override
     protected void registerPreferences()
     {
         super.registerPreferences();
         FloatPreferences.register(preferencesRegistry);
+        registerAction(ApplicationWindowActions.registrationAction);
+        registerAction(ApplicationWindowActions.aboutAction);
+        CommandActions.preferencesAction.setHandler(this::showPreferencesWindow);
+        ApplicationWindowActions.registrationAction.setHandler(this::showRegistrationWindow);
+        ApplicationWindowActions.aboutAction.setHandler(this::showAboutWindow);
+        getKeyBindings().bind(CommandActions.preferencesAction, Modifiers.CTRL, Keys.COMMA);
+        getKeyBindings().bind(ApplicationWindowActions.registrationAction, Modifiers.CTRL_SHIFT, Keys.R);
+        getKeyBindings().bind(ApplicationWindowActions.aboutAction, Modifiers.CTRL_SHIFT, Keys.B);
     }
 
     public PreferencesRegistry getPreferencesRegistry()
@@ -210,12 +301,18 @@ public class AcmeSequencer extends StudioApplication
     }
 
     /**
-     * The preferences are saved before the standard files are written and the display closes.
+     * The preferences are saved before the standard files are written and the display closes; the
+     * file-transfer service and the open dialogs are closed first.
      */
     @Override
     public void quit()
     {
         shuttingDown = true;
+        fileTransfer.stop();
+        for (DialogWindow dialog : DialogWindow.getOpenWindows())
+        {
+            dialog.close();
+        }
         savePreferences();
         shutdown();
     }
@@ -523,6 +620,8 @@ public class AcmeSequencer extends StudioApplication
     {
         if (windowTracker != null)
         {
+            // The window's last events may still wait for their update.
+            windowTracker.update();
             preferences.setWindowState(MaximizableWindowState.fromWindow(windowTracker));
         }
         try
@@ -609,17 +708,39 @@ public class AcmeSequencer extends StudioApplication
 
     // Messages.
 
+    /**
+     * The message is logged and shown in a message dialog (titled by its type, else by the
+     * program's name) once the display is open.
+     */
     @Override
     public void showMessage(MessageType type, String message)
     {
         System.err.println(message);
+        if (getDisplay() != null && !shuttingDown)
+        {
+            String title = type != null ? type.toString() : getAppName();
+            getDisplay().getWindowingSystem().invokeLater(() -> openMessage(title, message));
+        }
     }
 
+    /**
+     * The error is logged and written as a crash report into the crash-dumps folder, queued to be
+     * offered for sending at the next start.
+     */
     @Override
     public void reportError(Throwable error, String message)
     {
         System.err.println(message);
         error.printStackTrace();
+        try
+        {
+            File report = crashReports.write(error, message, getAppName() + " " + getVersionString());
+            System.err.println("The crash report is " + report);
+        }
+        catch (IOException e)
+        {
+            e.printStackTrace();
+        }
     }
 
     @Override
@@ -671,10 +792,30 @@ public class AcmeSequencer extends StudioApplication
         throw notYet("Activating a track (the document layer)");
     }
 
+    /**
+     * Joins the remote connection to the project, or, with no project, takes it out of the one it
+     * was joined to.
+     */
     @Override
     public void connectToProject(RemoteConnection connection, Project target)
     {
-        throw notYet("Connecting a remote to a project");
+        assert isOnEventThread();
+        if (target != null)
+        {
+            remoteProjects.put(connection, target);
+        }
+        else
+        {
+            remoteProjects.remove(connection);
+        }
+    }
+
+    /**
+     * The project the remote connection is joined to, null when none.
+     */
+    public Project getConnectedProject(RemoteConnection connection)
+    {
+        return remoteProjects.get(connection);
     }
 
     @Override
@@ -692,31 +833,41 @@ public class AcmeSequencer extends StudioApplication
     @Override
     public void showPreferencesWindow()
     {
-        throw notYet("The preferences window");
+        new PreferencesWindow(preferences, panelLayout).open();
     }
 
+    /**
+     * Opens the login screen that activates the program; the account service refuses every
+     * login, so nothing is activated.
+     */
     @Override
     public void showRegistrationWindow()
     {
-        throw notYet("The registration window");
+        LoginPanel.createLoginPanel().show("Activate " + getAppName());
     }
 
+    /**
+     * Files dropped on the application are opened as the open action opens them.
+     */
     @Override
     public DropHandler createDropHandler(DragSource source)
     {
-        throw notYet("Dropping onto the application");
+        return (action, pending, data) -> openFiles(data.getAllDataOfType(File.class));
     }
 
+    /**
+     * The display makes the application's windows.
+     */
     @Override
     public WindowManager getWindowManager()
     {
-        throw notYet("The window manager");
+        return getDisplay();
     }
 
     @Override
     public com.drarovan.base.platform.Platform getPlatform()
     {
-        throw notYet("The platform layer");
+        return getDisplay();
     }
 
     @Override

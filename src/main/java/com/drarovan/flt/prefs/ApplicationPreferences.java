@@ -11,6 +11,8 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Properties;
+import com.drarovan.ramona.core.ChainHandle;
+import com.drarovan.ramona.undo.UndoStack;
 import unnamed.AudioEngine;
 import unnamed.PropertyFeature;
 import unnamed.TransportSettings;
@@ -38,7 +40,8 @@ public class ApplicationPreferences
     private final AudioDeviceSettings audioDeviceSettings = new AudioDeviceSettings();
     private final AudioOutputSettings audioOutputSettings = new AudioOutputSettings();
     private final List<AudioEndpoint> hostApis = new ArrayList<>();
-    private final List<AudioEndpoint> outPorts = new ArrayList<>();
+    private final Map<String, List<AudioEndpoint>> portsByHostApi = new HashMap<>();
+    private final ChainHandle root = new ChainHandle();
     private AudioEngine engine;
     private boolean modified;
 
@@ -48,6 +51,25 @@ public class ApplicationPreferences
     public ApplicationPreferences(File installation)
     {
         properties.setProperty(INSTALLATION, installation.getPath());
+        root.attach(clipPreferences);
+        root.attach(audioDeviceSettings);
+        root.attach(audioOutputSettings);
+    }
+
+    /**
+     * Makes the object one of the preferences, so that its changes are undone with theirs.
+     */
+    public void adopt(ChainHandle preference)
+    {
+        root.attach(preference);
+    }
+
+    /**
+     * The undo stack that the changes of the preferences are recorded on.
+     */
+    public UndoStack getUndoStack()
+    {
+        return UndoStack.of(root);
     }
 
     public File getInstallation()
@@ -102,11 +124,24 @@ public class ApplicationPreferences
     }
 
     /**
-     * The output ports of the selected host API.
+     * The output ports of the selected host API, as the engine lists them; each port is one
+     * object for as long as the program runs.
      */
     public List<AudioEndpoint> getAvailableOutPorts()
     {
-        return outPorts;
+        AudioEndpoint hostApi = (AudioEndpoint) HOST_API_SETTING.getItem(audioDeviceSettings);
+        if (hostApi == null)
+        {
+            return List.of();
+        }
+        return portsByHostApi.computeIfAbsent(hostApi.getName(), name -> {
+            List<AudioEndpoint> ports = new ArrayList<>();
+            for (String port : engine.getOutputPorts(name))
+            {
+                ports.add(new AudioEndpoint(port));
+            }
+            return ports;
+        });
     }
 
     /**
@@ -128,9 +163,8 @@ public class ApplicationPreferences
             hostApi = hostApis.get(0);
         }
         HOST_API_SETTING.assignItem(audioDeviceSettings, hostApi);
-        listOutPorts();
         String saved = properties.getProperty(OUT_PORTS);
-        for (AudioEndpoint port : outPorts)
+        for (AudioEndpoint port : getAvailableOutPorts())
         {
             if (saved == null || List.of(saved.split("\n")).contains(port.getName()))
             {
@@ -139,21 +173,9 @@ public class ApplicationPreferences
         }
     }
 
-    private void listOutPorts()
-    {
-        outPorts.clear();
-        AudioEndpoint hostApi = (AudioEndpoint) HOST_API_SETTING.getItem(audioDeviceSettings);
-        if (hostApi != null)
-        {
-            for (String name : engine.getOutputPorts(hostApi.getName()))
-            {
-                outPorts.add(new AudioEndpoint(name));
-            }
-        }
-    }
-
     /**
-     * Plays through another host API: its output ports are listed, and the first is selected.
+     * Plays through another host API: the ports of the one before are let go, and the first port
+     * of the new one is selected.
      */
     public void selectHostApi(AudioEndpoint hostApi)
     {
@@ -161,10 +183,10 @@ public class ApplicationPreferences
         {
             HOST_API_SETTING.setItem(audioDeviceSettings, hostApi);
             OUT_PORTS_SETTING.clearItems(audioOutputSettings);
-            listOutPorts();
-            if (!outPorts.isEmpty())
+            List<AudioEndpoint> ports = getAvailableOutPorts();
+            if (!ports.isEmpty())
             {
-                OUT_PORTS_SETTING.editItem(audioOutputSettings, outPorts.get(0), 0);
+                OUT_PORTS_SETTING.editItem(audioOutputSettings, ports.get(0), 0);
             }
         }
     }

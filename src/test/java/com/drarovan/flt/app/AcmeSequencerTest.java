@@ -5,8 +5,11 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.drarovan.linux_windowing_system.LinuxTitledWindowHandle;
+import java.io.ByteArrayOutputStream;
 import java.io.File;
+import java.io.PrintStream;
 import java.nio.file.Files;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 import java.util.concurrent.CompletableFuture;
@@ -117,25 +120,44 @@ class AcmeSequencerTest
     }
 
     @Test
-    void theShortcutFileReplacesTheBindingsOfTheActionsItNamesAndIsWrittenBack() throws Exception
+    void aKeyReassignedInTheShortcutFileRunsItsActionAfterARestartAndAConflictIsReported() throws Exception
     {
-        File shortcuts = new File(dataDir, "user-data/keyboard-shortcuts");
-        shortcuts.getParentFile().mkdirs();
-        Files.write(shortcuts.toPath(), List.of("playback.play_stop\tCTRL+P\tONCE", "no_such_action\tX\tONCE"));
         start();
+        onEventThread(() -> {
+            application.quit();
+            return null;
+        });
+        application.awaitEnd();
+        File shortcuts = new File(dataDir, "user-data/keyboard-shortcuts");
+        List<String> lines = new ArrayList<>(Files.readAllLines(shortcuts.toPath()));
+        lines.replaceAll(line -> line.equals("playback.play_stop\tSPACE\tONCE") ? "playback.play_stop\tX\tONCE" : line);
+        lines.add(lines.indexOf("studio.loop\tL\tONCE") + 1, "studio.loop\tX\tONCE");
+        lines.add("no_such_action\tY\tONCE");
+        Files.write(shortcuts.toPath(), lines);
+        PrintStream err = System.err;
+        ByteArrayOutputStream reported = new ByteArrayOutputStream();
+        System.setErr(new PrintStream(reported, true));
+        try
+        {
+            start();
+        }
+        finally
+        {
+            System.setErr(err);
+        }
 
+        assertTrue(reported.toString().contains("X runs both studio.loop and playback.play_stop"), reported.toString());
         press(Modifiers.NONE, Keys.SPACE);
         assertFalse(engineIsPlaying());
-        press(Modifiers.CTRL, Keys.P);
+        press(Modifiers.NONE, Keys.X);
         assertTrue(engineIsPlaying());
-
+        assertFalse(application.getCurrentProject().isLoopEnabled());
         onEventThread(() -> {
             application.quit();
             return null;
         });
         List<String> written = Files.readAllLines(shortcuts.toPath());
-        assertTrue(written.contains("playback.play_stop\tCTRL+P\tONCE"));
-        assertFalse(written.stream().anyMatch(line -> line.startsWith("playback.play_stop\tSPACE")));
-        assertTrue(written.contains("Undo\tCTRL+Z\tONCE"));
+        assertTrue(written.contains("playback.play_stop\tX\tONCE"));
+        assertFalse(written.stream().anyMatch(line -> line.startsWith("no_such_action")));
     }
 }

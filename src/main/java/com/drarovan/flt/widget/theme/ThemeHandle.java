@@ -174,8 +174,12 @@ public class ThemeHandle extends AbstractThemeWidget implements DisplayConfig, C
         throw new UnsupportedOperationException("GENERATED");
     }
 
-    public Object get(String arg0)
+    /**
+     * The theme's style of that name (such as "Title"), null when the theme has none of that
+     * name; no named style is loaded into the theme yet, so text keeps the plain style.
+     */
+    public Object get(String name)
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return null;
     }
 }

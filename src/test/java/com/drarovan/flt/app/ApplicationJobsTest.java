@@ -1,0 +1,158 @@
+package com.drarovan.flt.app;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertSame;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import com.drarovan.flt.prefs.WindowGeometry;
+import com.drarovan.win32_windowing_system.SemaphoreGraphicsSurface;
+import com.drarovan.windowing_system.DropAction;
+import com.drarovan.windowing_system.TitledWindowHandle;
+import java.io.BufferedReader;
+import java.io.File;
+import java.io.InputStreamReader;
+import java.net.InetAddress;
+import java.net.Socket;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.StandardOpenOption;
+import java.util.ArrayList;
+import java.util.List;
+import org.junit.jupiter.api.AfterEach;
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
+import unnamed.DialogWindow;
+import unnamed.Keys;
+import unnamed.Modifiers;
+import unnamed.PointerButtons;
+import unnamed.Project;
+import unnamed.PushButton;
+import unnamed.RemoteConnection;
+import unnamed.TransferData;
+
+class ApplicationJobsTest
+{
+    @TempDir
+    File dataDir;
+
+    private RunningApplication running;
+
+    @AfterEach
+    void quit() throws Exception
+    {
+        running.quit();
+    }
+
+    private void restart() throws Exception
+    {
+        running.quit();
+        running = new RunningApplication(dataDir);
+    }
+
+    private File preferencesFile()
+    {
+        return new File(dataDir, "preferences/preferences.properties");
+    }
+
+    @Test
+    void aPreferenceChangedInThePreferencesWindowIsKeptAfterARestart() throws Exception
+    {
+        running = new RunningApplication(dataDir);
+        running.press(running.application.getMainView().getWindow(), Modifiers.CTRL, Keys.COMMA);
+        DialogWindow window = running.lastDialog();
+        assertEquals("Preferences", window.getTitle());
+        running.type(window, "\b\b\b-35");
+        PushButton meters = window.getButtons().stream().filter(button -> button.getLabel().equals("[ ] Meters")).findFirst().get();
+        running.onEventThread(() -> {
+            meters.press();
+            return null;
+        });
+        running.press(window.getWindow(), Modifiers.NONE, Keys.ENTER);
+
+        restart();
+        assertEquals(-20, running.application.getPreferences().getClipPreferences().getGainDb());
+        assertTrue(running.application.getPanelLayout().isMetersVisible());
+    }
+
+    @Test
+    void theMainWindowComesBackWhereItWasLeftWhenThatPlaceIsOnAScreen() throws Exception
+    {
+        running = new RunningApplication(dataDir);
+        running.onEventThread(() -> {
+            running.application.getMainView().getWindow().setBounds(300, 200, 900, 600);
+            return null;
+        });
+        restart();
+        TitledWindowHandle window = running.application.getMainView().getWindow();
+        assertEquals(List.of(900, 600), List.of(window.getWidth(), window.getHeight()));
+        running.quit();
+        WindowGeometry saved = running.application.getPreferences().getWindowState();
+        assertEquals(List.of(300, 200), List.of(saved.x, saved.y));
+
+        Files.writeString(preferencesFile().toPath(), "window.x=5000\n", StandardOpenOption.APPEND);
+        running = new RunningApplication(dataDir);
+        window = running.application.getMainView().getWindow();
+        assertEquals(List.of(1280, 800), List.of(window.getWidth(), window.getHeight()));
+    }
+
+    @Test
+    void aFileSentToTheTransferPortArrivesWhileItsConnectionIsListedAndJoinedToTheProject() throws Exception
+    {
+        preferencesFile().getParentFile().mkdirs();
+        Files.writeString(preferencesFile().toPath(), AcmeSequencer.FILE_TRANSFER_PORT + "=0\n");
+        running = new RunningApplication(dataDir);
+        AcmeSequencer application = running.application;
+        try (Socket socket = new Socket(InetAddress.getLoopbackAddress(), application.getFileTransferService().getPort()))
+        {
+            while (running.onEventThread(() -> application.getConnections().size()) == 0)
+            {
+                Thread.sleep(10);
+            }
+            RemoteConnection connection = running.onEventThread(() -> (RemoteConnection) application.getConnections().get(0));
+            assertEquals(socket.getLocalPort(), connection.getPort());
+            assertSame(application.getCurrentProject(), application.getConnectedProject(connection));
+            socket.getOutputStream().write("../song.txt\nla la".getBytes(StandardCharsets.UTF_8));
+            socket.shutdownOutput();
+            assertEquals("OK 5", new BufferedReader(new InputStreamReader(socket.getInputStream())).readLine());
+        }
+        while (running.onEventThread(() -> application.getConnections().size()) > 0)
+        {
+            Thread.sleep(10);
+        }
+        assertEquals("la la", Files.readString(new File(application.getDocumentDir(), "song.txt").toPath()));
+    }
+
+    @Test
+    void filesDroppedOnTheMainWindowAreOpenedAsTheOpenActionOpensThem() throws Exception
+    {
+        List<String> opened = new ArrayList<>();
+        RunningApplication.useDataDir(dataDir);
+        running = new RunningApplication(new AcmeSequencer(new String[0])
+        {
+            // Opening a file into the project is the project issue's; here it is only seen.
+            @Override
+            public void openFileInProjectAt(String filename, int index, Project target)
+            {
+                opened.add(filename + " at " + index);
+            }
+        });
+        TransferData files = new TransferData(running.application.getDisplay())
+        {
+            @Override
+            public boolean isTransient()
+            {
+                return false;
+            }
+        };
+        files.addFile(new File(dataDir, "a.wav"));
+        files.addFile(new File(dataDir, "b.wav"));
+        SemaphoreGraphicsSurface drop = new SemaphoreGraphicsSurface(running.application.getMainView().getWindow(), 0,
+            Modifiers.NONE, false, PointerButtons.NONE, 10, 10, 10, 10, 0, 0, files, DropAction.COPY);
+
+        running.send(drop);
+        drop.awaitCompletion();
+        assertEquals(DropAction.COPY, drop.getDropAction());
+        assertEquals(List.of(new File(dataDir, "a.wav").getAbsolutePath() + " at 0", new File(dataDir, "b.wav").getAbsolutePath() + " at 0"),
+            opened);
+    }
+}
