@@ -1,6 +1,7 @@
 package com.drarovan.flt.app;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -59,18 +60,26 @@ class ApplicationJobsTest
     {
         running = new RunningApplication(dataDir);
         running.press(running.application.getMainView().getWindow(), Modifiers.CTRL, Keys.COMMA);
-        DialogWindow window = running.lastDialog();
-        assertEquals("Preferences", window.getTitle());
-        running.type(window, "\b\b\b-35");
-        PushButton meters = window.getButtons().stream().filter(button -> button.getLabel().equals("[ ] Meters")).findFirst().get();
+        DialogWindow first = running.lastDialog();
+        assertEquals("Preferences", first.getTitle());
+        running.type(first, "\b\b\b-35");
+        PushButton meters = first.getButtons().stream().filter(button -> button.getLabel().equals("[ ] Meters")).findFirst().get();
         running.onEventThread(() -> {
             meters.press();
             return null;
         });
-        running.press(window.getWindow(), Modifiers.NONE, Keys.ENTER);
+        running.press(first.getWindow(), Modifiers.NONE, Keys.ENTER);
 
         restart();
         assertEquals(-20, running.application.getPreferences().getClipPreferences().getGainDb());
+        assertTrue(running.application.getPanelLayout().isMetersVisible());
+        running.press(running.application.getMainView().getWindow(), Modifiers.CTRL, Keys.COMMA);
+        DialogWindow window = running.lastDialog();
+        assertFalse(running.onEventThread(() -> {
+            window.getButtons().stream().filter(button -> button.getLabel().equals("[x] Meters")).findFirst().get().press();
+            return running.application.getPanelLayout().isMetersVisible();
+        }));
+        running.press(window.getWindow(), Modifiers.NONE, Keys.ESCAPE);
         assertTrue(running.application.getPanelLayout().isMetersVisible());
     }
 
