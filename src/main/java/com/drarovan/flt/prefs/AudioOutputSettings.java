@@ -33,12 +33,9 @@ public class AudioOutputSettings extends ChainHandle
         audioOutPortsListeners.remove(this, listener);
     }
 
-    /**
-     * The ports are not read or edited as one value.
-     */
     public ListValueModel audioOutPortsValue()
     {
-        return null;
+        throw new UnsupportedOperationException("GENERATED");
     }
 
     public void clearAudioOutPorts()
