@@ -14,6 +14,9 @@ import com.drarovan.flt.packaging.manager.PackageManager;
 import com.drarovan.flt.packaging.manager.PackageServerStandIn;
 import com.drarovan.flt.prefs.ApplicationPreferences;
 import com.drarovan.flt.prefs.FloatPreferences;
+import com.drarovan.flt.prefs.MaximizableWindowState;
+import com.drarovan.flt.prefs.PreferenceSetting;
+import com.drarovan.flt.prefs.WindowStateTracker;
 import com.drarovan.flt.prefs.UserSettings;
 import com.drarovan.flt.sample_analysis.AudioContext;
 import com.drarovan.ramona.core.ChainHandle;
@@ -21,8 +24,15 @@ import com.drarovan.ramona.serial.InvalidDocumentException;
 import com.drarovan.ramona.serial.ModelDocument;
 import com.drarovan.ramona.undo.UndoStack;
 import com.drarovan.windowing_system.FileDialog;
+import com.drarovan.win32_windowing_system.DragOverEvent;
+import com.drarovan.windowing_system.Display;
+import com.drarovan.windowing_system.DropAction;
+import com.drarovan.windowing_system.TitledWindowHandle;
+import com.drarovan.windowing_system.WindowState;
 import java.io.File;
 import java.io.IOException;
+import java.net.InetAddress;
+import java.util.HashMap;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -30,6 +40,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.WeakHashMap;
 import java.util.function.Consumer;
+import unnamed.ApplicationWindowActions;
 import unnamed.AudioEngine;
 import unnamed.AudioEngineStandIn;
 import unnamed.BaseWidget;
@@ -37,6 +48,9 @@ import unnamed.CommandActions;
 import unnamed.CommandHandle;
 import unnamed.ControllerInstance;
 import unnamed.ControllerRegistry;
+import unnamed.CrashReportQueue;
+import unnamed.CrashReportServiceStandIn;
+import unnamed.DialogWindow;
 import unnamed.DragSource;
 import unnamed.DropHandler;
 import unnamed.EditorView;
@@ -44,20 +58,25 @@ import unnamed.EngineConnection;
 import unnamed.EngineConnectionStandIn;
 import unnamed.Extension;
 import unnamed.KeyBindingRegistry;
+import unnamed.FileTransferService;
+import unnamed.GraphicsSurface;
 import unnamed.Keys;
 import unnamed.License;
 import unnamed.ListValue;
+import unnamed.LoginPanel;
 import unnamed.MessageType;
 import unnamed.Modifiers;
 import unnamed.MutableListValue;
 import unnamed.ObjectDefinition;
 import unnamed.PackageInstaller;
+import unnamed.MainPanelLayout;
 import unnamed.PlaybackActions;
 import unnamed.PluginCallback;
 import unnamed.PluginDescriptor;
 import unnamed.PluginHost;
 import unnamed.PluginHostOptions;
 import unnamed.PluginHostStandIn;
+import unnamed.PointerEvent;
 import unnamed.PreferencesRegistry;
 import unnamed.Project;
 import unnamed.ProjectActions;
@@ -78,6 +97,11 @@ import unnamed.WindowManager;
 public class AcmeSequencer extends StudioApplication
 {
     public static final String DATA_DIR_PROPERTY = "acme.dataDir";
+    /**
+     * The setting (in the preferences file) of the loopback port the file-transfer service
+     * listens on.
+     */
+    public static final String FILE_TRANSFER_PORT = "file_transfer_port";
 
     private static final double SAMPLE_RATE = 48000;
     private static final int BUFFER_SIZE = 512;
@@ -104,6 +128,11 @@ public class AcmeSequencer extends StudioApplication
     private List<PluginDescriptor> plugins = new ArrayList<>();
     private DeviceChainModel selectedDeviceChain;
     private ControllerRegistry controllerRegistry;
+    private MainPanelLayout panelLayout;
+    private WindowStateTracker windowTracker;
+    private final CrashReportQueue crashReports;
+    private final FileTransferService fileTransfer = new FileTransferService(new RemoteTransfers(this));
+    private final Map<RemoteConnection, Project> remoteProjects = new HashMap<>();
 
     public static void main(String[] args) throws InterruptedException
     {
@@ -122,6 +151,7 @@ public class AcmeSequencer extends StudioApplication
         super(args);
         dataDir = new File(System.getProperty(DATA_DIR_PROPERTY, new File(System.getProperty("user.home"), ".acme-sequencer").getPath()));
         preferences = new ApplicationPreferences(new File(System.getProperty("user.dir")));
+        crashReports = new CrashReportQueue(getCrashDumpDir(), getCrashReportQueueDir(), new CrashReportServiceStandIn());
         try
         {
             preferences.load(getPreferencesFile());
@@ -135,16 +165,126 @@ public class AcmeSequencer extends StudioApplication
             argumentFiles.add(new File(arg));
         }
         setCurrentProject(Project.createNew());
+        preferences.connectEngine(audioEngine);
+        panelLayout = new MainPanelLayout();
+        preferences.adopt(panelLayout);
+    }
+
+    /**
+     * Which panels the main window shows; the panel flags are kept in the preferences.
+     */
+    public MainPanelLayout getPanelLayout()
+    {
+        return panelLayout;
+    }
+
+    /**
+     * The main window comes back where it was when the program last quit, when that place still
+     * lies on the screens enough (MaximizableWindowState.overlapsEnough); else it keeps its
+     * default place. From then on its moves, sizes and states are followed.
+     */
+    @Override
+    protected MainView createMainView(Display display)
+    {
+        MainView view = super.createMainView(display);
+        TitledWindowHandle window = view.getWindow();
+        MaximizableWindowState saved = preferences.getWindowState();
+        windowTracker = new WindowStateTracker(display.getWindowingSystem(), window, 0, 0);
+        if (saved != null && saved.overlapsEnough(display.getScreens()))
+        {
+            window.setBounds(saved.x, saved.y, saved.width, saved.height);
+            if (saved.maximized)
+            {
+                window.setState(WindowState.MAXIMIZED);
+            }
+        }
+        startServices();
+        return view;
+    }
+
+    /**
+     * Once the main window is there: the file-transfer service listens on the loopback port the
+     * file_transfer_port setting gives (none when it is unset), and the crash reports queued by
+     * the last run are offered for sending.
+     */
+    private void startServices()
+    {
+        PreferenceSetting port = preferences.findSetting(FILE_TRANSFER_PORT);
+        if (port.getValue() != null)
+        {
+            try
+            {
+                fileTransfer.start(port.getIntegerValue(0));
+                System.out.println("[file transfer] listening on " + InetAddress.getLoopbackAddress().getHostAddress() + ":"
+                    + fileTransfer.getPort());
+            }
+            catch (IOException | NumberFormatException e)
+            {
+                reportError(e, "The file transfer service could not start");
+            }
+        }
+        getDisplay().getWindowingSystem().invokeLater(crashReports::showQueued);
+    }
+
+    public FileTransferService getFileTransferService()
+    {
+        return fileTransfer;
+    }
+
+    public CrashReportQueue getCrashReports()
+    {
+        return crashReports;
+    }
+
+    /**
+     * Besides what the framework does with the main window's events: its place is followed, files
+     * dragged over it are accepted and files dropped on it are opened (createDropHandler), and an
+     * error while handling an event is reported.
+     */
+    @Override
+    public void handleWindowEvent(PointerEvent event)
+    {
+        try
+        {
+            if (windowTracker != null && event.getWindow() == getMainView().getWindow())
+            {
+                windowTracker.handleEvent(event);
+            }
+            if (event instanceof GraphicsSurface drop)
+            {
+                boolean files = drop.getData() != null && drop.getData().hasDataOfType(File.class);
+                drop.setDropAction(files ? DropAction.COPY : DropAction.NOT_ALLOWED);
+                if (files && !(event instanceof DragOverEvent))
+                {
+                    createDropHandler(null).handleDrop(DropAction.COPY, false, drop.getData());
+                }
+            }
+            super.handleWindowEvent(event);
+        }
+        catch (RuntimeException e)
+        {
+            reportError(e, "An error happened while handling " + event);
+        }
     }
 
     /**
      * Besides the actions, the preference groups: FloatPreferences and the groups it depends on.
+     * The actions that open the preferences (CTRL+COMMA), registration (CTRL+SHIFT+R) and about
+     * (CTRL+SHIFT+B) windows are registered with their keys.
      */
     @Override
     protected void registerPreferences()
     {
         super.registerPreferences();
         FloatPreferences.register(preferencesRegistry);
+        registerAction(ApplicationWindowActions.registrationAction);
+        registerAction(ApplicationWindowActions.aboutAction);
+        CommandActions.preferencesAction.setHandler(this::showPreferencesWindow);
+        ApplicationWindowActions.registrationAction.setHandler(this::showRegistrationWindow);
+        ApplicationWindowActions.aboutAction.setHandler(this::showAboutWindow);
+        getKeyBindings().bind(CommandActions.preferencesAction, Modifiers.CTRL, Keys.COMMA);
+        getKeyBindings().bind(ApplicationWindowActions.registrationAction, Modifiers.CTRL_SHIFT, Keys.R);
+        getKeyBindings().bind(ApplicationWindowActions.aboutAction, Modifiers.CTRL_SHIFT, Keys.B);
     }
 
     public PreferencesRegistry getPreferencesRegistry()
@@ -220,13 +360,19 @@ public class AcmeSequencer extends StudioApplication
     }
 
     /**
-     * The preferences are saved before the standard files are written and the display closes.
+     * The preferences are saved before the standard files are written and the display closes; the
+     * file-transfer service and the open dialogs are closed first.
      */
     @Override
     public void quit()
     {
         shuttingDown = true;
         getControllerRegistry().exitAll();
+        fileTransfer.stop();
+        for (DialogWindow dialog : DialogWindow.getOpenWindows())
+        {
+            dialog.close();
+        }
         savePreferences();
         shutdown();
     }
@@ -547,9 +693,18 @@ public class AcmeSequencer extends StudioApplication
         return userSettings;
     }
 
+    /**
+     * Where the main window is goes with the preferences.
+     */
     @Override
     public void savePreferences()
     {
+        if (windowTracker != null)
+        {
+            // The window's last events may still wait for their update.
+            windowTracker.update();
+            preferences.setWindowState(MaximizableWindowState.fromWindow(windowTracker));
+        }
         try
         {
             preferences.save(getPreferencesFile());
@@ -634,17 +789,39 @@ public class AcmeSequencer extends StudioApplication
 
     // Messages.
 
+    /**
+     * The message is logged and shown in a message dialog (titled by its type, else by the
+     * program's name) once the display is open.
+     */
     @Override
     public void showMessage(MessageType type, String message)
     {
         System.err.println(message);
+        if (getDisplay() != null && !shuttingDown)
+        {
+            String title = type != null ? type.toString() : getAppName();
+            getDisplay().getWindowingSystem().invokeLater(() -> openMessage(title, message));
+        }
     }
 
+    /**
+     * The error is logged and written as a crash report into the crash-dumps folder, queued to be
+     * offered for sending at the next start.
+     */
     @Override
     public void reportError(Throwable error, String message)
     {
         System.err.println(message);
         error.printStackTrace();
+        try
+        {
+            File report = crashReports.write(error, message, getAppName() + " " + getVersionString());
+            System.err.println("The crash report is " + report);
+        }
+        catch (IOException e)
+        {
+            e.printStackTrace();
+        }
     }
 
     @Override
@@ -829,40 +1006,70 @@ public class AcmeSequencer extends StudioApplication
         return new UnsupportedOperationException(what + " is not written yet");
     }
 
+    /**
+     * Joins the remote connection to the project, or, with no project, takes it out of the one it
+     * was joined to.
+     */
     @Override
     public void connectToProject(RemoteConnection connection, Project target)
     {
-        throw notYet("Connecting a remote to a project");
+        assert isOnEventThread();
+        if (target != null)
+        {
+            remoteProjects.put(connection, target);
+        }
+        else
+        {
+            remoteProjects.remove(connection);
+        }
+    }
+
+    /**
+     * The project the remote connection is joined to, null when none.
+     */
+    public Project getConnectedProject(RemoteConnection connection)
+    {
+        return remoteProjects.get(connection);
     }
 
     @Override
     public void showPreferencesWindow()
     {
-        throw notYet("The preferences window");
+        new PreferencesWindow(preferences, panelLayout).open();
     }
 
+    /**
+     * Opens the login screen that activates the program; the account service refuses every
+     * login, so nothing is activated.
+     */
     @Override
     public void showRegistrationWindow()
     {
-        throw notYet("The registration window");
+        LoginPanel.createLoginPanel().show("Activate " + getAppName());
     }
 
+    /**
+     * Files dropped on the application are opened as the open action opens them.
+     */
     @Override
     public DropHandler createDropHandler(DragSource source)
     {
-        throw notYet("Dropping onto the application");
+        return (action, pending, data) -> openFiles(data.getAllDataOfType(File.class));
     }
 
+    /**
+     * The display makes the application's windows.
+     */
     @Override
     public WindowManager getWindowManager()
     {
-        throw notYet("The window manager");
+        return getDisplay();
     }
 
     @Override
     public com.drarovan.base.platform.Platform getPlatform()
     {
-        throw notYet("The platform layer");
+        return getDisplay();
     }
 
     private InstalledPackageRegistry packageRegistry;
