@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.drarovan.flt.document.core.master.device.ModulationSourceBase;
+import com.drarovan.flt.document.core.master.device.PluginDeviceInstance;
+import com.drarovan.flt.document.core.master.device.PluginParameter;
 import com.drarovan.flt.document.file.DocumentWriter;
 import com.drarovan.ramona.core.ChainHandle;
 import com.drarovan.ramona.core.ModelObject;
@@ -45,7 +48,7 @@ public class Project extends ChainHandle implements DocumentWriter, ChannelBankH
 
         {
             for (ModelType type : List.of(TYPE, Track.TYPE, Track.DEVICE_CHAIN_TYPE, ClipContainer.TYPE, NoteClipModel.TYPE,
-                Note.TYPE, CueMarker.TYPE))
+                Note.TYPE, CueMarker.TYPE, PluginDeviceInstance.TYPE, PluginParameter.TYPE, ModulationSourceBase.TYPE))
             {
                 types.put(type.getName(), type);
             }

@@ -42,9 +42,7 @@ public class Track extends AbstractTrack implements ChannelSelectionSource, Docu
 
     private static final ChainContext CHAIN = new DeviceChainModel().getContext();
     static final ModelType DEVICE_CHAIN_TYPE = new ModelType("device_chain", DeviceChainModel.class, DeviceChainModel::new,
-        List.of(CHAIN.nameField(), CHAIN.activeField(), CHAIN.armedField(), CHAIN.bypassedField(), CHAIN.collapsedField(),
-            CHAIN.enabledField(), CHAIN.expandedField(), CHAIN.hiddenField(), CHAIN.lockedField(), CHAIN.monitoredField(),
-            CHAIN.mutedField(), CHAIN.recordingField(), CHAIN.selectedField(), CHAIN.visibleField(), CHAIN.positionField()));
+        CHAIN.getMembers());
 
     private final Selection state = new Selection();
     private String kind = INSTRUMENT;

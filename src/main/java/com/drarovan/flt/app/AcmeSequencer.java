@@ -103,7 +103,6 @@ public class AcmeSequencer extends StudioApplication
     private AudioContext audioContext;
     private final Set<PluginHostStandIn> pluginHosts = Collections.newSetFromMap(new WeakHashMap<>());
     private List<PluginDescriptor> plugins = new ArrayList<>();
-    private DeviceChainModel selectedDeviceChain;
 
     public static void main(String[] args) throws InterruptedException
     {
@@ -395,8 +394,8 @@ public class AcmeSequencer extends StudioApplication
     }
 
     /**
-     * The track is saved first when asked, then taken out of the project; the callback runs once
-     * it is gone.
+     * The track is saved first when asked, then taken out of the project (an undo step); the
+     * callback runs once it is gone.
      */
     @Override
     public void closeTrack(Track track, boolean save, boolean prompt, BaseWidget owner, Runnable callback)
@@ -405,7 +404,7 @@ public class AcmeSequencer extends StudioApplication
         {
             saveTrack(track, owner, null);
         }
-        project.getTracks().remove(track);
+        project.removeTrack(track);
         if (callback != null)
         {
             callback.run();
@@ -939,16 +938,23 @@ public class AcmeSequencer extends StudioApplication
     }
 
     /**
-     * The device chain the device actions work on: the selected track's.
+     * The device chain the device actions work on: the selected track's, or null.
      */
     public DeviceChainModel getSelectedDeviceChain()
     {
-        return selectedDeviceChain;
+        Track track = project.getSelectedTrack();
+        return track == null ? null : track.getDeviceChain();
     }
 
+    /**
+     * Selects the track whose device chain it is.
+     */
     public void setSelectedDeviceChain(DeviceChainModel chain)
     {
-        selectedDeviceChain = chain;
+        if (chain.getParent() instanceof Track track)
+        {
+            project.setSelectedTrack(track);
+        }
     }
 
     /**
@@ -963,14 +969,15 @@ public class AcmeSequencer extends StudioApplication
         rescanPlugins();
         StudioActions.insertAction.setHandler(() -> {
             ObjectDefinition type = ObjectDefinition.forName(PluginDeviceInstance.TYPE_NAME);
-            if (selectedDeviceChain != null && type != null)
+            DeviceChainModel chain = getSelectedDeviceChain();
+            if (chain != null && type != null)
             {
                 PluginDeviceInstance device = (PluginDeviceInstance) type.createInstance();
                 if (!plugins.isEmpty())
                 {
                     device.applyPluginStateFile(plugins.get(0).getPath());
                 }
-                selectedDeviceChain.insertDevice(device);
+                chain.insertDevice(device);
             }
         });
         Runnable removeDevice = () -> onDeviceChain(DeviceChainModel::removeSelectedDevice);
@@ -983,9 +990,10 @@ public class AcmeSequencer extends StudioApplication
 
     private void onDeviceChain(Consumer<DeviceChainModel> action)
     {
-        if (selectedDeviceChain != null)
+        DeviceChainModel chain = getSelectedDeviceChain();
+        if (chain != null)
         {
-            action.accept(selectedDeviceChain);
+            action.accept(chain);
         }
     }
 

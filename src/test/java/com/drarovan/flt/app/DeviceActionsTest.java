@@ -4,9 +4,10 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertSame;
 
 import com.drarovan.flt.document.core.master.device.DeviceChainModel;
+import com.drarovan.flt.document.core.master.device.MacroContainer;
 import com.drarovan.flt.document.core.master.device.PluginDeviceContents;
 import com.drarovan.flt.document.core.master.device.PluginDeviceInstance;
-import com.drarovan.ramona.core.ChainHandle;
+import com.drarovan.flt.document.core.master.device.PluginParameter;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -33,6 +34,8 @@ class DeviceActionsTest
         System.setProperty("java.awt.headless", "true");
     }
 
+    private static final String ANSWER = "com.drarovan.linux_windowing_system.LinuxFileDialog.answer";
+
     @TempDir
     File dataDir;
 
@@ -43,6 +46,16 @@ class DeviceActionsTest
     {
         application.getDisplay().getWindowingSystem().invokeLater(application::quit);
         application.awaitEnd();
+    }
+
+    private DeviceChainModel start(String... args) throws Exception
+    {
+        System.setProperty(AcmeSequencer.DATA_DIR_PROPERTY, dataDir.getPath());
+        new PluginDeviceContents().createMembers();
+        application = new AcmeSequencer(args);
+        application.start();
+        awaitEvents();
+        return application.getSelectedDeviceChain();
     }
 
     private void press(Modifiers modifiers, Key key) throws Exception
@@ -64,16 +77,7 @@ class DeviceActionsTest
     {
         new File(dataDir, "extensions").mkdirs();
         Files.write(new File(dataDir, "extensions/Synth.plugin").toPath(), List.of("Synth", "Cutoff", "Resonance"));
-        System.setProperty(AcmeSequencer.DATA_DIR_PROPERTY, dataDir.getPath());
-        new PluginDeviceContents().createMembers();
-        application = new AcmeSequencer(new String[0]);
-        application.start();
-        awaitEvents();
-        ChainHandle track = new ChainHandle();
-        DeviceChainModel chain = new DeviceChainModel();
-        track.attach(chain);
-        application.getCurrentProject().attach(track);
-        application.setSelectedDeviceChain(chain);
+        DeviceChainModel chain = start();
 
         press(Modifiers.NONE, Keys.INSERT);
         PluginDeviceInstance synth = (PluginDeviceInstance) chain.getSelectedDevice();
@@ -94,5 +98,51 @@ class DeviceActionsTest
         PluginDeviceInstance copy = (PluginDeviceInstance) chain.getItems().get(1);
         assertSame(copy, chain.getSelectedDevice());
         assertEquals(0.5, copy.getPluginParameter("Resonance").getPluginValue());
+    }
+
+    @Test
+    void aSavedProjectOpensWithItsDevicesParameterValuesAndMacrosAndAPluginWhoseFileWasRemovedAsMissing() throws Exception
+    {
+        File pad = new File(dataDir, "extensions/Pad.plugin");
+        File synth = new File(dataDir, "extensions/Synth.plugin");
+        pad.getParentFile().mkdirs();
+        Files.write(pad.toPath(), List.of("Pad", "Attack", "Release"));
+        Files.write(synth.toPath(), List.of("Synth", "Cutoff"));
+        File saved = new File(dataDir, "song.acme");
+        System.setProperty(ANSWER, saved.getPath());
+        try
+        {
+            DeviceChainModel chain = start();
+            press(Modifiers.NONE, Keys.INSERT);
+            press(Modifiers.CTRL, Keys.DIGIT_9);
+            CompletableFuture<Object> edited = new CompletableFuture<>();
+            application.getDisplay().getWindowingSystem().invokeLater(() -> {
+                ((PluginDeviceInstance) chain.getItems().get(0)).getPluginParameter("Release").setDefaultPluginValue(0.8);
+                ((PluginDeviceInstance) chain.getSelectedDevice()).applyPluginStateFile(synth.getPath());
+                MacroContainer macro = (MacroContainer) chain.getMacros().get(1);
+                macro.setBipolar(true);
+                macro.getAmount().setValue(-0.5);
+                edited.complete(null);
+            });
+            edited.get(10, TimeUnit.SECONDS);
+            press(Modifiers.CTRL, Keys.S);
+        }
+        finally
+        {
+            System.clearProperty(ANSWER);
+        }
+        quit();
+        Files.delete(synth.toPath());
+
+        DeviceChainModel opened = start(saved.getPath());
+        PluginDeviceInstance first = (PluginDeviceInstance) opened.getItems().get(0);
+        PluginDeviceInstance second = (PluginDeviceInstance) opened.getItems().get(1);
+        assertEquals(PluginState.LOADED, first.getState());
+        assertEquals(List.of("Attack", "Release"), first.getPluginParameters().stream().map(PluginParameter::getName).toList());
+        assertEquals(0.8, first.getPluginParameter("Release").getPluginValue());
+        assertEquals(PluginState.PLUGIN_MISSING, second.getState());
+        assertEquals(List.of("Attack", "Release", "Cutoff"), second.getPluginParameters().stream().map(PluginParameter::getName).toList());
+        assertEquals(-0.5, ((MacroContainer) opened.getMacros().get(1)).getAmount().getValue());
+        assertEquals(8, opened.getMacros().size());
     }
 }

@@ -10,7 +10,7 @@ import java.util.List;
 import java.util.Set;
 
 import unnamed.AccessorField;
-import unnamed.ContextBase;
+import unnamed.ModelType;
 import unnamed.Document;
 import unnamed.LoadContext;
 import unnamed.NodeBase;
@@ -33,23 +33,10 @@ public abstract class ModulationSourceBase extends ChainHandle implements SlotIt
 
     /**
      * The type of a modulation source: saving, opening and copying one go through its name, its
-     * polarity and its amount.
+     * polarity and its amount. The sources a chain holds are its macros.
      */
-    public static final ContextBase TYPE = new ContextBase("modulation_source", 0)
-    {
-        @Override
-        public void registerParameters()
-        {
-            addProperty(CUSTOM_NAME);
-            addProperty(BIPOLAR);
-            addProperty(AMOUNT);
-        }
-    };
-
-    static
-    {
-        TYPE.build();
-    }
+    public static final ModelType TYPE = new ModelType("macro", ModulationSourceBase.class, MacroContainer::create,
+        List.of(CUSTOM_NAME, BIPOLAR, AMOUNT));
 
     public boolean bipolar;
     public NumberParameter displayParameter;
@@ -110,7 +97,7 @@ public abstract class ModulationSourceBase extends ChainHandle implements SlotIt
     }
 
     @Override
-    public ContextBase getContext()
+    public ModelType getContext()
     {
         return TYPE;
     }

@@ -10,8 +10,8 @@ import java.util.List;
 import java.util.concurrent.Executor;
 
 import unnamed.ChildListFeature;
-import unnamed.ContextBase;
 import unnamed.DeviceItem;
+import unnamed.ModelType;
 import unnamed.ObjectDefinition;
 import unnamed.PluginCallback;
 import unnamed.PluginHost;
@@ -44,26 +44,17 @@ public class PluginDeviceInstance extends PluginDeviceContentsModel implements P
      * The plug-in device's type: the fields of every device, whether it is meant for drums, its
      * parameters and its plug-in file. Saving, opening and copying a plug-in device go through
      * them; the parameters come before the file, so that the plug-in, once loaded, finds the
-     * parameters it names with their values.
+     * parameters it names with their values. A device is made from the registered plug-in device
+     * type.
      */
-    public static final ContextBase TYPE = new ContextBase("plugin_device", 0)
-    {
-        @Override
-        public void registerParameters()
-        {
-            for (Object field : DeviceContentsBase.TYPE.getMembers())
-            {
-                addProperty(field);
-            }
-            addProperty(FOR_DRUMS);
-            addProperty(PARAMETERS);
-            addProperty(STATE_FILE);
-        }
-    };
+    public static final ModelType TYPE = new ModelType("plugin_device", PluginDeviceInstance.class,
+        () -> ObjectDefinition.forName(TYPE_NAME).createInstance(), fields());
 
-    static
+    private static List<Object> fields()
     {
-        TYPE.build();
+        List<Object> fields = new ArrayList<>(DeviceContentsBase.TYPE.getMembers());
+        fields.addAll(List.of(FOR_DRUMS, PARAMETERS, STATE_FILE));
+        return fields;
     }
 
     /**

@@ -3,8 +3,11 @@ package com.drarovan.flt.document.core.master.device;
 import com.drarovan.ramona.core.ChainHandle;
 import com.drarovan.ramona.core.ChangeRecorder;
 import com.drarovan.ramona.core.DoubleParamEvent;
+
+import java.util.List;
+
 import unnamed.AccessorField;
-import unnamed.ContextBase;
+import unnamed.ModelType;
 import unnamed.DeviceItem;
 import unnamed.ListenerSet;
 import unnamed.ValueListener;
@@ -24,20 +27,8 @@ public class PluginParameter extends ChainHandle implements DeviceItem
     /**
      * The parameter's type: saving and opening a parameter go through its fields.
      */
-    public static final ContextBase TYPE = new ContextBase("plugin_parameter", 0)
-    {
-        @Override
-        public void registerParameters()
-        {
-            addProperty(NAME);
-            addProperty(PLUGIN_VALUE);
-        }
-    };
-
-    static
-    {
-        TYPE.build();
-    }
+    public static final ModelType TYPE = new ModelType("plugin_parameter", PluginParameter.class, PluginParameter::new,
+        List.of(NAME, PLUGIN_VALUE));
 
     /**
      * Written directly only when a document is read, before anyone observes the parameter.
@@ -57,7 +48,7 @@ public class PluginParameter extends ChainHandle implements DeviceItem
     }
 
     @Override
-    public ContextBase getContext()
+    public ModelType getContext()
     {
         return TYPE;
     }
