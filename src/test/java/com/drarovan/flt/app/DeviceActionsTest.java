@@ -144,5 +144,10 @@ class DeviceActionsTest
         assertEquals(List.of("Attack", "Release", "Cutoff"), second.getPluginParameters().stream().map(PluginParameter::getName).toList());
         assertEquals(-0.5, ((MacroContainer) opened.getMacros().get(1)).getAmount().getValue());
         assertEquals(8, opened.getMacros().size());
+
+        press(Modifiers.NONE, Keys.DELETE);
+        assertEquals(List.of(first), opened.getItems());
+        press(Modifiers.CTRL, Keys.Z);
+        assertEquals(List.of(first, second), opened.getItems());
     }
 }

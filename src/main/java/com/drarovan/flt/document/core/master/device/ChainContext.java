@@ -1,7 +1,8 @@
 package com.drarovan.flt.document.core.master.device;
 
-import java.util.List;
+import com.drarovan.ramona.core.ChainHandle;
 
+import java.util.List;
 
 import unnamed.AccessorField;
 import unnamed.ChildListFeature;
@@ -35,11 +36,19 @@ public class ChainContext extends ContextBase implements ObjectContext, NodeCont
         AbstractDeviceChain::isHidden, (chain, value) -> chain.applyHidden((Boolean) value));
     /**
      * The chain's devices: a new list given to setItems is recorded device by device, as the
-     * chain's device container takes them out and in.
+     * chain's device container takes them out and in. The container stays their owner when a
+     * chain is read or copied.
      */
     private final ChildListFeature<DeviceChainModel> items = new ChildListFeature<>("items", 0, DeviceChainModel::getItems,
         (chain, device, index) -> chain.getDeviceContainer().insertDevice((DeviceNode) device, index),
-        (chain, device, index) -> chain.getDeviceContainer().removeDevice((DeviceNode) device, index, false));
+        (chain, device, index) -> chain.getDeviceContainer().removeDevice((DeviceNode) device, index, false))
+    {
+        @Override
+        public void applyItems(ChainHandle chain, List devices)
+        {
+            storeItems(chain, devices);
+        }
+    };
     private final AccessorField<AbstractDeviceChain> locked = new AccessorField<>("locked",
         AbstractDeviceChain::isLocked, (chain, value) -> chain.applyLocked((Boolean) value));
     private final AccessorField<AbstractDeviceChain> monitored = new AccessorField<>("monitored",

@@ -3,6 +3,8 @@ package com.drarovan.flt.document.core.master.device;
 import com.drarovan.ramona.core.BoolParamEvent;
 import com.drarovan.ramona.core.ChangeRecorder;
 import com.drarovan.ramona.core.StringParamRef;
+import com.drarovan.ramona.serial.DocumentReader;
+import com.drarovan.ramona.serial.InvalidDocumentException;
 import com.drarovan.ramona.undo.UndoStack;
 
 import java.util.ArrayList;
@@ -135,6 +137,23 @@ public class DeviceChainModel extends DeviceChainObject implements DeviceChainHo
         if (index >= 0 && index < getItems().size())
         {
             selectDevice((DeviceNode) getItems().get(index));
+        }
+    }
+
+    /**
+     * A chain read from a document has the device marked selected as its selected device.
+     */
+    @Override
+    public void load(DocumentReader reader) throws InvalidDocumentException
+    {
+        super.load(reader);
+        for (Object device : getItems())
+        {
+            if (((DeviceNode) device).isSelected())
+            {
+                entry.setDevice((DeviceNode) device);
+                break;
+            }
         }
     }
 
