@@ -57,6 +57,7 @@ class ApplicationDialogsTest
             question.getWindow().getButtons().get(0).press();
             return null;
         });
+        running.onEventThread(() -> null);
         assertEquals(List.of(DialogResult.YES), results);
     }
 

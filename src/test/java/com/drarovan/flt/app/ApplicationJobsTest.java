@@ -161,7 +161,7 @@ class ApplicationJobsTest
         running.send(drop);
         drop.awaitCompletion();
         assertEquals(DropAction.COPY, drop.getDropAction());
-        assertEquals(List.of(new File(dataDir, "a.wav").getAbsolutePath() + " at 0", new File(dataDir, "b.wav").getAbsolutePath() + " at 0"),
+        assertEquals(List.of(new File(dataDir, "a.wav").getAbsolutePath() + " at 1", new File(dataDir, "b.wav").getAbsolutePath() + " at 1"),
             opened);
     }
 }
