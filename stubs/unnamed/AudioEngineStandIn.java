@@ -16,6 +16,8 @@ public class AudioEngineStandIn implements AudioEngine
     private final Map<Integer, Integer> heldNotes = new TreeMap<>();
     private final Map<String, Float> noteExpressions = new TreeMap<>();
     private boolean playing;
+    private long playStart;
+    private double playedSeconds;
 
     public AudioEngineStandIn(double sampleRate, int bufferSize)
     {
@@ -39,6 +41,15 @@ public class AudioEngineStandIn implements AudioEngine
     }
 
     /**
+     * The seconds played: the transport goes on from where it stopped.
+     */
+    @Override
+    public synchronized double getPlayTime()
+    {
+        return playedSeconds + (playing ? (System.nanoTime() - playStart) / 1e9 : 0.0D);
+    }
+
+    /**
      * The keys held down, each with its velocity, in key order.
      */
     public synchronized Map<Integer, Integer> getHeldNotes()
@@ -51,6 +62,7 @@ public class AudioEngineStandIn implements AudioEngine
         if (!playing)
         {
             playing = true;
+            playStart = System.nanoTime();
             report("transport playing");
         }
     }
@@ -60,6 +72,7 @@ public class AudioEngineStandIn implements AudioEngine
         if (playing)
         {
             playing = false;
+            playedSeconds += (System.nanoTime() - playStart) / 1e9;
             report("transport stopped");
         }
     }

@@ -1,11 +1,14 @@
 package unnamed;
 
-public interface Alignment
+/**
+ * The side of a text on which a box places its anchor.
+ */
+public enum Alignment
 {
-    Alignment ABOVE = null;
-    Alignment BELOW = null;
-    Alignment LEFT = null;
-    Alignment RIGHT = null;
+    ABOVE, BELOW, LEFT, RIGHT;
 
-    boolean equals(Alignment arg0);
+    public boolean equals(Alignment other)
+    {
+        return this == other;
+    }
 }

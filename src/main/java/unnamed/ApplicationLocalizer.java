@@ -81,7 +81,7 @@ final class ApplicationLocalizer implements Localizer
     @Override
     public com.drarovan.flt.widget.theme.WidgetTheme getTheme()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return application.getTheme().getWidgetTheme();
     }
 
     @Override

@@ -6,4 +6,9 @@ public interface AudioEngine
     void flush();
 
     Recorder getRecorder();
+
+    /**
+     * Where the transport is, in seconds from the start.
+     */
+    double getPlayTime();
 }

@@ -7,7 +7,7 @@ import com.drarovan.ramona.core.ChainItemHandle;
 import com.drarovan.ramona.core.InvariantFailedException;
 import com.drarovan.ramona.expression.eval.EvaluationContext;
 
-public class BaseWidget extends DeviceLookup implements ChainItemHandle
+public class BaseWidget extends DeviceLookup implements ChainItemHandle, ValueSource
 {
 
     public void setOwner(PropertyDescriptor arg0, ChainHandle arg1)
@@ -17,26 +17,42 @@ public class BaseWidget extends DeviceLookup implements ChainItemHandle
     public Object children;
 
     private final com.drarovan.base.geom.DoubleRectangle frame = new com.drarovan.base.geom.DoubleRectangle(0.0D, 0.0D, 0.0D, 0.0D);
+    private final java.util.List<BaseWidget> childWidgets = new java.util.ArrayList<>();
+    private BaseWidget parentWidget;
     private WindowContext host;
+    private boolean visible = true;
+    private boolean created;
+    private float weight;
+    private LinearLayout layout;
+    private LongSize fixedSize;
 
     public BaseWidget()
     {
     }
 
     /**
-     * Where the widget lies in its window, in window units; layout changes it in place.
+     * Where the widget lies in its parent (in its window for the root), in window units; layout
+     * changes it in place.
      */
     public com.drarovan.base.geom.DoubleRectangle getFrame()
     {
         return frame;
     }
 
+    public void setFrame(double x, double y, double width, double height)
+    {
+        frame.setX(x);
+        frame.setY(y);
+        frame.setWidth(width);
+        frame.setHeight(height);
+    }
+
     /**
-     * The window the widget is shown in, null while it is shown nowhere.
+     * The window the widget is shown in, through its root; null while it is shown nowhere.
      */
     public WindowContext getWindowContext()
     {
-        return host;
+        return host != null || parentWidget == null ? host : parentWidget.getWindowContext();
     }
 
     protected void attachToWindow(WindowContext host)
@@ -44,9 +60,170 @@ public class BaseWidget extends DeviceLookup implements ChainItemHandle
         this.host = host;
     }
 
+    /**
+     * The widget's place in its window.
+     */
+    public com.drarovan.base.geom.DoubleRectangle getWindowFrame()
+    {
+        double x = 0.0D;
+        double y = 0.0D;
+        for (BaseWidget widget = this; widget != null; widget = widget.parentWidget)
+        {
+            x += widget.frame.getX();
+            y += widget.frame.getY();
+        }
+        return new com.drarovan.base.geom.DoubleRectangle(x, y, frame.getWidth(), frame.getHeight());
+    }
+
+    public java.util.List<BaseWidget> getChildWidgets()
+    {
+        return childWidgets;
+    }
+
+    /**
+     * The deepest shown widget under the point, given in this widget's coordinates; null when the
+     * point lies outside it.
+     */
+    public BaseWidget findWidgetAt(double x, double y)
+    {
+        if (!visible || x < 0 || y < 0 || x >= frame.getWidth() || y >= frame.getHeight())
+        {
+            return null;
+        }
+        for (int i = childWidgets.size() - 1; i >= 0; i--)
+        {
+            BaseWidget child = childWidgets.get(i);
+            BaseWidget found = child.findWidgetAt(x - child.frame.getX(), y - child.frame.getY());
+            if (found != null)
+            {
+                return found;
+            }
+        }
+        return this;
+    }
+
+    /**
+     * Paints the widget and then its shown children, each moved to its place and clipped to it.
+     */
+    public void paintTree(GraphicsContext graphics)
+    {
+        paintWidget(graphics);
+        for (BaseWidget child : childWidgets)
+        {
+            if (child.visible && child.frame.getWidth() > 0 && child.frame.getHeight() > 0)
+            {
+                graphics.save();
+                graphics.translate(child.frame.getX(), child.frame.getY());
+                graphics.clipTo(new com.drarovan.base.geom.MutableRect(0.0D, 0.0D, child.frame.getWidth(), child.frame.getHeight()));
+                child.paintTree(graphics);
+                graphics.restore();
+            }
+        }
+        paintAfterChildren(graphics);
+    }
+
+    /**
+     * Paints over the children.
+     */
+    protected void paintAfterChildren(GraphicsContext graphics)
+    {
+    }
+
+    /**
+     * Lays the children out in the widget's size, then each child its own.
+     */
+    public void layoutTree()
+    {
+        layoutChildren();
+        for (BaseWidget child : childWidgets)
+        {
+            child.layoutTree();
+        }
+    }
+
+    /**
+     * The handler for the mouse pressed at (x, y) in the widget's coordinates; without one the
+     * press goes to the parent.
+     */
+    protected MouseHandler createMouseHandler(PointerEvent event, double x, double y, ModifierKeys modifiers)
+    {
+        return null;
+    }
+
+    /**
+     * The wheel turned over the widget at (x, y); a widget that does not scroll leaves it to its
+     * parent by answering false.
+     */
+    protected boolean onScroll(ScrollEvent event, double x, double y)
+    {
+        return false;
+    }
+
+    MouseHandler pressHandler(PointerEvent event, double x, double y, ModifierKeys modifiers)
+    {
+        return createMouseHandler(event, x, y, modifiers);
+    }
+
+    boolean scrolled(ScrollEvent event, double x, double y)
+    {
+        return onScroll(event, x, y);
+    }
+
+    public void setVisible(boolean visible)
+    {
+        if (visible != this.visible)
+        {
+            this.visible = visible;
+            invalidateLayout();
+        }
+    }
+
+    public float getWeight()
+    {
+        return weight;
+    }
+
+    /**
+     * A widget of weight above 0 takes that share of the space its layout has left.
+     */
+    public void setWeight(float weight)
+    {
+        this.weight = weight;
+    }
+
+    public void setLayout(LinearLayout layout)
+    {
+        this.layout = layout;
+    }
+
+    /**
+     * The size the widget asks for in place of its content's; a length of 0 leaves that
+     * direction to the content.
+     */
+    public void setPreferredSize(LongSize size)
+    {
+        fixedSize = size;
+    }
+
+    /**
+     * The window lays out and paints all of its widgets again.
+     */
+    public void invalidateLayout()
+    {
+        WindowContext window = getWindowContext();
+        if (window != null)
+        {
+            window.repaint();
+        }
+    }
+
     public void addChild(BaseWidget arg0)
     {
-        throw new UnsupportedOperationException("GENERATED");
+        assert arg0.parentWidget == null;
+        childWidgets.add(arg0);
+        arg0.parentWidget = this;
+        attach(arg0);
+        invalidateLayout();
     }
 
     public void adoptChild(ChainHandle arg0)
@@ -109,7 +286,28 @@ public class BaseWidget extends DeviceLookup implements ChainItemHandle
 
     protected LongSize computeSize()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        // Without a size of its own, a widget with a layout asks for what its shown children ask
+        // for, one after the other along the layout and the largest across it.
+        LongSize size = new LongSize(0L, 0L);
+        if (layout != null)
+        {
+            boolean horizontal = layout.getOrientation() == com.drarovan.base.geom.Orientation.HORIZONTAL;
+            for (BaseWidget child : childWidgets)
+            {
+                if (child.isVisible())
+                {
+                    com.drarovan.base.geom.Size childSize = child.preferredSize();
+                    size.setWidth(horizontal ? size.getWidth() + childSize.getWidth() : Math.max(size.getWidth(), childSize.getWidth()));
+                    size.setHeight(horizontal ? Math.max(size.getHeight(), childSize.getHeight()) : size.getHeight() + childSize.getHeight());
+                }
+            }
+        }
+        if (fixedSize != null)
+        {
+            size.setWidth(fixedSize.getWidth() > 0 ? fixedSize.getWidth() : size.getWidth());
+            size.setHeight(fixedSize.getHeight() > 0 ? fixedSize.getHeight() : size.getHeight());
+        }
+        return size;
     }
 
     public EvaluationContext createEvalState()
@@ -124,7 +322,7 @@ public class BaseWidget extends DeviceLookup implements ChainItemHandle
 
     public boolean equals(BaseWidget arg0)
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return this == arg0;
     }
 
     public Port findInputPort(long arg0)
@@ -139,7 +337,7 @@ public class BaseWidget extends DeviceLookup implements ChainItemHandle
 
     public void finishCreation()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        created = true;
     }
 
     public ContextAnchor getBorderStyle()
@@ -234,7 +432,7 @@ public class BaseWidget extends DeviceLookup implements ChainItemHandle
 
     public BaseWidget getParentView()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return parentWidget;
     }
 
     public ContextAnchor getRegistry()
@@ -274,12 +472,12 @@ public class BaseWidget extends DeviceLookup implements ChainItemHandle
 
     protected void initWidget()
     {
-        throw new UnsupportedOperationException("GENERATED");
+
     }
 
     protected void initialize()
     {
-        throw new UnsupportedOperationException("GENERATED");
+
     }
 
     public boolean isChildOf(BaseWidget arg0)
@@ -289,12 +487,12 @@ public class BaseWidget extends DeviceLookup implements ChainItemHandle
 
     public boolean isConsistent()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return true;
     }
 
     public boolean isCreated()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return created;
     }
 
     public boolean isDebuggable()
@@ -314,17 +512,20 @@ public class BaseWidget extends DeviceLookup implements ChainItemHandle
 
     public boolean isValid()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return true;
     }
 
     public boolean isVisible()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return visible;
     }
 
     protected void layoutChildren()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        if (layout != null)
+        {
+            layout.layout(this);
+        }
     }
 
     public com.drarovan.base.geom.Size maximumSize()
@@ -334,17 +535,17 @@ public class BaseWidget extends DeviceLookup implements ChainItemHandle
 
     protected void paintWidget(GraphicsContext arg0)
     {
-        throw new UnsupportedOperationException("GENERATED");
+
     }
 
     public com.drarovan.base.geom.Size preferredSize()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return computeSize();
     }
 
     protected void prepare()
     {
-        throw new UnsupportedOperationException("GENERATED");
+
     }
 
     protected void registerDebugState(EvaluationContext arg0)
@@ -354,7 +555,10 @@ public class BaseWidget extends DeviceLookup implements ChainItemHandle
 
     protected void removeChild(BaseWidget arg0, int arg1)
     {
-        throw new UnsupportedOperationException("GENERATED");
+        childWidgets.remove(arg0);
+        arg0.parentWidget = null;
+        arg0.setParent(null, null);
+        invalidateLayout();
     }
 
     protected void resetEvalState()

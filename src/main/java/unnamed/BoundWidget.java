@@ -3,22 +3,55 @@ package unnamed;
 import com.drarovan.base.geom.Orientation;
 import com.drarovan.graphics.GraphicsContext;
 
+/**
+ * A widget drawn by its graphics, in its bounds, and shown only while its conditions hold. A
+ * condition is an expression over control_atom, the object its source supplies when the condition
+ * is checked.
+ */
 public abstract class BoundWidget
 {
+    private final java.util.List<Graphic> graphics = new java.util.ArrayList<>();
+    private final java.util.Map<Object, com.drarovan.ramona.expression.ExpressionParser.Node> conditions = new java.util.LinkedHashMap<>();
+    private final com.drarovan.base.geom.MutableRect bounds = new com.drarovan.base.geom.MutableRect(0.0D, 0.0D, 0.0D, 0.0D);
+    private boolean ready;
 
     public BoundWidget()
     {
-        // GENERATED: ctor body
+    }
+
+    /**
+     * Whether every condition holds now; a condition that cannot be worked out does not hold.
+     */
+    public boolean isShown()
+    {
+        for (java.util.Map.Entry<Object, com.drarovan.ramona.expression.ExpressionParser.Node> condition : conditions.entrySet())
+        {
+            Object atom = condition.getKey() instanceof java.util.function.Supplier source ? source.get() : condition.getKey();
+            java.util.Map<String, Object> names = new java.util.HashMap<>();
+            names.put("control_atom", atom);
+            try
+            {
+                if (!com.drarovan.ramona.expression.eval.Evaluator.holds(condition.getValue(), names))
+                {
+                    return false;
+                }
+            }
+            catch (com.drarovan.ramona.expression.eval.RuntimeSemanticException e)
+            {
+                return false;
+            }
+        }
+        return true;
     }
 
     public void addCondition(Object arg0, String arg1)
     {
-        throw new UnsupportedOperationException("GENERATED");
+        conditions.put(arg0, com.drarovan.ramona.expression.ExpressionParser.parse(arg1));
     }
 
     public void addGraphic(Graphic arg0)
     {
-        throw new UnsupportedOperationException("GENERATED");
+        graphics.add(arg0);
     }
 
     protected void bind(Model arg0)
@@ -38,17 +71,17 @@ public abstract class BoundWidget
 
     public void finishSetUp()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        ready = true;
     }
 
     public com.drarovan.base.geom.MutableRect getBounds()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return bounds;
     }
 
     public com.drarovan.flt.widget.theme.WidgetTheme getContext()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return Localizer.getInstance().getTheme();
     }
 
     public abstract Orientation getOrientation();
@@ -60,7 +93,7 @@ public abstract class BoundWidget
 
     public void initWidget()
     {
-        throw new UnsupportedOperationException("GENERATED");
+
     }
 
     public boolean isLinked()
@@ -70,7 +103,7 @@ public abstract class BoundWidget
 
     public boolean isReady()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return ready;
     }
 
     protected abstract void paint(GraphicsContext arg0, Color arg1, double arg2);
@@ -82,7 +115,7 @@ public abstract class BoundWidget
 
     public void setUpLayout()
     {
-        throw new UnsupportedOperationException("GENERATED");
+
     }
 
     protected void unbind(Model arg0)

@@ -1,11 +1,16 @@
 package unnamed;
 
+/**
+ * A button's state, which a view shows.
+ */
 public interface ButtonHandle
 {
-
+    /**
+     * A new button that stays on or off between clicks.
+     */
     static ButtonHandle create(boolean arg0)
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return new ToggleButton();
     }
 
     Object getSelectionModel();
@@ -23,6 +28,19 @@ public interface ButtonHandle
     void setPrimaryStyle(Object arg0);
 
     void setSelected(boolean arg0);
+
+    boolean isSelected();
+
+    String getText();
+
+    void setText(String text);
+
+    void setSelectedColor(Port color);
+
+    /**
+     * What a click on the button does, in place of switching it.
+     */
+    void setAction(Runnable action);
 
     void setStyle(Object arg0);
 

@@ -17,6 +17,16 @@ public class ContextHandle extends ContextAnchor implements ParamInfo, ContextHo
         super(arg0, arg1);
     }
 
+    private final java.util.List<Object> properties = new java.util.ArrayList<>();
+
+    /**
+     * The properties added to the type, in the order they were added.
+     */
+    public java.util.List<Object> getProperties()
+    {
+        return properties;
+    }
+
     public void activate()
     {
         throw new UnsupportedOperationException("GENERATED");
@@ -29,7 +39,7 @@ public class ContextHandle extends ContextAnchor implements ParamInfo, ContextHo
 
     public void addProperty(Object arg0)
     {
-        throw new UnsupportedOperationException("GENERATED");
+        properties.add(arg0);
     }
 
     public void attach(ContextHandle arg0)
@@ -49,7 +59,7 @@ public class ContextHandle extends ContextAnchor implements ParamInfo, ContextHo
 
     public void createChildren()
     {
-        throw new UnsupportedOperationException("GENERATED");
+
     }
 
     public Object createCopy(ChainItemHandle arg0)

@@ -18,9 +18,26 @@ public interface ContextRegistry
         throw new UnsupportedOperationException("GENERATED");
     }
 
+    /**
+     * The widget debugger's module, made with its properties the first time it is asked for.
+     */
     static WidgetDebuggerWidget getWidgetDebuggerWidget()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        synchronized (Modules.class)
+        {
+            if (Modules.widgetDebugger == null)
+            {
+                WidgetDebuggerWidget module = new WidgetDebuggerWidget();
+                module.createChildren();
+                Modules.widgetDebugger = module;
+            }
+            return Modules.widgetDebugger;
+        }
+    }
+
+    final class Modules
+    {
+        static WidgetDebuggerWidget widgetDebugger;
     }
 
     static TargetType intValueTargetType()

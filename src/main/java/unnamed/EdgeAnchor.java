@@ -1,11 +1,16 @@
 package unnamed;
 
+/**
+ * The anchor of an edge-anchored box: the box's icon, placed on one side of its text.
+ */
 public interface EdgeAnchor
 {
-
+    /**
+     * The icon of the box that holds the anchor.
+     */
     static EdgeAnchor create()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return new IconAnchor();
     }
 
     int getHeight();

@@ -34,6 +34,7 @@ public abstract class GuiApplication
     private final CountDownLatch ended = new CountDownLatch(1);
     private Display display;
     private ViewContext viewContext;
+    private final com.drarovan.flt.widget.theme.ThemeHandle displayConfig = new com.drarovan.flt.widget.theme.ThemeHandle();
 
     /**
      * The new application becomes the current one at once, so that code run while it starts
@@ -351,9 +352,12 @@ public abstract class GuiApplication
 
     public abstract void openFiles(Collection files);
 
+    /**
+     * The theme the application's windows are shown in.
+     */
     public DisplayConfig getDisplayConfig()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return displayConfig;
     }
 
     public void showMessage(LoginPanel arg0, String arg1, Object[] arg2)
@@ -363,6 +367,6 @@ public abstract class GuiApplication
 
     public com.drarovan.flt.widget.theme.ThemeHandle getTheme()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return displayConfig;
     }
 }

@@ -30,11 +30,15 @@ class KeyboardPressHandler
   {
    float velocity = NoteDefaults.VELOCITY;
    DocumentHandle document = this.keyboard.getNoteDocument();
+   KeyTouch earlier = (KeyTouch)this.keyboard.heldNotes.get(pointerKey);
+   if(earlier != null)
+   {
+    document.getNoteInput().noteOff(earlier.note, NoteDefaults.VELOCITY);
+   }
    // Note-on is sent before the touch is recorded, so drag and release find the note in heldNotes.
    document.getNoteInput().noteOn(note, velocity);
    KeyTouch touch = new KeyTouch(this.keyboard, row, note, velocity, event.getPosition());
-   // A second press before release overwrites the entry, and the earlier note then never receives
-   // a note-off from this handler.
+   // A second press before release replaces the entry; the earlier note was ended above.
    this.keyboard.heldNotes.put(pointerKey, touch);
    if(event.hasPressure())
    {

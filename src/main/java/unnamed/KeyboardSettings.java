@@ -38,7 +38,7 @@ public abstract class KeyboardSettings extends ContentWidget implements Keyboard
 	 * The current value of {@code layout} property.
 	 */
 	
-	public KeyboardLayout getLayout()
+	public KeyboardMode getLayout()
 	{
 		assert(isValidThread());
 		return layout;
@@ -48,7 +48,7 @@ public abstract class KeyboardSettings extends ContentWidget implements Keyboard
 	 * Changes the value of the {@code layout} property.
 	 */
 	
-	public void setLayout(KeyboardLayout layout)
+	public void setLayout(KeyboardMode layout)
 	{
 		assert(isValidThread());
 		// Layout has no range, so set only forwards to apply; null is rejected only by the
@@ -60,14 +60,14 @@ public abstract class KeyboardSettings extends ContentWidget implements Keyboard
 	 * Low-level method to change the value of the {@code layout} property.
 	 */
 	
-	protected void applyLayout(KeyboardLayout layout)
+	protected void applyLayout(KeyboardMode layout)
 	{
 		assert(isValidThread());
 		assert(layout != null);
 		// Equal layouts return early, so no hook runs and no event fires on a no-op set.
 		if (!layout.equals(this.layout))
 		{
-			KeyboardLayout oldValue = this.layout;
+			KeyboardMode oldValue = this.layout;
 			this.layout = layout;
 			// The hook gets the previous value, not the new one; read the new value from the
 			// field.
@@ -88,7 +88,7 @@ public abstract class KeyboardSettings extends ContentWidget implements Keyboard
 	 * Template method to hook custom logic to the change of the layout property.
 	 */
 	
-	protected void onLayoutChanged(KeyboardLayout layout)
+	protected void onLayoutChanged(KeyboardMode layout)
 	{
 		assert(isValidThread());
 	}
@@ -594,7 +594,7 @@ public abstract class KeyboardSettings extends ContentWidget implements Keyboard
 	 * Field defaults must agree with the parameter defaults: velocity 36, pixels per key 50
 	 * (parameter range 30..100), quantize on, labels on.
 	 */
-	protected KeyboardLayout layout = KeyboardLayout.ISO_FOURTH;
+	protected KeyboardMode layout = KeyboardMode.ISO_FOURTH;
 	protected byte noteVelocity = (byte) 36;
 	protected boolean quantizePress = true;
 	protected boolean showLabels = true;

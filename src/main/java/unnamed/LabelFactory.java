@@ -2,9 +2,11 @@ package unnamed;
 
 public interface LabelFactory
 {
-
+    /**
+     * The style of a label that shows its text.
+     */
     static Object create()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return IconMode.TEXT_ONLY;
     }
 }

@@ -2,10 +2,19 @@ package unnamed;
 
 public class LabelStyle
 {
-    private final Port textColor = new ColorRef(new Color(0.8F, 0.8F, 0.8F));
+    private final Port textColor;
 
+    /**
+     * The label style of the default theme.
+     */
     public LabelStyle()
     {
+        this((Port) new com.drarovan.flt.widget.theme.ThemeHandle().getParameterBank().getColor("Text"));
+    }
+
+    public LabelStyle(Port textColor)
+    {
+        this.textColor = textColor;
     }
 
     public void initStyle()

@@ -1,5 +1,9 @@
 package unnamed;
 
+/**
+ * The room a layout leaves between its widgets, in window units.
+ */
 public interface LayoutSpacing
 {
+    int getGap();
 }

@@ -2,9 +2,11 @@ package unnamed;
 
 public interface LayoutSpacings
 {
-
+    /**
+     * Two units between widgets.
+     */
     static LayoutSpacing getDefault()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return () -> 2;
     }
 }

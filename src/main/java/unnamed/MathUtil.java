@@ -35,9 +35,12 @@ public interface MathUtil
         return value < min ? min : value > max ? max : value;
     }
 
+    /**
+     * The sum of two sizes; one that is unlimited (the largest long) stays so.
+     */
     static long combine(long arg0, long arg1)
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return arg0 == Long.MAX_VALUE || arg1 == Long.MAX_VALUE ? Long.MAX_VALUE : arg0 + arg1;
     }
 
     /**

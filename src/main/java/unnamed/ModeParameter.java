@@ -18,7 +18,7 @@ public class ModeParameter extends ObjectProperty
 	
 	public OnscreenKeyboardModeSetting getModeValues() { return OnscreenKeyboardModeSetting.getInstance(); }
 	
-	public void writeMode(com.drarovan.ramona.core.ChainHandle handle, KeyboardLayout mode)
+	public void writeMode(com.drarovan.ramona.core.ChainHandle handle, KeyboardMode mode)
 	{
 		assert(handle != null);
 		PianoKeyboardWidget state = (PianoKeyboardWidget) handle;
@@ -27,14 +27,14 @@ public class ModeParameter extends ObjectProperty
 		state.layout = mode;
 	}
 
-	public KeyboardLayout readMode(com.drarovan.ramona.core.ChainHandle handle)
+	public KeyboardMode readMode(com.drarovan.ramona.core.ChainHandle handle)
 	{
 		assert(handle != null);
 		PianoKeyboardWidget state = (PianoKeyboardWidget) handle;
 		return state.getLayout();
 	}
 	
-	public void setMode(com.drarovan.ramona.core.ChainHandle handle, KeyboardLayout mode)
+	public void setMode(com.drarovan.ramona.core.ChainHandle handle, KeyboardMode mode)
 	{
 		assert(handle != null);
 		PianoKeyboardWidget state = (PianoKeyboardWidget) handle;
@@ -42,7 +42,7 @@ public class ModeParameter extends ObjectProperty
 		state.setLayout(mode);
 	}
 
-	public void applyMode(com.drarovan.ramona.core.ChainHandle handle, KeyboardLayout mode)
+	public void applyMode(com.drarovan.ramona.core.ChainHandle handle, KeyboardMode mode)
 	{
 		assert(handle != null);
 		PianoKeyboardWidget state = (PianoKeyboardWidget) handle;
@@ -74,9 +74,9 @@ public class ModeParameter extends ObjectProperty
 	
 	@Override public Object getValue(com.drarovan.ramona.core.ChainHandle handle) { return readMode(handle); }
 	/**
-	 * Values must be KeyboardLayout instances, or the cast throws.
+	 * Values must be KeyboardMode instances, or the cast throws.
 	 */
-	@Override public void applyValue(com.drarovan.ramona.core.ChainHandle handle, Object value) { applyMode(handle, (KeyboardLayout) value); }
+	@Override public void applyValue(com.drarovan.ramona.core.ChainHandle handle, Object value) { applyMode(handle, (KeyboardMode) value); }
 	@Override public com.drarovan.ramona.core.ParamEventBase createParamEvent(com.drarovan.ramona.core.ChainHandle handle) { return createModeRef(handle); }
 	@Override public com.drarovan.ramona.core.ParamEventSource createParamEventSource(com.drarovan.ramona.core.ChainHandle handle) { return createModeRef(handle); }
 	
@@ -94,7 +94,7 @@ public class ModeParameter extends ObjectProperty
 		return entry;
 	}
 
-	@Override public void writeParamValue(com.drarovan.ramona.core.ChainHandle handle, com.drarovan.ramona.core.ParamValue value) { writeMode(handle, (KeyboardLayout) value); }
-	@Override public void applyParamValue(com.drarovan.ramona.core.ChainHandle handle, com.drarovan.ramona.core.ParamValue value) { applyMode(handle, (KeyboardLayout) value); }
-	@Override public void setValue(com.drarovan.ramona.core.ChainHandle handle, Object value) { setMode(handle, (KeyboardLayout) value); }
+	@Override public void writeParamValue(com.drarovan.ramona.core.ChainHandle handle, com.drarovan.ramona.core.ParamValue value) { writeMode(handle, (KeyboardMode) value); }
+	@Override public void applyParamValue(com.drarovan.ramona.core.ChainHandle handle, com.drarovan.ramona.core.ParamValue value) { applyMode(handle, (KeyboardMode) value); }
+	@Override public void setValue(com.drarovan.ramona.core.ChainHandle handle, Object value) { setMode(handle, (KeyboardMode) value); }
 }

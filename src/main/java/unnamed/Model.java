@@ -5,20 +5,48 @@ import com.drarovan.ramona.core.ChainHandle;
 import com.drarovan.ramona.core.ChainItemHandle;
 import com.drarovan.ramona.core.InvariantFailedException;
 
+/**
+ * A widget that shows a line of text in the theme's label font and colour, moved in by its insets
+ * (where an anchor beside the text takes room); its size is the text's.
+ */
 public abstract class Model extends BaseWidget implements ModelNode
 {
-    public String displayText;
+    public String displayText = "";
     public float leftInset;
     public float topInset;
+    private String iconName;
 
     public Model()
     {
-        // GENERATED: ctor body
+    }
+
+    public abstract String getText();
+
+    /**
+     * The icon the box shows beside its text, by its path among the resources.
+     */
+    public String getIconName()
+    {
+        return iconName;
+    }
+
+    @Override
+    protected void paintWidget(com.drarovan.graphics.GraphicsContext graphics)
+    {
+        displayText = getText();
+        WindowContext window = getWindowContext();
+        if (!displayText.isEmpty() && window != null)
+        {
+            graphics.setFont(window.createDeviceChain());
+            com.drarovan.graphics.FontExtents font = graphics.getFontExtents();
+            double y = topInset + Math.max(0.0D, (getHeight() - topInset - font.getAscent()) / 2) + font.getAscent() - 1;
+            graphics.drawText(leftInset, y, displayText, window.getTheme().getLabelStyle().textColor().resolve(this));
+        }
     }
 
     public void addChild(EdgeAnchor arg0)
     {
-        throw new UnsupportedOperationException("GENERATED");
+        addChild((BaseWidget) arg0);
     }
 
     public void adoptChild(Port arg0)
@@ -46,7 +74,16 @@ public abstract class Model extends BaseWidget implements ModelNode
 
     protected LongSize computeSize()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        displayText = getText();
+        WindowContext window = getWindowContext();
+        if (window == null || displayText.isEmpty())
+        {
+            return new LongSize(0L, 0L);
+        }
+        com.drarovan.graphics.TextFont font = window.createDeviceChain();
+        com.drarovan.graphics.TextExtents extents = font.measure(displayText);
+        font.reset();
+        return new LongSize((long) Math.ceil(extents.getWidth() + extents.getXBearing()) + 4L, 16L);
     }
 
     public static Model create(String arg0, Object arg1)
@@ -56,7 +93,7 @@ public abstract class Model extends BaseWidget implements ModelNode
 
     public void finishCreation()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        super.finishCreation();
     }
 
     public abstract BaseWidget getBaseWidget();
@@ -79,7 +116,7 @@ public abstract class Model extends BaseWidget implements ModelNode
 
     public int getHeight()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return (int) getFrame().getHeight();
     }
 
     public Object getIconProperty()
@@ -95,44 +132,47 @@ public abstract class Model extends BaseWidget implements ModelNode
 
     public int getWidth()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return (int) getFrame().getWidth();
     }
 
     public void initTextSlot()
     {
-        throw new UnsupportedOperationException("GENERATED");
     }
 
     public void initTextWidget()
     {
-        throw new UnsupportedOperationException("GENERATED");
     }
 
     public void invalidateSize()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        invalidateLayout();
     }
 
     public boolean isAccessible()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return true;
     }
 
     public boolean isCreated()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return super.isCreated();
     }
 
     protected abstract void layoutChildren();
 
     public void repaint()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        WindowContext window = getWindowContext();
+        if (window != null)
+        {
+            window.repaint();
+        }
     }
 
     public void setIconName(String arg0)
     {
-        throw new UnsupportedOperationException("GENERATED");
+        iconName = arg0;
+        invalidateLayout();
     }
 
     public abstract void setTarget(OutputConnectable arg0);
@@ -141,6 +181,6 @@ public abstract class Model extends BaseWidget implements ModelNode
 
     public void setWeight(float arg0)
     {
-        throw new UnsupportedOperationException("GENERATED");
+        super.setWeight(arg0);
     }
 }

@@ -2,4 +2,7 @@ package unnamed;
 
 public interface MouseReleaseEvent
 {
+    double getX();
+
+    double getY();
 }

@@ -72,6 +72,14 @@ public class NumberParameterNode extends ChainHandle implements NumberParameter,
     }
 
     /**
+     * The modulations as a widget's condition names them.
+     */
+    public List getModulationMappings()
+    {
+        return getModulations();
+    }
+
+    /**
      * Kept by the target lists of the modulation sources, which add and remove their connections
      * here.
      */

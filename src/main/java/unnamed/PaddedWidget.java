@@ -144,16 +144,16 @@ public class PaddedWidget extends PaddedWidgetBase {
       long vertical;
       // Sizes pass through unchanged unless there is an owner that takes part in layout.
       if (this.owner != null && this.participatesInLayout(this.owner)) {
-         // Left and top insets add to width, right and bottom to height, in longs so the sum
+         // Left and right insets add to width, top and bottom to height, in longs so the sum
          // cannot overflow int. Example: width 100, insets 2 and 3, theme 1 and 1, gives 107
          // before the minimum width.
-         horizontal = (long)(this.getLeftInset() + this.getTopInset());
-         vertical = (long)(this.getRightInset() + this.getBottomInset());
+         horizontal = (long)(this.getLeftInset() + this.getRightInset());
+         vertical = (long)(this.getTopInset() + this.getBottomInset());
          long minWidth = 0L;
          long minHeight = 0L;
          if (this.theme != null && !this.createSequence) {
-            horizontal += (long)(this.theme.getLeft() + this.theme.getTop());
-            vertical += (long)(this.theme.getRight() + this.theme.getBottom());
+            horizontal += (long)(this.theme.getLeft() + this.theme.getRight());
+            vertical += (long)(this.theme.getTop() + this.theme.getBottom());
             minWidth += (long)this.theme.getMinWidth();
             minHeight += (long)this.theme.getMinHeight();
          }
@@ -218,8 +218,8 @@ public class PaddedWidget extends PaddedWidgetBase {
             bottom += this.theme.getBottom();
          }
 
-         LayoutUtil.place(content, left, this.getWidth() - top, Orientation.HORIZONTAL);
-         LayoutUtil.place(content, right, this.getHeight() - bottom, Orientation.VERTICAL);
+         LayoutUtil.place(content, left, this.getWidth() - left - right, Orientation.HORIZONTAL);
+         LayoutUtil.place(content, top, this.getHeight() - top - bottom, Orientation.VERTICAL);
       }
    }
 

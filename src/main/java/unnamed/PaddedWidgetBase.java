@@ -3,14 +3,54 @@ package unnamed;
 import com.drarovan.graphics.GraphicsContext;
 import java.util.EnumSet;
 
+/**
+ * A widget that holds one child inside its insets; the child's sizes, grown by the insets, are
+ * its sizes. The background is painted under the child and the overlay (a border) over it.
+ */
 public abstract class PaddedWidgetBase extends BaseWidget
 {
     public boolean createSequence;
+    /**
+     * The child.
+     */
     public Object owner;
+    private int left;
+    private int top;
+    private int right;
+    private int bottom;
 
     public PaddedWidgetBase()
     {
-        // GENERATED: ctor body
+    }
+
+    @Override
+    public com.drarovan.base.geom.Size preferredSize()
+    {
+        return getPreferredBounds();
+    }
+
+    @Override
+    protected void paintWidget(GraphicsContext graphics)
+    {
+        paintBackground(graphics);
+        paint(graphics);
+    }
+
+    @Override
+    protected void paintAfterChildren(GraphicsContext graphics)
+    {
+        paintOverlay(graphics);
+    }
+
+    private com.drarovan.base.geom.Size childSize(boolean preferred)
+    {
+        BaseWidget child = getParentWidget();
+        if (child == null || !participatesInLayout(child))
+        {
+            return new com.drarovan.base.geom.Size();
+        }
+        com.drarovan.base.geom.Size size = child.preferredSize();
+        return preferred ? new com.drarovan.base.geom.Size(size.getWidth(), size.getHeight()) : new com.drarovan.base.geom.Size();
     }
 
     public void connect(Object arg0)
@@ -20,22 +60,22 @@ public abstract class PaddedWidgetBase extends BaseWidget
 
     public Color getBorderColor()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return getWindowContext().getTheme().color("Separator").resolve(this);
     }
 
     public int getBottomInset()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return bottom;
     }
 
     protected com.drarovan.base.geom.Size getBounds()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return childSize(false);
     }
 
     public com.drarovan.base.geom.Size getContentBounds()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return childSize(true);
     }
 
     public PaddedWidgetType getContext()
@@ -45,42 +85,44 @@ public abstract class PaddedWidgetBase extends BaseWidget
 
     public EnumSet getDrawModes()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        // The sides of the border to draw: all of them.
+        return EnumSet.allOf(Alignment.class);
     }
 
     public long getHeight()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return (long) getFrame().getHeight();
     }
 
     public int getLeftInset()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return left;
     }
 
     protected com.drarovan.base.geom.Size getMaximumBounds()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return com.drarovan.base.geom.Size.unlimited();
     }
 
     public BaseWidget getParentWidget()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        // The child, despite the name.
+        return (BaseWidget) owner;
     }
 
     public Port getPort()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return null;
     }
 
     protected com.drarovan.base.geom.Size getPreferredBounds()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return childSize(true);
     }
 
     public int getRightInset()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return right;
     }
 
     public PaddingServices getServices()
@@ -90,44 +132,44 @@ public abstract class PaddedWidgetBase extends BaseWidget
 
     public int getTopInset()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return top;
     }
 
     public long getWidth()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return (long) getFrame().getWidth();
     }
 
     protected abstract boolean hasTheme();
 
     public void initChildren()
     {
-        throw new UnsupportedOperationException("GENERATED");
+
     }
 
     public void initMargins()
     {
-        throw new UnsupportedOperationException("GENERATED");
+
     }
 
     protected void initialize()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        finishCreation();
     }
 
     public void invalidate()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        invalidateLayout();
     }
 
     public boolean isBorderless()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return false;
     }
 
     public boolean isConsistent()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return isCreated();
     }
 
     public abstract boolean isSizeLocked();
@@ -136,27 +178,27 @@ public abstract class PaddedWidgetBase extends BaseWidget
 
     public void paint(GraphicsContext arg0)
     {
-        throw new UnsupportedOperationException("GENERATED");
+
     }
 
     protected void paintBackground(GraphicsContext arg0)
     {
-        throw new UnsupportedOperationException("GENERATED");
+
     }
 
     protected void paintOverlay(GraphicsContext arg0)
     {
-        throw new UnsupportedOperationException("GENERATED");
+
     }
 
     public boolean participatesInLayout(Object arg0)
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return ((BaseWidget) arg0).isVisible();
     }
 
     public void refreshTheme()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        invalidateLayout();
     }
 
     public void setBorder(boolean arg0)
@@ -166,17 +208,25 @@ public abstract class PaddedWidgetBase extends BaseWidget
 
     public void setBottom(int arg0)
     {
-        throw new UnsupportedOperationException("GENERATED");
+        setBottomMargin(arg0);
     }
 
     protected void setBottomMargin(int arg0)
     {
-        throw new UnsupportedOperationException("GENERATED");
+        bottom = arg0;
     }
 
     public void setChild(BaseWidget arg0)
     {
-        throw new UnsupportedOperationException("GENERATED");
+        if (owner != null)
+        {
+            removeChild((BaseWidget) owner, 0);
+        }
+        owner = arg0;
+        if (arg0 != null)
+        {
+            addChild(arg0);
+        }
     }
 
     protected void setEnabledState(boolean arg0)
@@ -191,12 +241,12 @@ public abstract class PaddedWidgetBase extends BaseWidget
 
     public void setLeft(int arg0)
     {
-        throw new UnsupportedOperationException("GENERATED");
+        setLeftMargin(arg0);
     }
 
     protected void setLeftMargin(int arg0)
     {
-        throw new UnsupportedOperationException("GENERATED");
+        left = arg0;
     }
 
     public void setMargin(AbstractObject arg0)
@@ -211,12 +261,12 @@ public abstract class PaddedWidgetBase extends BaseWidget
 
     public void setRight(int arg0)
     {
-        throw new UnsupportedOperationException("GENERATED");
+        setRightMargin(arg0);
     }
 
     protected void setRightMargin(int arg0)
     {
-        throw new UnsupportedOperationException("GENERATED");
+        right = arg0;
     }
 
     public void setSource(ValueSource arg0)
@@ -226,21 +276,21 @@ public abstract class PaddedWidgetBase extends BaseWidget
 
     public void setTop(int arg0)
     {
-        throw new UnsupportedOperationException("GENERATED");
+        setTopMargin(arg0);
     }
 
     protected void setTopMargin(int arg0)
     {
-        throw new UnsupportedOperationException("GENERATED");
+        top = arg0;
     }
 
     public void setVisible(boolean arg0)
     {
-        throw new UnsupportedOperationException("GENERATED");
+        super.setVisible(arg0);
     }
 
     public void setWeight(float arg0)
     {
-        throw new UnsupportedOperationException("GENERATED");
+        super.setWeight(arg0);
     }
 }

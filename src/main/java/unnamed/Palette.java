@@ -3,9 +3,12 @@ package unnamed;
 public interface Palette
 {
 
+    /**
+     * The theme's colour for modulation.
+     */
     static Object get()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return Localizer.getInstance().getTheme().secondaryColor();
     }
 
     default void setBaseColor(Port arg0)

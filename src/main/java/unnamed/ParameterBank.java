@@ -1,11 +1,28 @@
 package unnamed;
 
+/**
+ * A theme's palette: its colours (as ports widgets resolve), fonts and other entries, each under
+ * its name, in the order they were put in.
+ */
 public class ParameterBank
 {
+    private final java.util.Map<String, Object> entries = new java.util.LinkedHashMap<>();
 
     public ParameterBank()
     {
-        // GENERATED: ctor body
+    }
+
+    /**
+     * Puts the entry under its name, in place of any before it.
+     */
+    public void put(String name, Object entry)
+    {
+        entries.put(name, entry);
+    }
+
+    public java.util.Set<String> getNames()
+    {
+        return entries.keySet();
     }
 
     public void arm()
@@ -19,7 +36,10 @@ public class ParameterBank
 
     public Port createPort(Object arg0, int arg1)
     {
-        throw new UnsupportedOperationException("GENERATED");
+        // The value is a grey level from 0 (black) to 255 (white).
+        Port port = new ColorRef(new Color(arg1 / 255.0F, arg1 / 255.0F, arg1 / 255.0F));
+        put(String.valueOf(arg0), port);
+        return port;
     }
 
     public void detach()
@@ -29,72 +49,78 @@ public class ParameterBank
 
     public Object getColor(String arg0)
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return getParameter(arg0);
     }
 
     public Port getDarkPort()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return (Port) getParameter("Dark");
     }
 
     public Port getDefaultPort()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return (Port) getParameter("Default");
     }
 
     public Port getFocusPort()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return (Port) getParameter("Focus");
     }
 
     public Port getIconPort()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return (Port) getParameter("Icon");
     }
 
     public Port getLightPort()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return (Port) getParameter("Light");
     }
 
     public Port getMutedPort()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return (Port) getParameter("Muted");
     }
 
     public Object getParameter(String arg0)
     {
-        throw new UnsupportedOperationException("GENERATED");
+        // A name the palette lacks is a mistake in the theme.
+        Object entry = entries.get(arg0);
+        if (entry == null)
+        {
+            throw new IllegalArgumentException("The theme has no entry " + arg0);
+        }
+        return entry;
     }
 
     public Object getSelectedInput()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return getParameter("Selected Input");
     }
 
     public Object getSelectedOutput()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return getParameter("Selected Output");
     }
 
     public Object getStandbyInput()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return getParameter("Standby Input");
     }
 
     public Port getStandbyOutput()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return (Port) getParameter("Standby Output");
     }
 
     public Object getTextColor()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return getParameter("Text");
     }
 
     public Port getTextPort()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return (Port) getParameter("Text");
     }
 
     public void init()

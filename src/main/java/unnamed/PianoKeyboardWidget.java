@@ -129,7 +129,7 @@ public class PianoKeyboardWidget
  {
   // Isomorphic layouts fit about one square key per pixelsPerKey of height, with at least one row;
   // piano has a single row.
-  return this.getLayout() != KeyboardLayout.PIANO?(int)Math.max(1L,
+  return this.getLayout() != KeyboardMode.PIANO?(int)Math.max(1L,
           Math.round(this.getHeight()
                   / (double)this.pixelsPerKey)):1;
  }
@@ -229,7 +229,7 @@ public class PianoKeyboardWidget
  }
 
  @Override
- protected void onLayoutChanged(KeyboardLayout mode)
+ protected void onLayoutChanged(KeyboardMode mode)
  {
   super.onLayoutChanged(mode);
   this.repaint();
@@ -237,7 +237,7 @@ public class PianoKeyboardWidget
           .setLocale(this.getModeName(this.layout));
  }
 
- String getModeName(KeyboardLayout mode)
+ String getModeName(KeyboardMode mode)
  {
   // Switches on the current layout field, not on the mode argument.
   switch(this.layout)

@@ -7,17 +7,36 @@ package unnamed;
  */
 public class ScrollerAxis implements ScrollAxis
 {
-    private final double slotCount;
-    private final double viewLength;
+    private double slotCount;
+    private double viewLength;
     private final boolean snapping;
     private double slotsPerPixel = 1.0D;
     private double position;
+    private Runnable onMove;
 
     public ScrollerAxis(double slotCount, double viewLength, boolean snapping)
     {
         this.slotCount = slotCount;
         this.viewLength = viewLength;
         this.snapping = snapping;
+    }
+
+    /**
+     * Runs after every change of the position, from whichever thread made it.
+     */
+    public void setOnMove(Runnable onMove)
+    {
+        this.onMove = onMove;
+    }
+
+    /**
+     * The content and the view have new lengths; the position is kept within the content.
+     */
+    public void setLengths(double slotCount, double viewLength)
+    {
+        this.slotCount = slotCount;
+        this.viewLength = viewLength;
+        position = Math.max(0.0D, Math.min(position, slotCount / slotsPerPixel - viewLength));
     }
 
     @Override
@@ -30,6 +49,10 @@ public class ScrollerAxis implements ScrollAxis
     public void setPosition(long position)
     {
         this.position = Math.max(0.0D, Math.min(position, slotCount / slotsPerPixel - viewLength));
+        if (onMove != null)
+        {
+            onMove.run();
+        }
     }
 
     @Override

@@ -7,9 +7,15 @@ import com.drarovan.ramona.core.ItemNode;
 public class Slot extends AbstractNode implements ItemNode, SlotRef, ParamInfo
 {
 
+    private Port stateColor;
+
     public Slot()
     {
-        // GENERATED: ctor body
+    }
+
+    public Port getStateColor()
+    {
+        return stateColor;
     }
 
     public void createSends()
@@ -102,7 +108,7 @@ public class Slot extends AbstractNode implements ItemNode, SlotRef, ParamInfo
 
     public void setStateColor(Port arg0)
     {
-        throw new UnsupportedOperationException("GENERATED");
+        stateColor = arg0;
     }
 
     public void setTarget(RouterSlot arg0)

@@ -3,12 +3,26 @@ package unnamed;
 import com.drarovan.graphics.GraphicsContext;
 import java.util.EnumSet;
 
+/**
+ * A border of the theme around a widget: its width on each side, the colour it fills the widget
+ * with and the colour of its line. Without colours it draws nothing and takes no room.
+ */
 public class Theme
 {
+    private final Port background;
+    private final Port line;
+    private final int width;
 
     public Theme()
     {
-        // GENERATED: ctor body
+        this(null, null, 0);
+    }
+
+    public Theme(Port background, Port line, int width)
+    {
+        this.background = background;
+        this.line = line;
+        this.width = width;
     }
 
     public void createSends()
@@ -17,32 +31,32 @@ public class Theme
 
     public int getBottom()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return width;
     }
 
     public int getLeft()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return width;
     }
 
     public long getMinHeight()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return 2L * width;
     }
 
     public long getMinWidth()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return 2L * width;
     }
 
     public int getRight()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return width;
     }
 
     public int getTop()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return width;
     }
 
     public void init()
@@ -51,27 +65,46 @@ public class Theme
 
     public boolean isStretchable()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return true;
     }
 
     public void paint(GraphicsContext arg0, Object arg1, double arg2, double arg3, double arg4, Object arg5)
     {
-        throw new UnsupportedOperationException("GENERATED");
+        // Called with the area as (x, y, width, height) after the graphics, or after the widget.
+        if (arg1 instanceof Number x)
+        {
+            paintBackground(arg0, x.doubleValue(), arg2, arg3, arg4);
+        }
+        else
+        {
+            paintBackground(arg0, arg2, arg3, arg4, ((Number) arg5).doubleValue());
+        }
     }
 
     public void paintBackground(GraphicsContext arg0, double arg1, double arg2, double arg3, double arg4)
     {
-        throw new UnsupportedOperationException("GENERATED");
+        if (background != null)
+        {
+            arg0.rectangle(arg1, arg2, arg3, arg4);
+            arg0.setColor(background.resolve(null));
+            arg0.fill();
+        }
     }
 
     public void paintBorder(GraphicsContext arg0, PaddedWidget arg1, double arg2, double arg3, double arg4, double arg5, EnumSet arg6)
     {
-        throw new UnsupportedOperationException("GENERATED");
+        if (line != null && width > 0)
+        {
+            arg0.setColor(line.resolve(arg1));
+            arg0.setLineWidth(width);
+            arg0.rectangle(arg2 + width / 2.0D, arg3 + width / 2.0D, arg4 - width, arg5 - width);
+            arg0.stroke();
+        }
     }
 
     public void paintContent(GraphicsContext arg0, PaddedWidget arg1, double arg2, double arg3, double arg4, double arg5, EnumSet arg6)
     {
-        throw new UnsupportedOperationException("GENERATED");
+
     }
 
     public void register(NotificationStyle arg0, AbstractControllerBinding arg1)

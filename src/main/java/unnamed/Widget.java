@@ -8,7 +8,7 @@ import com.drarovan.ramona.core.ChainHandle;
 import com.drarovan.ramona.core.ChainItemHandle;
 import com.drarovan.ramona.core.InvariantFailedException;
 
-public abstract class Widget extends ChainHandle implements ChainItemHandle, EventGraphic, ModelGraphic, StateGraphic, LayoutGraphic
+public abstract class Widget extends ChainHandle implements ChainItemHandle, EventGraphic, ModelGraphic, StateGraphic, LayoutGraphic, Graphic
 {
     public static Widget KNOB;
     public double createMixer;
@@ -32,6 +32,10 @@ public abstract class Widget extends ChainHandle implements ChainItemHandle, Eve
     private double displayedValue;
     private boolean active;
     private Port customColor;
+    private Object accentColor;
+    private boolean interactive = true;
+    private KnobListener listener;
+    private Object controlAtom;
 
     public Widget()
     {
@@ -84,7 +88,26 @@ public abstract class Widget extends ChainHandle implements ChainItemHandle, Eve
 
     public Object getControlAtom()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        // Read when the condition is checked, so that it sees the atom bound by then.
+        return (java.util.function.Supplier<Object>) () -> controlAtom;
+    }
+
+    /**
+     * The model object the widget controls, which its conditions name control_atom.
+     */
+    public void setControlAtom(Object atom)
+    {
+        controlAtom = atom;
+    }
+
+    public boolean isInteractive()
+    {
+        return interactive;
+    }
+
+    public KnobListener getListener()
+    {
+        return listener;
     }
 
     public Port getCustomColor()
@@ -222,7 +245,8 @@ public abstract class Widget extends ChainHandle implements ChainItemHandle, Eve
 
     public void setAccentColor(Object arg0)
     {
-        throw new UnsupportedOperationException("GENERATED");
+        accentColor = arg0;
+        repaint();
     }
 
     public void setActive(boolean arg0)
@@ -247,7 +271,7 @@ public abstract class Widget extends ChainHandle implements ChainItemHandle, Eve
 
     public void setInteractive(boolean arg0)
     {
-        throw new UnsupportedOperationException("GENERATED");
+        interactive = arg0;
     }
 
     protected void setLabel(String arg0)
@@ -258,17 +282,22 @@ public abstract class Widget extends ChainHandle implements ChainItemHandle, Eve
 
     public void setListener(KnobListener arg0)
     {
-        throw new UnsupportedOperationException("GENERATED");
+        listener = arg0;
     }
 
     public void setOffset(double arg0)
     {
-        throw new UnsupportedOperationException("GENERATED");
+        // The value the arcs are drawn from, added to the value.
+        createMixer = arg0;
+        repaint();
     }
 
     public void setRange(double arg0)
     {
-        throw new UnsupportedOperationException("GENERATED");
+        // The value is drawn over the range from 0 to this.
+        mixer = 0;
+        groove = (int) Math.round(arg0);
+        repaint();
     }
 
     public void setValue(float arg0)

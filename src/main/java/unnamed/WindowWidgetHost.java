@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.drarovan.base.geom.DoubleRectangle;
 import com.drarovan.flt.widget.theme.FontRef;
 import com.drarovan.flt.widget.theme.WidgetTheme;
 import com.drarovan.graphics.GraphicsContext;
@@ -10,21 +11,32 @@ import com.drarovan.windowing_system.WindowEventHandler;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
- * Shows one widget over the whole of a window: the widget paints into the window's paint buffer,
- * in the window's scale and with the given theme, and gets the window's mouse presses and
- * touches. Repaints asked for before the next paint are done once, on the event thread.
+ * Shows one widget over the whole of a window: the widget and its children are laid out in the
+ * window's size and paint into the window's paint buffer, in the window's scale and with the given
+ * theme. A press goes to the handler that the deepest widget under it (or the nearest of its
+ * parents) makes, and that handler gets the drags and the release; each touch likewise; the wheel
+ * goes to the deepest widget under the pointer that scrolls. Other events, such as keys, go to the
+ * window's other handler when one is given. Repaints asked for before the next paint, from any
+ * thread, are done once, on the event thread.
  */
 public class WindowWidgetHost implements WindowContext, WindowEventHandler
 {
     private final Display display;
     private final TopLevelWindowHandle window;
     private final WidgetTheme theme;
+    private final AtomicBoolean paintPending = new AtomicBoolean();
     private Object content;
-    private boolean paintPending;
     private MouseHandler mouseHandler;
+    private DoubleRectangle mouseFrame;
     private final Map<Integer, TouchHandler> touchHandlers = new HashMap<>();
+    private final Map<Integer, DoubleRectangle> touchFrames = new HashMap<>();
+    private WindowEventHandler otherEvents;
+    private double pointerX = -1;
+    private double pointerY = -1;
+    private final List<Runnable> pointerListeners = new java.util.ArrayList<>();
 
     public WindowWidgetHost(Display display, TopLevelWindowHandle window, WidgetTheme theme)
     {
@@ -32,6 +44,19 @@ public class WindowWidgetHost implements WindowContext, WindowEventHandler
         this.window = window;
         this.theme = theme;
         display.getWindowingSystem().setEventHandler(window, this);
+    }
+
+    /**
+     * The handler of the events that no widget takes, such as keys and closing.
+     */
+    public void setOtherEventHandler(WindowEventHandler handler)
+    {
+        otherEvents = handler;
+    }
+
+    public TopLevelWindowHandle getWindow()
+    {
+        return window;
     }
 
     public void setContent(Widget widget)
@@ -47,8 +72,7 @@ public class WindowWidgetHost implements WindowContext, WindowEventHandler
     {
         detachContent();
         content = widget;
-        widget.getFrame().setWidth(window.getWidth());
-        widget.getFrame().setHeight(window.getHeight());
+        widget.setFrame(0.0D, 0.0D, window.getWidth(), window.getHeight());
         widget.attachToWindow(this);
         repaint();
     }
@@ -100,16 +124,44 @@ public class WindowWidgetHost implements WindowContext, WindowEventHandler
     @Override
     public void repaint()
     {
-        if (!paintPending)
+        if (paintPending.compareAndSet(false, true))
         {
-            paintPending = true;
             display.getWindowingSystem().invokeLater(this::paint);
         }
     }
 
+    /**
+     * The deepest shown widget at the point of the window, null outside the content.
+     */
+    public BaseWidget getWidgetAt(double x, double y)
+    {
+        return content instanceof BaseWidget root ? root.findWidgetAt(x, y) : null;
+    }
+
+    /**
+     * Runs on the event thread after each move of the pointer in the window.
+     */
+    public void addPointerListener(Runnable listener)
+    {
+        pointerListeners.add(listener);
+    }
+
+    /**
+     * Where the pointer was last seen in the window; -1, -1 before it came in.
+     */
+    public double getPointerX()
+    {
+        return pointerX;
+    }
+
+    public double getPointerY()
+    {
+        return pointerY;
+    }
+
     private void paint()
     {
-        paintPending = false;
+        paintPending.set(false);
         if (content == null)
         {
             return;
@@ -124,7 +176,10 @@ public class WindowWidgetHost implements WindowContext, WindowEventHandler
             }
             else
             {
-                ((BaseWidget) content).paintWidget(context);
+                BaseWidget root = (BaseWidget) content;
+                root.setFrame(0.0D, 0.0D, window.getWidth(), window.getHeight());
+                root.layoutTree();
+                root.paintTree(context);
             }
             context.dispose();
         }
@@ -134,53 +189,120 @@ public class WindowWidgetHost implements WindowContext, WindowEventHandler
         }
     }
 
-    /**
-     * A press makes the widget's handler for it, which then gets the drags and the release; each
-     * touch likewise gets the handler made when it began.
-     */
     @Override
     public void handleEvent(PointerEvent event)
     {
-        if (!(content instanceof ContentWidget widget))
+        if (event instanceof AbstractPointerEvent pointer && !(event instanceof KeyPressedEvent || event instanceof KeyReleasedEvent))
+        {
+            pointerX = pointer.getX();
+            pointerY = pointer.getY();
+            for (Runnable listener : pointerListeners)
+            {
+                listener.run();
+            }
+        }
+        if (content instanceof BaseWidget root && handleWidgetEvent(root, event))
         {
             return;
         }
+        if (event instanceof WindowResizedEvent)
+        {
+            repaint();
+        }
+        else if (otherEvents != null)
+        {
+            otherEvents.handleEvent(event);
+        }
+    }
+
+    /**
+     * Gives the event to the widgets; false when it is no widget's.
+     */
+    private boolean handleWidgetEvent(BaseWidget root, PointerEvent event)
+    {
         if (event instanceof PointerPressedEvent pressed)
         {
-            WidgetPointerEvent local = new WidgetPointerEvent(pressed, widget.getFrame());
-            mouseHandler = widget.createMouseHandler(pressed, local.getX(), local.getY(), pressed.getModifiers());
+            for (BaseWidget widget = root.findWidgetAt(pressed.getX(), pressed.getY()); widget != null; widget = widget.getParentView())
+            {
+                DoubleRectangle frame = widget.getWindowFrame();
+                WidgetPointerEvent local = new WidgetPointerEvent(pressed, frame);
+                MouseHandler handler = widget.pressHandler(pressed, local.getX(), local.getY(), pressed.getModifiers());
+                if (handler != null)
+                {
+                    mouseHandler = handler;
+                    mouseFrame = frame;
+                    handler.onMousePressed(local);
+                    return true;
+                }
+            }
+            return true;
+        }
+        if (event instanceof PointerMovedEvent moved)
+        {
             if (mouseHandler != null)
             {
-                mouseHandler.onMousePressed(local);
+                mouseHandler.onMouseDragged(new WidgetPointerEvent(moved, mouseFrame));
             }
+            return true;
         }
-        else if (event instanceof PointerMovedEvent moved && mouseHandler != null)
+        if (event instanceof PointerReleasedEvent released)
         {
-            mouseHandler.onMouseDragged(new WidgetPointerEvent(moved, widget.getFrame()));
-        }
-        else if (event instanceof PointerReleasedEvent released && mouseHandler != null)
-        {
-            MouseHandler handler = mouseHandler;
-            mouseHandler = null;
-            handler.onMouseReleased(new WidgetPointerEvent(released, widget.getFrame()));
-        }
-        else if (event instanceof ContactPressedEvent contact)
-        {
-            WidgetPointerEvent local = new WidgetPointerEvent(contact, widget.getFrame());
-            TouchHandler handler = widget.createTouchHandler(local.getX(), local.getY(), contact.getModifiers(), contact.getArea());
-            if (handler != null)
+            if (mouseHandler != null)
             {
-                touchHandlers.put(contact.getPointerId(), handler);
-                handler.onTouchDown(local);
+                MouseHandler handler = mouseHandler;
+                mouseHandler = null;
+                handler.onMouseReleased(new WidgetPointerEvent(released, mouseFrame));
             }
+            return true;
         }
-        else if (event instanceof ContactUpdatedEvent contact && touchHandlers.containsKey(contact.getPointerId()))
+        if (event instanceof ScrollEvent scroll)
         {
-            touchHandlers.get(contact.getPointerId()).onTouchMove(new WidgetPointerEvent(contact, widget.getFrame()));
+            for (BaseWidget widget = root.findWidgetAt(scroll.getX(), scroll.getY()); widget != null; widget = widget.getParentView())
+            {
+                DoubleRectangle frame = widget.getWindowFrame();
+                if (widget.scrolled(scroll, scroll.getX() - frame.getX(), scroll.getY() - frame.getY()))
+                {
+                    break;
+                }
+            }
+            return true;
         }
-        else if (event instanceof ContactReleasedEvent contact && touchHandlers.containsKey(contact.getPointerId()))
+        if (event instanceof ContactPressedEvent contact)
         {
-            touchHandlers.remove(contact.getPointerId()).onTouchUp(new WidgetPointerEvent(contact, widget.getFrame()));
+            for (BaseWidget widget = root.findWidgetAt(contact.getX(), contact.getY()); widget != null; widget = widget.getParentView())
+            {
+                if (widget instanceof ContentWidget contentWidget)
+                {
+                    DoubleRectangle frame = widget.getWindowFrame();
+                    WidgetPointerEvent local = new WidgetPointerEvent(contact, frame);
+                    TouchHandler handler = contentWidget.createTouchHandler(local.getX(), local.getY(), contact.getModifiers(), contact.getArea());
+                    if (handler != null)
+                    {
+                        touchHandlers.put(contact.getPointerId(), handler);
+                        touchFrames.put(contact.getPointerId(), frame);
+                        handler.onTouchDown(local);
+                    }
+                    break;
+                }
+            }
+            return true;
         }
+        if (event instanceof ContactUpdatedEvent contact)
+        {
+            if (touchHandlers.containsKey(contact.getPointerId()))
+            {
+                touchHandlers.get(contact.getPointerId()).onTouchMove(new WidgetPointerEvent(contact, touchFrames.get(contact.getPointerId())));
+            }
+            return true;
+        }
+        if (event instanceof ContactReleasedEvent contact)
+        {
+            if (touchHandlers.containsKey(contact.getPointerId()))
+            {
+                touchHandlers.remove(contact.getPointerId()).onTouchUp(new WidgetPointerEvent(contact, touchFrames.remove(contact.getPointerId())));
+            }
+            return true;
+        }
+        return false;
     }
 }

@@ -90,6 +90,12 @@ public class CairoContext implements GraphicsContext, Graphics, DisplayList
     }
 
     @Override
+    public void translate(double dx, double dy)
+    {
+        g.translate(dx, dy);
+    }
+
+    @Override
     public void setTolerance(double tolerance)
     {
         // Java2D flattens curves to its own tolerance.

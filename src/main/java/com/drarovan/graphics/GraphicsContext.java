@@ -54,6 +54,11 @@ public interface GraphicsContext extends RenderContext
     void setTolerance(double tolerance);
 
     /**
+     * Moves the origin of what is drawn next by (dx, dy).
+     */
+    void translate(double dx, double dy);
+
+    /**
      * The colour as this context will really paint it, for caching pre-rendered pixels by colour.
      */
     Color toDeviceColor(Color color);

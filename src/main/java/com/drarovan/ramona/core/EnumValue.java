@@ -1,6 +1,6 @@
 package com.drarovan.ramona.core;
 
-public interface EnumValue
+public interface EnumValue extends ParamValue
 {
 
     default int getFlags()

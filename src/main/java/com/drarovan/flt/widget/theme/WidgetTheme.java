@@ -1,35 +1,52 @@
 package com.drarovan.flt.widget.theme;
 
-import unnamed.Color;
-import unnamed.ColorRef;
 import unnamed.KnobStyle;
 import unnamed.LabelStyle;
+import unnamed.ParameterBank;
 import unnamed.Port;
 import unnamed.WidgetStyle;
 
 /**
- * The looks widgets paint with: knob styles, the label style, fonts, and the colours every widget
- * shares for secondary values and highlights.
+ * The looks widgets paint with, taken from a theme's palette: knob styles, the label style, fonts,
+ * and the colours every widget shares for secondary values and highlights.
  */
 public class WidgetTheme implements WidgetStyle
 {
+    private final ParameterBank palette;
     private final KnobStyleRegistry knobStyles = new KnobStyleRegistry();
-    private final LabelStyle labelStyle = new LabelStyle();
-    private final FontStyles fonts = new FontStyles();
-    private final Port secondaryColor = new ColorRef(new Color(0.3F, 0.7F, 1.0F));
-    private final Port highlightColor = new ColorRef(new Color(1.0F, 0.85F, 0.4F));
+    private final LabelStyle labelStyle;
+    private final FontStyles fonts;
 
+    /**
+     * The looks of the default theme.
+     */
     public WidgetTheme()
     {
-        Port body = new ColorRef(new Color(0.35F, 0.35F, 0.35F));
-        Port outline = new ColorRef(new Color(0.15F, 0.15F, 0.15F));
-        Port lit = new ColorRef(new Color(1.0F, 1.0F, 1.0F, 0.4F));
-        Port shade = new ColorRef(new Color(0.0F, 0.0F, 0.0F, 0.5F));
-        Port track = new ColorRef(new Color(0.25F, 0.25F, 0.25F));
-        Port value = new ColorRef(Color.ACCENT);
-        Port tick = new ColorRef(new Color(0.9F, 0.9F, 0.9F));
+        this(new ThemeHandle());
+    }
+
+    public WidgetTheme(ThemeHandle theme)
+    {
+        palette = theme.getParameterBank();
+        labelStyle = new LabelStyle(color("Text"));
+        fonts = new FontStyles((FontRef) palette.getParameter("Label font"), (FontRef) palette.getParameter("Title font"));
+        Port body = color("Knob body");
+        Port outline = color("Knob outline");
+        Port lit = color("Knob light");
+        Port shade = color("Knob shade");
+        Port track = color("Knob track");
+        Port value = color("Knob value");
+        Port tick = color("Knob tick");
         knobStyles.register("default", new KnobStyle(31, 10, 13, 3, 0.3F, 3.0D, body, outline, lit, shade, track, value, tick));
         knobStyles.register("small", new KnobStyle(21, 6, 8, 2, 0.3F, 2.0D, body, outline, lit, shade, track, value, tick));
+    }
+
+    /**
+     * The palette's colour of the name.
+     */
+    public Port color(String name)
+    {
+        return (Port) palette.getColor(name);
     }
 
     public KnobStyleRegistry getDevices()
@@ -55,12 +72,12 @@ public class WidgetTheme implements WidgetStyle
     @Override
     public Port secondaryColor()
     {
-        return secondaryColor;
+        return color("Modulation");
     }
 
     @Override
     public Port highlightColor()
     {
-        return highlightColor;
+        return color("Highlight");
     }
 }

@@ -1,0 +1,156 @@
+package unnamed;
+
+import com.drarovan.base.geom.Dimension;
+import com.drarovan.base.geom.LongSize;
+import com.drarovan.flt.document.core.master.device.ModulationConnection;
+import com.drarovan.graphics.GraphicsContext;
+import com.drarovan.ramona.undo.UndoStack;
+import com.drarovan.windowing_system.MouseCursor;
+import com.drarovan.windowing_system.MouseCursors;
+import java.util.function.Consumer;
+
+/**
+ * A parameter as a knob: the knob graphic shows the parameter's value over its range, with its
+ * name, and in its top right corner the small modulation knob shows the summed amount of the
+ * modulations whose target the parameter is, while it has any. Dragging the knob up turns it up:
+ * a drag of 200 units sweeps the whole range, and the whole drag is one undo step.
+ */
+public class KnobView extends BaseWidget
+{
+    static final double DRAG_LENGTH = 200.0D;
+
+    private final NumberParameter parameter;
+    private final KnobGraphic knob = KnobGraphic.createDefault();
+    private final ModulationKnobWidget modulation = ModulationKnobWidget.create();
+    private final Consumer<NumberParameter> onPress;
+    private WindowContext attachedTo;
+
+    /**
+     * The knob of the parameter; a press on it is told to onPress first.
+     */
+    public KnobView(NumberParameter parameter, Consumer<NumberParameter> onPress)
+    {
+        this.parameter = parameter;
+        this.onPress = onPress;
+        knob.setLabel(parameter instanceof NumberParameterNode node ? node.getName() : parameter.getId());
+        knob.setControlAtom(parameter);
+        modulation.widget.setControlAtom(parameter);
+    }
+
+    public NumberParameter getParameter()
+    {
+        return parameter;
+    }
+
+    /**
+     * The value as a fraction of the parameter's range.
+     */
+    double getNormalizedValue()
+    {
+        AutomationTarget range = parameter.getRange();
+        return (range.getValue() - range.getMin()) / (range.getMax() - range.getMin());
+    }
+
+    /**
+     * Sets the value from a fraction of the range, kept within the range.
+     */
+    void setNormalizedValue(double fraction)
+    {
+        AutomationTarget range = parameter.getRange();
+        range.setValue(range.getMin() + Math.max(0.0D, Math.min(1.0D, fraction)) * (range.getMax() - range.getMin()));
+    }
+
+    public boolean isModulationShown()
+    {
+        return modulation.isShown();
+    }
+
+    @Override
+    protected LongSize computeSize()
+    {
+        return new LongSize(56L, 48L);
+    }
+
+    @Override
+    protected void paintWidget(GraphicsContext graphics)
+    {
+        WindowContext window = getWindowContext();
+        if (attachedTo != window)
+        {
+            knob.attachToDisplay(window);
+            modulation.widget.attachToDisplay(window);
+            attachedTo = window;
+        }
+        knob.getBounds().set(new Dimension((long) getFrame().getWidth(), (long) getFrame().getHeight()));
+        knob.setValue((float) getNormalizedValue());
+        knob.paint(graphics);
+        if (modulation.isShown())
+        {
+            double amount = 0.0D;
+            for (Object connection : ((NumberParameterNode) parameter).getModulations())
+            {
+                amount += ((Number) ((ModulationConnection) connection).getAmount()).doubleValue();
+            }
+            int size = modulation.widget.getValue().sends();
+            graphics.save();
+            graphics.translate(getFrame().getWidth() - size, 0.0D);
+            modulation.getBounds().set(new Dimension(size, size));
+            modulation.paint(graphics, window.getTheme().secondaryColor().resolve(this), Math.min(1.0D, amount));
+            graphics.restore();
+        }
+    }
+
+    @Override
+    protected MouseHandler createMouseHandler(PointerEvent event, double x, double y, ModifierKeys modifiers)
+    {
+        return new MouseHandler()
+        {
+            private double startY;
+            private double startValue;
+            private UndoStack undoStack;
+
+            @Override
+            public void onMousePressed(MousePressEvent press)
+            {
+                onPress.accept(parameter);
+                startY = press.getY();
+                startValue = getNormalizedValue();
+                undoStack = UndoStack.of(parameter);
+                undoStack.beginTransaction("Change " + knob.getLabel());
+                knob.setActive(true);
+            }
+
+            @Override
+            public void onMouseDragged(MouseDragEvent drag)
+            {
+                setNormalizedValue(startValue + (startY - drag.getY()) / DRAG_LENGTH);
+                invalidateLayout();
+            }
+
+            @Override
+            public void onMouseReleased(MouseReleaseEvent release)
+            {
+                undoStack.endTransaction();
+                knob.setActive(false);
+            }
+
+            @Override
+            public boolean capturesPointer()
+            {
+                return true;
+            }
+
+            @Override
+            public MouseCursor getCursor(ModifierKeys keys)
+            {
+                return MouseCursors.DEFAULT;
+            }
+
+            @Override
+            public MouseCursor getCursorAt(double atX, double atY, ModifierKeys keys)
+            {
+                return MouseCursors.DEFAULT;
+            }
+        };
+    }
+}

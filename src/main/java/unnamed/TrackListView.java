@@ -1,0 +1,318 @@
+package unnamed;
+
+import com.drarovan.base.geom.LongSize;
+import com.drarovan.base.geom.Orientation;
+import com.drarovan.graphics.GraphicsContext;
+import com.drarovan.ramona.undo.UndoStack;
+import com.drarovan.windowing_system.MouseCursor;
+import com.drarovan.windowing_system.MouseCursors;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.Consumer;
+
+/**
+ * The tracks of a list, one row each: the track's colour (through its colour chooser), its name
+ * in an edge-anchored box, and its mute and solo switches. The rows scroll up and down, with the
+ * wheel or by dragging them (a flick coasts on); a press that does not drag selects its row's
+ * track. Mute, solo and colour changes are undo steps.
+ */
+public class TrackListView extends ScrollerView
+{
+    static final int ROW_HEIGHT = 26;
+
+    /**
+     * The tracks whose names hold the filter, in the list's order.
+     */
+    static final class TrackFilter extends FilteredListModel
+    {
+        private ListValue tracks;
+
+        void setTracks(ListValue tracks)
+        {
+            this.tracks = tracks;
+        }
+
+        @Override
+        protected List computeItems(String filter)
+        {
+            List found = new ArrayList();
+            for (int i = 0; tracks != null && i < tracks.size(); i++)
+            {
+                Object track = tracks.get(i);
+                if (track instanceof AbstractTrack named && named.getName().toLowerCase().contains(filter.toLowerCase()))
+                {
+                    found.add(track);
+                }
+            }
+            return found;
+        }
+    }
+
+    private final java.util.function.Supplier<ListValue> tracks;
+    private TrackFilter filter;
+    private List listed = new ArrayList();
+    private final ScrollerAxis rowsAxis = new ScrollerAxis(0, 0, false);
+    private final Consumer<AbstractTrack> onSelect;
+    private final List<Row> rows = new ArrayList<>();
+    private String filterText = "";
+    private AbstractTrack selected;
+
+    /**
+     * The list of the tracks that the supplier gives at each layout.
+     */
+    public TrackListView(java.util.function.Supplier<ListValue> tracks, Consumer<AbstractTrack> onSelect)
+    {
+        this.tracks = tracks;
+        this.onSelect = onSelect;
+        verticalAxis = rowsAxis;
+        horizontalAxis = new ScrollerAxis(0, 0, false);
+        rowsAxis.setOnMove(this::invalidateLayout);
+    }
+
+    public AbstractTrack getSelectedTrack()
+    {
+        return selected;
+    }
+
+    public void select(AbstractTrack track)
+    {
+        selected = track;
+        onSelect.accept(track);
+        invalidateLayout();
+    }
+
+    /**
+     * Shows only the tracks whose names hold the text.
+     */
+    public void setFilter(String text)
+    {
+        filterText = text;
+        invalidateLayout();
+    }
+
+    public ScrollerAxis getRowsAxis()
+    {
+        return rowsAxis;
+    }
+
+    /**
+     * The shown tracks; the filter is made again when the list has changed since the last time.
+     */
+    List shownTracks()
+    {
+        ListValue list = tracks.get();
+        List now = new ArrayList();
+        for (int i = 0; i < list.size(); i++)
+        {
+            now.add(list.get(i));
+        }
+        if (filter == null || !now.equals(listed))
+        {
+            listed = now;
+            filter = new TrackFilter();
+            filter.setTracks(list);
+        }
+        filter.setFilter(filterText);
+        List shown = new ArrayList();
+        for (Object track : (MutableItemList) filter.getItems())
+        {
+            shown.add(track);
+        }
+        return shown;
+    }
+
+    @Override
+    protected void layoutChildren()
+    {
+        List shown = shownTracks();
+        for (int i = 0; i < shown.size(); i++)
+        {
+            if (i >= rows.size() || rows.get(i).track != shown.get(i))
+            {
+                while (rows.size() > i)
+                {
+                    removeChild(rows.remove(rows.size() - 1), 0);
+                }
+                Row row = new Row((AbstractTrack) shown.get(i));
+                rows.add(row);
+                addChild(row);
+            }
+        }
+        while (rows.size() > shown.size())
+        {
+            removeChild(rows.remove(rows.size() - 1), 0);
+        }
+        double width = getFrame().getWidth();
+        horizontalAxis = new ScrollerAxis(width, width, false);
+        rowsAxis.setLengths(rows.size() * ROW_HEIGHT, getFrame().getHeight());
+        for (int i = 0; i < rows.size(); i++)
+        {
+            rows.get(i).setFrame(0.0D, i * ROW_HEIGHT - rowsAxis.getPosition(), width, ROW_HEIGHT - 1);
+        }
+    }
+
+    @Override
+    protected void paintWidget(GraphicsContext graphics)
+    {
+        graphics.rectangle(0.0D, 0.0D, getFrame().getWidth(), getFrame().getHeight());
+        graphics.setColor(getWindowContext().getTheme().color("Panel background").resolve(this));
+        graphics.fill();
+    }
+
+    /**
+     * One notch of the wheel scrolls 60 units.
+     */
+    @Override
+    protected boolean onScroll(ScrollEvent event, double x, double y)
+    {
+        if (event.getOrientation() != Orientation.VERTICAL || !rowsAxis.isScrollable())
+        {
+            return false;
+        }
+        rowsAxis.setPosition((long) (rowsAxis.getPosition() - event.getAmount()));
+        return true;
+    }
+
+    @Override
+    protected MouseHandler createMouseHandler(PointerEvent event, double x, double y, ModifierKeys modifiers)
+    {
+        ScrollDragController controller = new ScrollDragController(this, false);
+        return new MouseHandler()
+        {
+            private double pressY;
+            private boolean dragged;
+
+            @Override
+            public void onMousePressed(MousePressEvent press)
+            {
+                pressY = press.getY();
+                controller.onPointerDown((PointerPressEvent) press);
+            }
+
+            @Override
+            public void onMouseDragged(MouseDragEvent drag)
+            {
+                dragged |= Math.abs(drag.getY() - pressY) > 3;
+                controller.onPointerMove((PointerDragEvent) drag);
+            }
+
+            @Override
+            public void onMouseReleased(MouseReleaseEvent release)
+            {
+                controller.onPointerUp((PointerReleaseEvent) release);
+                int index = (int) Math.floor((pressY + rowsAxis.getPosition()) / ROW_HEIGHT);
+                if (!dragged && index >= 0 && index < rows.size())
+                {
+                    select(rows.get(index).track);
+                }
+            }
+
+            @Override
+            public boolean capturesPointer()
+            {
+                return true;
+            }
+
+            @Override
+            public MouseCursor getCursor(ModifierKeys keys)
+            {
+                return MouseCursors.DEFAULT;
+            }
+
+            @Override
+            public MouseCursor getCursorAt(double atX, double atY, ModifierKeys keys)
+            {
+                return MouseCursors.DEFAULT;
+            }
+        };
+    }
+
+    /**
+     * Runs the change of the track as one undo step.
+     */
+    static void edit(AbstractTrack track, String name, Runnable change)
+    {
+        UndoStack undoStack = UndoStack.of(track);
+        undoStack.beginTransaction(name);
+        try
+        {
+            change.run();
+        }
+        finally
+        {
+            undoStack.endTransaction();
+        }
+    }
+
+    /**
+     * A track's row.
+     */
+    final class Row extends BaseWidget
+    {
+        final AbstractTrack track;
+        final Envelope colorChooser = new Envelope();
+        final EdgeAnchoredBox name = EdgeAnchoredBox.create();
+        final ModeToggleView mute = ModeToggleView.create();
+        final ModeToggleView solo = ModeToggleView.create();
+
+        Row(AbstractTrack track)
+        {
+            this.track = track;
+            setLayout(new LinearLayout(LayoutSpacings.getDefault(), false)
+            {
+                @Override
+                public Orientation getOrientation()
+                {
+                    return Orientation.HORIZONTAL;
+                }
+            });
+            BaseWidget swatch = new BaseWidget()
+            {
+                @Override
+                protected LongSize computeSize()
+                {
+                    return new LongSize(6L, ROW_HEIGHT);
+                }
+
+                @Override
+                protected void paintWidget(GraphicsContext graphics)
+                {
+                    graphics.rectangle(0.0D, 0.0D, getFrame().getWidth(), getFrame().getHeight());
+                    graphics.setColor(colorChooser.getStateColor().resolve(this));
+                    graphics.fill();
+                }
+            };
+            addChild(swatch);
+            name.setWeight(1.0F);
+            addChild(name);
+            mute.getButton().setText("M");
+            mute.getButton().setAction(() -> edit(track, "Mute", () -> track.setMuted(!track.isMuted())));
+            addChild(mute.getHost());
+            solo.getButton().setText("S");
+            solo.getButton().setAction(() -> edit(track, "Solo", () -> track.setSoloed(!track.isSoloed())));
+            addChild(solo.getHost());
+        }
+
+        @Override
+        protected void layoutChildren()
+        {
+            WindowContext window = getWindowContext();
+            colorChooser.setStateColor(new ColorRef(track.getColor()));
+            name.setText(track.getName());
+            mute.getButton().setSelectedColor(window.getTheme().color("Mute on"));
+            mute.getButton().setSelected(track.isMuted());
+            solo.getButton().setSelectedColor(window.getTheme().color("Solo on"));
+            solo.getButton().setSelected(track.isSoloed());
+            super.layoutChildren();
+        }
+
+        @Override
+        protected void paintWidget(GraphicsContext graphics)
+        {
+            graphics.rectangle(0.0D, 0.0D, getFrame().getWidth(), getFrame().getHeight());
+            String color = track == selected ? "Selected track" : "Track background";
+            graphics.setColor(getWindowContext().getTheme().color(color).resolve(this));
+            graphics.fill();
+        }
+    }
+}
