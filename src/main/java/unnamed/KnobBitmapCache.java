@@ -66,8 +66,8 @@ final class KnobBitmapCache {
       GraphicsContext graphicsContext3 = this.dotBitmap.createGraphics();
       graphicsContext3.setTolerance(0.01D);
       graphicsContext3.setRgb(1.0D, 1.0D, 1.0D);
-      // This radius is not multiplied by scale, unlike the body and arc radii.
-      graphicsContext3.circle(midPt.getX(), midPt.getY(), mode.getKnobRadius());
+      // Like the body and arc radii, this radius is multiplied by scale.
+      graphicsContext3.circle(midPt.getX(), midPt.getY(), mode.getKnobRadius() * scale);
       graphicsContext3.fill();
       graphicsContext3.dispose();
    }

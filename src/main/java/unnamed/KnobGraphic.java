@@ -94,8 +94,8 @@ public class KnobGraphic extends ValueWidget {
          // unclipped, so both are skipped.
          if (strokeArc(gc, Math.min(normValue, relativeValue), Math.max(normValue, relativeValue), center, widgetValue.getArcRadius())) {
             gc.clip();
-            // A factor of 1 leaves the scale and offsets as they are.
-            byte invScaleFactor = 1;
+            // The bitmaps are drawn at device scale, so they are scaled back by the host's factor.
+            int invScaleFactor = this.getHost().getScaleFactor();
             gc.scale((double) (1.0D / (double) invScaleFactor));
             gc.mask(this.buildCacheEntry(gc).dotBitmap, (double) (FONT_SIZE * (long) invScaleFactor), 0.0D);
          }
@@ -164,7 +164,7 @@ public class KnobGraphic extends ValueWidget {
       long x_off = this.getOffsetX();
       DoublePoint center = this.getCenter();
       KnobBitmapCache stringWidth = this.buildCacheEntry(gc);
-      byte invScaleFactor = 1;
+      int invScaleFactor = this.getHost().getScaleFactor();
       gc.save();
       gc.scale((double) (1.0D / (double) invScaleFactor));
       // The pre-rendered body is drawn first; the indicator mask and value arcs go on top of it.
@@ -215,9 +215,8 @@ public class KnobGraphic extends ValueWidget {
          gc.setColor(left ? textColor : boxColor);
          if (strokeArc(gc, Math.min(this.createSends, center1 ? HGAP : this.metronome), Math.max(this.createSends, center1 ? HGAP : this.metronome), center, widgetValue.getArcRadius())) {
             gc.clip();
-            // The offset is not multiplied by invScaleFactor here; this matches the other calls
-            // only while that factor is 1.
-            gc.mask(stringWidth.indicatorBitmap, (double) x_off, 0.0D);
+            gc.scale((double) (1.0D / (double) invScaleFactor));
+            gc.mask(stringWidth.indicatorBitmap, (double) (x_off * (long) invScaleFactor), 0.0D);
          }
 
          gc.restore();

@@ -1,13 +1,17 @@
 package unnamed;
 
+/**
+ * Maps the values of a range to pixels of a slider and back.
+ */
 public abstract class LinearMapping
 {
-    public int max;
-    public int min;
+    public double max;
+    public double min;
 
     public LinearMapping(SliderOwner arg0, double arg1, double arg2)
     {
-        // GENERATED: ctor body
+        min = arg1;
+        max = arg2;
     }
 
     abstract double toPixel(double arg0);

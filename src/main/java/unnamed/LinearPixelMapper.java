@@ -25,7 +25,7 @@ class LinearPixelMapper extends LinearMapping {
     @Override
     double toValue(final double pixel) {
 
-        // Divides by width minus 8, not minus 10 as in toPixel, so the two are not exact inverses.
-        return (pixel - 4.0 - owner.getLeft()) / (owner.getWidth() - 8L) * (max - min) + min;
+        // Divides by width minus 10 as toPixel multiplies by it, so the two are inverses.
+        return (pixel - 4.0 - owner.getLeft()) / (owner.getWidth() - 2L - 8L) * (max - min) + min;
     }
 }

@@ -16,6 +16,16 @@ public class WidgetDebugger extends AbstractWidgetNode implements ChainItemHandl
     {
     }
 
+    private static String nameOf(BaseWidget widget)
+    {
+        Class type = widget.getClass();
+        while (type.getSimpleName().isEmpty())
+        {
+            type = type.getSuperclass();
+        }
+        return type.getSimpleName();
+    }
+
     /**
      * The lines the debugger shows.
      */
@@ -28,13 +38,14 @@ public class WidgetDebugger extends AbstractWidgetNode implements ChainItemHandl
             lines.add(isFlag() ? "Move the pointer over a widget" : "No widget");
             return lines;
         }
-        lines.add(widget.getClass().getSimpleName().isEmpty() ? widget.getClass().getName() : widget.getClass().getSimpleName());
-        StringBuilder path = new StringBuilder();
-        for (BaseWidget parent = widget.getParentView(); parent != null; parent = parent.getParentView())
+        lines.add(nameOf(widget));
+        StringBuilder path = new StringBuilder("in:");
+        int depth = 0;
+        for (BaseWidget parent = widget.getParentView(); parent != null && depth < 4; parent = parent.getParentView(), depth++)
         {
-            path.insert(0, " > " + parent.getClass().getSimpleName());
+            path.append(depth == 0 ? " " : " < ").append(nameOf(parent));
         }
-        lines.add("in: window" + path);
+        lines.add(path.toString());
         com.drarovan.base.geom.DoubleRectangle frame = widget.getWindowFrame();
         lines.add("frame: " + (long) frame.getX() + ", " + (long) frame.getY() + ", " + (long) frame.getWidth() + " x " + (long) frame.getHeight());
         lines.add("visible: " + widget.isVisible() + ", weight: " + widget.getWeight() + ", children: " + widget.getChildWidgets().size());

@@ -19,7 +19,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * theme. A press goes to the handler that the deepest widget under it (or the nearest of its
  * parents) makes, and that handler gets the drags and the release; each touch likewise; the wheel
  * goes to the deepest widget under the pointer that scrolls. Other events, such as keys, go to the
- * window's other handler when one is given. Repaints asked for before the next paint, from any
+ * window's other handler when one is given, and the widgets are painted again after them. Repaints asked for before the next paint, from any
  * thread, are done once, on the event thread.
  */
 public class WindowWidgetHost implements WindowContext, WindowEventHandler
@@ -211,7 +211,9 @@ public class WindowWidgetHost implements WindowContext, WindowEventHandler
         }
         else if (otherEvents != null)
         {
+            // What the event does, such as undoing a change, may change what the widgets show.
             otherEvents.handleEvent(event);
+            repaint();
         }
     }
 

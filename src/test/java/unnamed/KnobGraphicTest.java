@@ -85,4 +85,22 @@ class KnobGraphicTest
         knob.setActive(true);
         assertTrue((arcPixel(paint(knob), 0.008) >> 16) > 200, "value colour at the start");
     }
+
+    /**
+     * The value arc runs from the start of the sweep (130 degrees) round to the value's angle, 280
+     * degrees times the value further on.
+     */
+    @Test
+    void theValueArcEndsAtTheAngleOfTheValue() throws Exception
+    {
+        KnobGraphic knob = KnobGraphic.create(theme.getDevices().getDefault());
+        knob.getBounds().set(new Dimension(31, 31));
+        for (double value : new double[] {0.25, 0.6})
+        {
+            knob.setValue((float) value);
+            BufferedImage pixels = paint(knob);
+            assertEquals(0xff8c1a, arcPixel(pixels, value - 0.05));
+            assertEquals(0x404040, arcPixel(pixels, value + 0.05));
+        }
+    }
 }

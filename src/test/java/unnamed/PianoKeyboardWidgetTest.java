@@ -34,6 +34,7 @@ class PianoKeyboardWidgetTest
     private AcmeSequencer application;
     private LinuxTitledWindowHandle window;
     private AudioEngineStandIn engine;
+    private PianoKeyboardWidget keyboard;
 
     @BeforeEach
     void showKeyboard() throws Exception
@@ -44,7 +45,8 @@ class PianoKeyboardWidgetTest
         engine = (AudioEngineStandIn) application.getAudioEngine();
         window = (LinuxTitledWindowHandle) application.getDisplay().createTitledWindow(null, 400, 100, 400, 100, false);
         onEventThread(() -> {
-            new WindowWidgetHost(application.getDisplay(), window, new WidgetTheme()).setContent(PianoKeyboardWidget.create());
+            keyboard = PianoKeyboardWidget.create();
+            new WindowWidgetHost(application.getDisplay(), window, new WidgetTheme()).setContent(keyboard);
             return null;
         });
         onEventThread(() -> null);
@@ -126,5 +128,44 @@ class PianoKeyboardWidgetTest
 
         touch(ContactReleasedEvent.class, 1, 125, 75);
         assertEquals(Map.of(43, 100), engine.getHeldNotes());
+    }
+
+    /**
+     * With the mouse held on one key, a press of another button plays another key: the first note
+     * ends before the second starts.
+     */
+    @Test
+    void aSecondPressEndsTheNoteOfTheFirst() throws Exception
+    {
+        mouse(PointerPressedEvent.class, 125, 75);
+        mouse(PointerPressedEvent.class, 225, 75);
+        assertEquals(Map.of(40, 100), engine.getHeldNotes());
+        mouse(PointerReleasedEvent.class, 225, 75);
+        assertTrue(engine.getHeldNotes().isEmpty());
+    }
+
+    /**
+     * A key spans its pixels from (note - lowest) * width; rows count from the bottom, one a key
+     * high, an octave apart in ISO_OCTAVES, and the piano has one row.
+     */
+    @Test
+    void pixelsMapToNotesAndRowsByTheLayout() throws Exception
+    {
+        onEventThread(() -> {
+            assertEquals(36.0, keyboard.xToNote(25), 1e-9);
+            assertEquals(37.5, keyboard.xToNote(100), 1e-9);
+            assertEquals(2, keyboard.getRowCount());
+            assertEquals(0, keyboard.yToRow(99));
+            assertEquals(1, keyboard.yToRow(0));
+            assertEquals(0, keyboard.yToRow(250));
+            keyboard.setLayout(KeyboardMode.ISO_OCTAVES);
+            assertEquals(48.0, keyboard.xToNoteInRow(25, 1), 1e-9);
+            keyboard.setLayout(KeyboardMode.PIANO);
+            assertEquals(1, keyboard.getRowCount());
+            assertEquals(36.0, keyboard.xToNoteInRow(25, 0), 1e-9);
+            keyboard.setPixelsPerKey(30);
+            assertEquals(39.0, keyboard.xToNote(105), 1e-9);
+            return null;
+        });
     }
 }

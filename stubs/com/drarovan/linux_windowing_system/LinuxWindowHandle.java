@@ -72,6 +72,11 @@ public abstract class LinuxWindowHandle implements TopLevelWindowHandle
      */
     Window awtWindow;
     private JComponent view;
+    /**
+     * What the AWT window shows: a copy of the buffer made when a paint ended, so that a paint
+     * under way is never shown half done.
+     */
+    private volatile BufferedImage shown;
 
     protected LinuxWindowHandle(LinuxDisplay display, int x, int y, int width, int height, boolean alpha)
     {
@@ -101,7 +106,7 @@ public abstract class LinuxWindowHandle implements TopLevelWindowHandle
                 @Override
                 protected void paintComponent(Graphics g)
                 {
-                    BufferedImage image = buffer != null ? buffer.getImage() : null;
+                    BufferedImage image = shown;
                     if (image != null)
                     {
                         g.drawImage(image, 0, 0, image.getWidth() / scale, image.getHeight() / scale, null);
@@ -565,7 +570,7 @@ public abstract class LinuxWindowHandle implements TopLevelWindowHandle
     }
 
     /**
-     * Shows what was painted; the AWT window repaints itself from the buffer.
+     * Shows what was painted; the AWT window repaints itself from a copy of the buffer.
      */
     @Override
     public void endPaint(List repaintAreas, boolean isTranslucent)
@@ -574,6 +579,10 @@ public abstract class LinuxWindowHandle implements TopLevelWindowHandle
         painting = false;
         if (view != null)
         {
+            BufferedImage image = buffer.getImage();
+            BufferedImage copy = new BufferedImage(image.getWidth(), image.getHeight(), BufferedImage.TYPE_INT_ARGB);
+            copy.getGraphics().drawImage(image, 0, 0, null);
+            shown = copy;
             view.repaint();
         }
     }
