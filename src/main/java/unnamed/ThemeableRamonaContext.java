@@ -62,9 +62,12 @@ public class ThemeableRamonaContext extends ChainHandle
         throw new UnsupportedOperationException("GENERATED");
     }
 
+    /**
+     * The palette, as getParameterBank gives it.
+     */
     public ParameterBank getBank()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return getParameterBank();
     }
 
     public ButtonStateData getBorderTheme()

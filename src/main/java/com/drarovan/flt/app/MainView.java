@@ -176,6 +176,11 @@ public class MainView implements ViewContext
             @Override
             protected void onStep(double time, double delta)
             {
+                if (application.isShuttingDown())
+                {
+                    setFinished(true);
+                    return;
+                }
                 double beats = application.getAudioEngine().getPlayTime() * BEATS_PER_SECOND;
                 display.getWindowingSystem().invokeLater(() -> playPosition.setBeats(beats));
             }

@@ -1,5 +1,6 @@
 package com.drarovan.flt.app;
 
+import static org.junit.jupiter.api.Assertions.assertArrayEquals;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertInstanceOf;
@@ -12,6 +13,7 @@ import com.drarovan.linux_windowing_system.LinuxTitledWindowHandle;
 import com.drarovan.windowing_system.Display;
 import java.awt.image.BufferedImage;
 import java.io.File;
+import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.Callable;
 import java.util.concurrent.CompletableFuture;
@@ -189,11 +191,12 @@ class MainViewTest
         double keyboardX = middleX(view.getKeyboard());
         double keyboardY = middleY(view.getKeyboard());
         Color panel = application.getTheme().getWidgetTheme().color("Panel background").resolve(null);
-        assertEquals(Math.round(panel.getRed() * 255), window.getImage().getRGB((int) devicesX, (int) devicesY) & 0xff);
+        BufferedImage image = onEventThread(() -> new BufferedImage(window.getImage().getColorModel(), window.getImage().copyData(null), false, null));
+        assertEquals(Math.round(panel.getRed() * 255), image.getRGB((int) devicesX, (int) devicesY) & 0xff);
         int brightest = 0;
         for (int x = 0; x < 60; x++)
         {
-            brightest = Math.max(brightest, window.getImage().getRGB(x, (int) view.getTrackList().getWindowFrame().getY() - 9) & 0xff);
+            brightest = Math.max(brightest, image.getRGB(x, (int) view.getTrackList().getWindowFrame().getY() - 9) & 0xff);
         }
         assertTrue(brightest > 150, "title text");
 
@@ -217,19 +220,26 @@ class MainViewTest
         release(100, view.getTrackList().getWindowFrame().getY() + 5);
         KnobView knob = view.getDevicePanel().getKnobs().get(0);
         DoubleRectangle frame = knob.getWindowFrame();
-        BufferedImage before = window.getImage().getSubimage((int) frame.getX(), (int) frame.getY(), 31, 31);
-        int[] pixels = before.getRGB(0, 0, 31, 31, null, 0, 31);
+        int[] before = knobPixels(frame);
 
         press(frame.getX() + 20, frame.getY() + 15);
         move(frame.getX() + 20, frame.getY() - 35);
         release(frame.getX() + 20, frame.getY() - 35);
         assertEquals(75.0, cutoff.getRange().getValue(), 1e-9);
-        assertFalse(java.util.Arrays.equals(pixels, window.getImage().getRGB((int) frame.getX(), (int) frame.getY(), 31, 31, null, 0, 31)));
+        assertFalse(Arrays.equals(before, knobPixels(frame)));
         assertEquals(cutoff, view.getAutomation().getParameter());
 
         key(Modifiers.CTRL, Keys.Z);
         assertEquals(50.0, cutoff.getRange().getValue(), 1e-9);
-        assertTrue(java.util.Arrays.equals(pixels, window.getImage().getRGB((int) frame.getX(), (int) frame.getY(), 31, 31, null, 0, 31)));
+        assertArrayEquals(before, knobPixels(frame));
+    }
+
+    /**
+     * The knob's square, read on the event thread, between paints.
+     */
+    private int[] knobPixels(DoubleRectangle frame) throws Exception
+    {
+        return onEventThread(() -> window.getImage().getRGB((int) frame.getX() + 12, (int) frame.getY(), 31, 31, null, 0, 31));
     }
 
     @Test
