@@ -11,6 +11,7 @@ import com.drarovan.ramona.core.ChainHandle;
 import com.drarovan.ramona.core.ChainItemHandle;
 import com.drarovan.ramona.core.CopyContext;
 import com.drarovan.ramona.core.CopyFilter;
+import com.drarovan.ramona.core.RelationTarget;
 import com.drarovan.ramona.core.RelationshipState;
 import com.drarovan.ramona.core.ToOneRelationshipState;
 import com.drarovan.ramona.expression.ExpressionContext;
@@ -102,9 +103,13 @@ public abstract class ToOneRelationship extends Binding {
 
     //////// Read/write operations
 
+    /**
+     * A relationship that keeps its item as a target (the style relationships) reads it through
+     * getTarget.
+     */
     public ChainItemHandle getItem(
             ChainHandle context) {
-        throw new UnsupportedOperationException(getName() + " does not implement getItem");
+        return (ChainItemHandle) getTarget(context);
     }
 
     @Override
@@ -230,9 +235,17 @@ public abstract class ToOneRelationship extends Binding {
         }
     }
 
+    /**
+     * A relationship that keeps its item as a target stores it through setTarget, for a target
+     * of either kind.
+     */
     protected void storeItem(
             ChainHandle context, ChainItemHandle item) {
-        throw new UnsupportedOperationException(getName() + " does not implement storeItem");
+        if (item instanceof RelationTarget target) {
+            setTarget(context, target);
+        } else {
+            setTarget(context, (com.drarovan.ramona.core.ModelObject) item);
+        }
     }
 
     public void observeItem(ChainHandle context, ValueListener listener) {

@@ -22,7 +22,7 @@ public class ColorTarget extends ChainHandle
 
     public Port getColor()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return color;
     }
 
     public ParamValueEvent getColorBinding()

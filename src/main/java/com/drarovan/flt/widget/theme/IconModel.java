@@ -25,7 +25,7 @@ public class IconModel extends ChainHandle implements IconSlot
 
     public Device getPanKnobStyle()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return panKnobStyle;
     }
 
     public ParamValueEvent getPanKnobStyleEvent()
