@@ -16,4 +16,9 @@ public interface AudioEngine
      * The names of the output ports of one host API.
      */
     java.util.List<String> getOutputPorts(String hostApi);
+
+    /**
+     * Where the transport is, in seconds from the start.
+     */
+    double getPlayTime();
 }

@@ -32,9 +32,9 @@ public abstract class GuiApplication
     private final KeyBindingRegistry keyBindings = new KeyBindingRegistry();
     private final Localizer localizer = new ApplicationLocalizer(this);
     private final CountDownLatch ended = new CountDownLatch(1);
-    private final com.drarovan.flt.widget.theme.ThemeHandle theme = new com.drarovan.flt.widget.theme.ThemeHandle();
     private Display display;
     private ViewContext viewContext;
+    private final com.drarovan.flt.widget.theme.ThemeHandle displayConfig = new com.drarovan.flt.widget.theme.ThemeHandle();
 
     /**
      * The new application becomes the current one at once, so that code run while it starts
@@ -357,7 +357,7 @@ public abstract class GuiApplication
      */
     public DisplayConfig getDisplayConfig()
     {
-        return theme;
+        return displayConfig;
     }
 
     /**
@@ -384,6 +384,6 @@ public abstract class GuiApplication
 
     public com.drarovan.flt.widget.theme.ThemeHandle getTheme()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return displayConfig;
     }
 }

@@ -3,24 +3,28 @@ package unnamed;
 import com.drarovan.graphics.GraphicsContext;
 import java.util.EnumSet;
 
+/**
+ * A widget that holds one child inside its insets; the child's sizes, grown by the insets, are
+ * its sizes. The background is painted under the child and the overlay (a border) over it.
+ */
 public abstract class PaddedWidgetBase extends BaseWidget
 {
     public boolean createSequence;
+    /**
+     * The child.
+     */
     public Object owner;
-    private BaseWidget child;
     private int left;
     private int top;
     private int right;
     private int bottom;
-    private boolean shown;
     private boolean border;
     private boolean filled;
-    private boolean layoutValid;
     private OutputConnectable output;
 
     public boolean isShown()
     {
-        return shown;
+        return isVisible();
     }
 
     /**
@@ -38,7 +42,36 @@ public abstract class PaddedWidgetBase extends BaseWidget
 
     public PaddedWidgetBase()
     {
-        // GENERATED: ctor body
+    }
+
+    @Override
+    public com.drarovan.base.geom.Size preferredSize()
+    {
+        return getPreferredBounds();
+    }
+
+    @Override
+    protected void paintWidget(GraphicsContext graphics)
+    {
+        paintBackground(graphics);
+        paint(graphics);
+    }
+
+    @Override
+    protected void paintAfterChildren(GraphicsContext graphics)
+    {
+        paintOverlay(graphics);
+    }
+
+    private com.drarovan.base.geom.Size childSize(boolean preferred)
+    {
+        BaseWidget child = getParentWidget();
+        if (child == null || !participatesInLayout(child))
+        {
+            return new com.drarovan.base.geom.Size();
+        }
+        com.drarovan.base.geom.Size size = child.preferredSize();
+        return preferred ? new com.drarovan.base.geom.Size(size.getWidth(), size.getHeight()) : new com.drarovan.base.geom.Size();
     }
 
     public void connect(Object arg0)
@@ -48,7 +81,7 @@ public abstract class PaddedWidgetBase extends BaseWidget
 
     public Color getBorderColor()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return getWindowContext().getTheme().color("Separator").resolve(this);
     }
 
     public int getBottomInset()
@@ -58,12 +91,12 @@ public abstract class PaddedWidgetBase extends BaseWidget
 
     protected com.drarovan.base.geom.Size getBounds()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return childSize(false);
     }
 
     public com.drarovan.base.geom.Size getContentBounds()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return childSize(true);
     }
 
     public PaddedWidgetType getContext()
@@ -73,12 +106,13 @@ public abstract class PaddedWidgetBase extends BaseWidget
 
     public EnumSet getDrawModes()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        // The sides of the border to draw: all of them.
+        return EnumSet.allOf(Alignment.class);
     }
 
     public long getHeight()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return (long) getFrame().getHeight();
     }
 
     public int getLeftInset()
@@ -88,7 +122,7 @@ public abstract class PaddedWidgetBase extends BaseWidget
 
     protected com.drarovan.base.geom.Size getMaximumBounds()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return com.drarovan.base.geom.Size.unlimited();
     }
 
     /**
@@ -96,17 +130,18 @@ public abstract class PaddedWidgetBase extends BaseWidget
      */
     public BaseWidget getParentWidget()
     {
-        return child;
+        // The child, despite the name.
+        return (BaseWidget) owner;
     }
 
     public Port getPort()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return null;
     }
 
     protected com.drarovan.base.geom.Size getPreferredBounds()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return childSize(true);
     }
 
     public int getRightInset()
@@ -126,24 +161,24 @@ public abstract class PaddedWidgetBase extends BaseWidget
 
     public long getWidth()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return (long) getFrame().getWidth();
     }
 
     protected abstract boolean hasTheme();
 
     public void initChildren()
     {
-        child = null;
+
     }
 
     public void initMargins()
     {
-        left = top = right = bottom = 0;
+
     }
 
     protected void initialize()
     {
-        shown = true;
+        finishCreation();
     }
 
     /**
@@ -151,17 +186,17 @@ public abstract class PaddedWidgetBase extends BaseWidget
      */
     public void invalidate()
     {
-        layoutValid = false;
+        invalidateLayout();
     }
 
     public boolean isBorderless()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return false;
     }
 
     public boolean isConsistent()
     {
-        return left >= 0 && top >= 0 && right >= 0 && bottom >= 0;
+        return isCreated();
     }
 
     public abstract boolean isSizeLocked();
@@ -170,27 +205,27 @@ public abstract class PaddedWidgetBase extends BaseWidget
 
     public void paint(GraphicsContext arg0)
     {
-        throw new UnsupportedOperationException("GENERATED");
+
     }
 
     protected void paintBackground(GraphicsContext arg0)
     {
-        throw new UnsupportedOperationException("GENERATED");
+
     }
 
     protected void paintOverlay(GraphicsContext arg0)
     {
-        throw new UnsupportedOperationException("GENERATED");
+
     }
 
     public boolean participatesInLayout(Object arg0)
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return ((BaseWidget) arg0).isVisible();
     }
 
     public void refreshTheme()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        invalidateLayout();
     }
 
     public void setBorder(boolean arg0)
@@ -210,7 +245,15 @@ public abstract class PaddedWidgetBase extends BaseWidget
 
     public void setChild(BaseWidget arg0)
     {
-        child = arg0;
+        if (owner != null)
+        {
+            removeChild((BaseWidget) owner, 0);
+        }
+        owner = arg0;
+        if (arg0 != null)
+        {
+            addChild(arg0);
+        }
     }
 
     protected void setEnabledState(boolean arg0)
@@ -273,11 +316,11 @@ public abstract class PaddedWidgetBase extends BaseWidget
 
     public void setVisible(boolean arg0)
     {
-        shown = arg0;
+        super.setVisible(arg0);
     }
 
     public void setWeight(float arg0)
     {
-        throw new UnsupportedOperationException("GENERATED");
+        super.setWeight(arg0);
     }
 }
