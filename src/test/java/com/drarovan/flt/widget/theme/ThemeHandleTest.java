@@ -2,7 +2,7 @@ package com.drarovan.flt.widget.theme;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertSame;
-import static org.junit.jupiter.api.Assertions.assertThrows;
+import static org.junit.jupiter.api.Assertions.assertNull;
 
 import org.junit.jupiter.api.Test;
 import unnamed.Device;
@@ -24,7 +24,7 @@ class ThemeHandleTest
         assertSame(theme.getParameterBank().getParameter("Label font"), looks.getFonts().getLabelFont());
         assertSame(theme.getParameterBank().getColor("Text"), theme.getRootBank().getParameter("Text"));
         assertEquals(95 / 255.0F, theme.getParameterBank().createPort("Icon grey", 95).resolve(null).getRed(), 1e-6);
-        assertThrows(IllegalArgumentException.class, () -> theme.get("No such colour"));
+        assertNull(theme.get("No such colour"));
     }
 
     /**
