@@ -4,6 +4,7 @@ import com.drarovan.flt.document.core.iface.DocumentHandle;
 import com.drarovan.flt.document.core.master.device.ChainContext;
 import com.drarovan.flt.document.core.master.device.DeviceChainModel;
 import com.drarovan.flt.document.file.DocumentWriter;
+import com.drarovan.flt.sample_analysis.AudioAnalysis;
 import com.drarovan.ramona.core.ChainHandle;
 
 import java.io.File;
@@ -29,6 +30,13 @@ public class Track extends AbstractTrack implements ChannelSelectionSource, Docu
     private static final Object KIND = new PropertyFeature<Track>("kind", Track::getKind, (track, value) -> track.kind = (String) value);
     private static final Object AUDIO_FILE = new PropertyFeature<Track>("audio_file", Track::getAudioFile,
         (track, value) -> track.audioFile = (String) value);
+    private static final Object DURATION = new PropertyFeature<Track>("duration", Track::getDurationSeconds,
+        (track, value) -> track.durationSeconds = (Double) value);
+    private static final Object SAMPLE_RATE = new PropertyFeature<Track>("sample_rate", Track::getSampleRate,
+        (track, value) -> track.sampleRate = (Integer) value);
+    private static final Object CHANNELS = new PropertyFeature<Track>("channels", Track::getChannelCount,
+        (track, value) -> track.channelCount = (Integer) value);
+    private static final Object TEMPO = new PropertyFeature<Track>("tempo", Track::getTempo, (track, value) -> track.tempo = (Double) value);
     private static final Object ARMED = new PropertyFeature<Track>("armed", Track::isArmed, (track, value) -> track.setArmed((Boolean) value));
     private static final Object MONITORED = new PropertyFeature<Track>("monitored", Track::isMonitored,
         (track, value) -> track.setMonitored((Boolean) value));
@@ -38,7 +46,8 @@ public class Track extends AbstractTrack implements ChannelSelectionSource, Docu
         (track, value) -> track.setClips((ClipContainer) value));
 
     static final ModelType TYPE = new ModelType("track", Track.class, Track::new, List.of(KIND, TRACK_TYPE.nameId(),
-        TRACK_TYPE.colorId(), TRACK_TYPE.mutedId(), TRACK_TYPE.soloedId(), ARMED, MONITORED, AUDIO_FILE, DEVICE_CHAIN, CLIPS));
+        TRACK_TYPE.colorId(), TRACK_TYPE.mutedId(), TRACK_TYPE.soloedId(), ARMED, MONITORED, AUDIO_FILE,
+        DURATION, SAMPLE_RATE, CHANNELS, TEMPO, DEVICE_CHAIN, CLIPS));
 
     private static final ChainContext CHAIN = new DeviceChainModel().getContext();
     static final ModelType DEVICE_CHAIN_TYPE = new ModelType("device_chain", DeviceChainModel.class, DeviceChainModel::new,
@@ -47,6 +56,11 @@ public class Track extends AbstractTrack implements ChannelSelectionSource, Docu
     private final Selection state = new Selection();
     private String kind = INSTRUMENT;
     private String audioFile;
+    private AudioAnalysis analysis;
+    private double durationSeconds;
+    private int sampleRate;
+    private int channelCount;
+    private double tempo;
     private DeviceChainModel deviceChain;
     private ClipContainer clips;
     private File file;
@@ -107,6 +121,51 @@ public class Track extends AbstractTrack implements ChannelSelectionSource, Docu
     public String getAudioFile()
     {
         return audioFile;
+    }
+
+    /**
+     * The analysis of the audio file an audio track plays (its peaks and onsets), or null until
+     * the file has been analysed.
+     */
+    public AudioAnalysis getAudioAnalysis()
+    {
+        return analysis;
+    }
+
+    /**
+     * The audio track takes its file's duration, sample rate, channels and tempo from the
+     * analysis; they are saved with it.
+     */
+    public void setAudioAnalysis(AudioAnalysis analysis)
+    {
+        this.analysis = analysis;
+        durationSeconds = analysis.getDurationSeconds();
+        sampleRate = analysis.getSampleRate();
+        channelCount = analysis.getChannelCount();
+        tempo = analysis.getTempo();
+    }
+
+    public double getDurationSeconds()
+    {
+        return durationSeconds;
+    }
+
+    public int getSampleRate()
+    {
+        return sampleRate;
+    }
+
+    public int getChannelCount()
+    {
+        return channelCount;
+    }
+
+    /**
+     * The audio file's tempo in beats per minute, found from its onsets; 0 while unknown.
+     */
+    public double getTempo()
+    {
+        return tempo;
     }
 
     /**

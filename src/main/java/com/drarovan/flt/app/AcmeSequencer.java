@@ -18,6 +18,7 @@ import com.drarovan.flt.prefs.MaximizableWindowState;
 import com.drarovan.flt.prefs.PreferenceSetting;
 import com.drarovan.flt.prefs.WindowStateTracker;
 import com.drarovan.flt.prefs.UserSettings;
+import com.drarovan.flt.sample_analysis.AudioAnalysis;
 import com.drarovan.flt.sample_analysis.AudioContext;
 import com.drarovan.ramona.core.ChainHandle;
 import com.drarovan.ramona.serial.InvalidDocumentException;
@@ -39,6 +40,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.WeakHashMap;
+import java.util.concurrent.CompletableFuture;
+import java.util.concurrent.ExecutionException;
 import java.util.function.Consumer;
 import unnamed.ApplicationWindowActions;
 import unnamed.AudioEngine;
@@ -832,9 +835,11 @@ public class AcmeSequencer extends StudioApplication
     // Documents: a project, or a track saved alone, is a document file; audio files become tracks.
 
     /**
-     * An audio file becomes an audio track at the index. A project document opens as the current
-     * project in place of the one open, and a track document adds its track at the index. A file
-     * that is neither is refused with a message, and the open project stays.
+     * An audio file becomes an audio track at the index, once analysed; one that is no audio is
+     * refused with a message. A project document opens as the current project in place of the
+     * one open, and a track document adds its track at the index; their audio tracks are analysed
+     * again (found in the cache). A file that is neither is refused with a message, and the open
+     * project stays.
      */
     @Override
     public void openFileInProjectAt(String filename, int index, Project target)
@@ -842,7 +847,11 @@ public class AcmeSequencer extends StudioApplication
         File file = new File(filename);
         if (new DocumentFile(file).getFormat() != null)
         {
-            target.insertTrack(Track.createAudioTrack(file), index);
+            Track audio = Track.createAudioTrack(file);
+            if (analyse(audio))
+            {
+                target.insertTrack(audio, index);
+            }
             return;
         }
         try
@@ -851,11 +860,13 @@ public class AcmeSequencer extends StudioApplication
             if (root instanceof Project opened)
             {
                 opened.setDocumentFile(file);
+                opened.getTrackList().forEach(this::analyse);
                 setCurrentProject(opened);
             }
             else if (root instanceof Track track)
             {
                 track.setDocumentFile(file);
+                analyse(track);
                 target.insertTrack(track, index);
             }
             else
@@ -866,6 +877,54 @@ public class AcmeSequencer extends StudioApplication
         catch (InvalidDocumentException e)
         {
             showMessage(null, "Not opened: " + e.getMessage());
+        }
+    }
+
+    /**
+     * An audio track gets the analysis of its file, read on the audio context's executor (from
+     * the cache when the file was analysed before); then its onsets are found, and with them the
+     * tempo when it is unknown. A file that cannot be read as audio is told, and false returned.
+     */
+    private boolean analyse(Track track)
+    {
+        if (track.getAudioFile() == null)
+        {
+            return true;
+        }
+        File file = new File(track.getAudioFile());
+        AudioContext context = getAudioContext();
+        CompletableFuture<AudioAnalysis> opened = new CompletableFuture<>();
+        context.getExecutor().execute(() -> {
+            try
+            {
+                AudioAnalysis analysis = context.getAnalysis(file);
+                opened.complete(analysis);
+                analysis.requestOnsets(file, context.createParameterBank(),
+                    onsets -> getDisplay().getWindowingSystem().invokeLater(() -> track.setAudioAnalysis(analysis)));
+            }
+            catch (Throwable e)
+            {
+                opened.completeExceptionally(e);
+            }
+        });
+        try
+        {
+            track.setAudioAnalysis(opened.get());
+            return true;
+        }
+        catch (ExecutionException e)
+        {
+            if (e.getCause() instanceof IOException refused)
+            {
+                showMessage(null, "Not opened: " + refused.getMessage());
+                return false;
+            }
+            throw new IllegalStateException(e.getCause());
+        }
+        catch (InterruptedException e)
+        {
+            Thread.currentThread().interrupt();
+            return false;
         }
     }
 

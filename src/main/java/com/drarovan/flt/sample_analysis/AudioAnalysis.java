@@ -572,6 +572,13 @@ public class AudioAnalysis {
     }
 
     /**
+     * Beats per minute; 0 while unknown.
+     */
+    public double getTempo() {
+        return tempo;
+    }
+
+    /**
      * Get the length in beats.
      */
     public double getBeats() {

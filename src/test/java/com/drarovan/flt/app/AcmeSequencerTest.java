@@ -247,20 +247,15 @@ class AcmeSequencerTest
     }
 
     @Test
-    void aFileThatIsNoProjectIsRefusedWithAMessageAndAWavFileBecomesAnAudioTrack() throws Exception
+    void aFileThatIsNoProjectIsRefusedWithAMessage() throws Exception
     {
         File text = new File(dataDir, "notes.txt");
         Files.writeString(text.toPath(), "no project here");
-        File wav = new File(dataDir, "drums.wav");
-        Files.write(wav.toPath(), new byte[44]);
-        start(text.getPath(), wav.getPath());
+        start(text.getPath());
 
         assertEquals(1, messages.size());
         assertTrue(messages.get(0).contains("notes.txt"));
-        List<Track> tracks = application.getCurrentProject().getTrackList();
-        assertEquals(2, tracks.size());
-        assertEquals("drums", tracks.get(1).getName());
-        assertEquals(Track.AUDIO, tracks.get(1).getKind());
+        assertEquals(1, application.getCurrentProject().getTrackList().size());
     }
 
     @Test

@@ -1,18 +1,21 @@
 package com.drarovan.flt.sample_analysis;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.drarovan.base.io.FileDigest;
 import com.drarovan.base.io.FileUtil;
 import com.drarovan.flt.app.AcmeSequencer;
+import com.drarovan.flt.app.RunningApplication;
+import com.drarovan.ramona.serial.ModelDocument;
 import java.io.DataOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.Callable;
 import java.util.concurrent.CompletableFuture;
 import java.util.Random;
@@ -22,7 +25,9 @@ import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 import unnamed.HexUtil;
+import unnamed.MessageType;
 import unnamed.SampleFormat;
+import unnamed.Track;
 
 class AudioAnalysisTest
 {
@@ -39,7 +44,7 @@ class AudioAnalysisTest
     @AfterEach
     void quit() throws Exception
     {
-        if (application != null)
+        if (application != null && !application.isShuttingDown())
         {
             application.getDisplay().getWindowingSystem().invokeLater(application::quit);
             application.awaitEnd();
@@ -140,22 +145,68 @@ class AudioAnalysisTest
         return result.get(10, TimeUnit.SECONDS);
     }
 
-    @Test
-    void aWavFileIsAnalysedIntoTheCacheFolderAndItsPeaksDrawn() throws Exception
+    /**
+     * Noise bursts every half second for 4 seconds over a faint noise: 120 BPM.
+     */
+    private File writeClicks() throws IOException
     {
-        System.setProperty(AcmeSequencer.DATA_DIR_PROPERTY, folder.getPath());
-        application = new AcmeSequencer(new String[0]);
-        application.start();
-        AudioContext context = application.getAudioContext();
-        File wav = writeSquareWav();
-        AudioAnalysis analysis = open(context, wav);
+        Random random = new Random(1);
+        return writeWav("clicks.wav", 1, 44100, 4 * 44100, (i, c) -> i % 22050 < 882 ? (int) ((random.nextDouble() - 0.5) * 40000 * (1 - i % 22050 / 882.0)) : random.nextInt(61) - 30);
+    }
 
-        assertEquals(1.0, analysis.getDurationSeconds());
-        assertEquals(8000, analysis.getSampleRate());
-        assertEquals(2, analysis.getChannelCount());
+    /**
+     * Starts the program with the files as arguments and waits until they are analysed and their
+     * onsets handed to their tracks.
+     */
+    private RunningApplication start(List<String> messages, String... args) throws Exception
+    {
+        RunningApplication.useDataDir(folder);
+        application = new AcmeSequencer(args)
+        {
+            @Override
+            public void showMessage(MessageType type, String message)
+            {
+                messages.add(message);
+            }
+        };
+        RunningApplication running = new RunningApplication(application);
+        application.getAudioContext().analysisQueue.submit(() -> null).get(30, TimeUnit.SECONDS);
+        onExecutor(() -> null, application.getAudioContext());
+        running.onEventThread(() -> null);
+        return running;
+    }
+
+    /**
+     * Files given at start: a WAV file becomes an audio track with its duration, sample rate and
+     * channels, analysed into the cache folder and drawn from there; a click track gets its
+     * tempo from its onsets; a file that is no audio is refused with a message. Saved and opened
+     * at the next start, the project's audio tracks find their analysis in the cache.
+     */
+    @Test
+    void audioFilesGivenAtStartBecomeAnalysedTracksFoundInTheCacheAtTheNextStart() throws Exception
+    {
+        File wav = writeSquareWav();
+        File clicks = writeClicks();
+        File text = new File(folder, "notes.mp3");
+        Files.writeString(text.toPath(), "no sound here");
+        List<String> messages = new ArrayList<>();
+        RunningApplication running = start(messages, wav.getPath(), clicks.getPath(), text.getPath());
+        List<Track> tracks = application.getCurrentProject().getTrackList();
+
+        assertEquals(List.of("Not opened: " + text.getPath() + " is not an audio file"), messages);
+        assertEquals(3, tracks.size());
+        Track track = tracks.get(1);
+        assertEquals("square", track.getName());
+        assertEquals(Track.AUDIO, track.getKind());
+        assertEquals(1.0, track.getDurationSeconds());
+        assertEquals(8000, track.getSampleRate());
+        assertEquals(2, track.getChannelCount());
+        assertEquals(120, tracks.get(2).getTempo(), 1);
         File directory = new File(folder, "cache/audio/" + HexUtil.toHex(FileDigest.digest(wav)));
-        assertTrue(new File(directory, "info").isFile());
+        File info = new File(directory, "info");
         assertEquals((8000 / 1024 + 1) * 2 * 2, new File(directory, "minmax-1024-2").length());
+        AudioContext context = application.getAudioContext();
+        AudioAnalysis analysis = track.getAudioAnalysis();
         float[] left = onExecutor(() -> analysis.getPeaks(wav, 0, 80, 0, 0, 1), context);
         assertEquals(-0.5, left[0], 0.01);
         assertEquals(0.5, left[1], 0.01);
@@ -164,6 +215,19 @@ class AudioAnalysisTest
         assertEquals(1, right[2 * 60 + 1], 0.01);
         float[] zoomed = onExecutor(() -> analysis.getPeaks(wav, 0, 4, 1, 0.75, 0.7505), context);
         assertEquals(1, zoomed[1], 0.01);
+
+        File saved = new File(folder, "song.acme");
+        running.onEventThread(() -> {
+            ModelDocument.write(saved, application.getCurrentProject());
+            return null;
+        });
+        running.quit();
+        info.setLastModified(1000);
+        start(messages, saved.getPath());
+        track = application.getCurrentProject().getTrackList().get(1);
+        assertEquals(2, track.getAudioAnalysis().getChannelCount());
+        assertEquals(120, application.getCurrentProject().getTrackList().get(2).getAudioAnalysis().getTempo(), 1);
+        assertEquals(1000, info.lastModified());
     }
 
     /**
@@ -216,16 +280,6 @@ class AudioAnalysisTest
         assertEquals(1000, playback.lastModified());
     }
 
-    @Test
-    void aFileThatIsNoAudioIsRefused() throws Exception
-    {
-        File text = new File(folder, "notes.wav");
-        Files.writeString(text.toPath(), "no sound here");
-
-        IOException refused = assertThrows(IOException.class, () -> newContext().getAnalysis(text));
-        assertEquals(text.getPath() + " is not an audio file", refused.getMessage());
-    }
-
     /**
      * Drawn from samples, the last frame read counts: a peak there shows, on its channel and mixed.
      */
@@ -244,15 +298,13 @@ class AudioAnalysisTest
     }
 
     /**
-     * Noise bursts every half second for 4 seconds over a faint noise: the Vamp onset plug-in finds
-     * all but the first, at 120 BPM, so 8 beats. The onsets file found in the cache is damaged, so
-     * it is made anew.
+     * The Vamp onset plug-in finds all the clicks but the first, at 120 BPM, so 8 beats. The
+     * onsets file found in the cache is damaged, so it is made anew.
      */
     @Test
     void theOnsetsOfAClickTrackGiveItsTempo() throws Exception
     {
-        Random random = new Random(1);
-        File wav = writeWav("clicks.wav", 1, 44100, 4 * 44100, (i, c) -> i % 22050 < 882 ? (int) ((random.nextDouble() - 0.5) * 40000 * (1 - i % 22050 / 882.0)) : random.nextInt(61) - 30);
+        File wav = writeClicks();
         AudioContext context = newContext();
         AudioAnalysis analysis = open(context, wav);
         File parameters = context.createParameterBank();
