@@ -351,5 +351,6 @@ class AudioAnalysisTest
 
         assertTrue(new File(folder, "cache/" + HexUtil.toHex(FileDigest.digest(take)) + "/minmax-64-1").isFile());
         assertEquals(recording, onExecutor(() -> context.getAnalysis(take), context));
+        context.analysisQueue.submit(() -> { }).get(10, TimeUnit.SECONDS);
     }
 }
