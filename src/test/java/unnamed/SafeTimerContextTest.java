@@ -70,8 +70,14 @@ class SafeTimerContextTest
         ChainHandle owner = new ChainHandle();
         SafeTimerContext context = new SafeTimerContext(owner, "timers", 1);
         List<Object> ran = new CopyOnWriteArrayList<>();
-        context.invokeInScope(() -> ran.add("queued before the delete"));
-        owner.invalidate();
+        CountDownLatch deleted = new CountDownLatch(1);
+        // Queued and deleted in one event, so the task cannot run in between.
+        application.getDisplay().getWindowingSystem().invokeLater(() -> {
+            context.invokeInScope(() -> ran.add("queued before the delete"));
+            owner.invalidate();
+            deleted.countDown();
+        });
+        assertTrue(deleted.await(5, TimeUnit.SECONDS));
         context.invokeInScope(() -> ran.add("sent after the delete"));
         context.sendRoundTripRequest();
 
