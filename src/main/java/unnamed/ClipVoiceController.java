@@ -509,9 +509,9 @@ public class ClipVoiceController extends RecordingControllerBase implements Reco
 		if (timeWarp != null
 				&& TransportState.get().isPlaying()) {
 			beats = timeWarp.createDeviceChain(beats);
-			// The warped value is clamped from below by the tempo stored in createTimeWarp; this
-			// applies only while the transport plays and a warp exists.
-			beats = Math.max(beats, currentTempo);
+			// The warped value is clamped from below by the shortest note length; this applies
+			// only while the transport plays and a warp exists.
+			beats = Math.max(beats, MIN_LENGTH);
 		}
 
 		return beats;

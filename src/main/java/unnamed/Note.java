@@ -14,12 +14,15 @@ public class Note extends ChainHandle implements TimelineEvent
         new PropertyFeature<Note>("start", Note::getStart, (note, value) -> note.setStart((double) (Double) value)),
         new PropertyFeature<Note>("length", Note::getLength, (note, value) -> note.length = (Double) value),
         new PropertyFeature<Note>("key", note -> note.key, (note, value) -> note.key = (Integer) value),
-        new PropertyFeature<Note>("velocity", note -> note.velocity, (note, value) -> note.velocity = (Double) value)));
+        new PropertyFeature<Note>("velocity", note -> note.velocity, (note, value) -> note.velocity = (Double) value),
+        new PropertyFeature<Note>("expressions", note -> note.getExpressions().toText(),
+            (note, value) -> note.getExpressions().readText((String) value))));
 
     private double start;
     private double length;
     private int key;
     private double velocity;
+    private NoteExpressionCurves expressions;
 
     public Note()
     {
@@ -56,14 +59,36 @@ public class Note extends ChainHandle implements TimelineEvent
         return key;
     }
 
-    public NoteExpressions getExpressions()
+    /**
+     * The note's expression curves (transpose, timbre, pressure...), by name.
+     */
+    public NoteExpressionCurves getExpressions()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        if (expressions == null)
+        {
+            expressions = new NoteExpressionCurves();
+        }
+        return expressions;
     }
 
     public double getLength()
     {
         return length;
+    }
+
+    public void setLength(double length)
+    {
+        this.length = length;
+    }
+
+    /**
+     * A copy of the note at another start and key, with its length, velocity and expressions.
+     */
+    public Note movedTo(double start, int key)
+    {
+        Note note = new Note(start, length, key, velocity);
+        note.expressions = expressions;
+        return note;
     }
 
     public void init()

@@ -20,7 +20,7 @@ public class NoteClipModel extends AbstractNoteContainer implements Item, Contai
     /**
      * The notes of the lane, in their order, as documents store them.
      */
-    private static final Binding NOTES = new ChildListFeature<NoteClipModel>("notes", 4, clip -> clip.notes.getEvents(),
+    static final Binding NOTES = new ChildListFeature<NoteClipModel>("notes", 4, clip -> clip.notes.getEvents(),
         (clip, note, index) -> clip.notes.addEvent((Note) note),
         (clip, note, index) -> clip.notes.removeEvent((Note) note, true));
 
@@ -32,7 +32,7 @@ public class NoteClipModel extends AbstractNoteContainer implements Item, Contai
         SESSION.gateLengthProperty(), SESSION.swingProperty(), SESSION.transposeProperty(), SESSION.scopeProperty(),
         SESSION.loopingProperty(), NOTES));
 
-    private final NoteEventLane notes = new NoteEventLane();
+    private final NoteEventLane notes = new NoteEventLane(this);
 
     @Override
     public Session getSession()

@@ -1,16 +1,22 @@
 package unnamed;
 
+/**
+ * Another warp's beats moved by an offset, e.g. to count from the start of a clip.
+ */
 public class OffsetTimeWarp implements TimeWarp
 {
+    private final TimeWarp warp;
+    private final double offset;
 
-    public OffsetTimeWarp(Object arg0, double arg1)
+    public OffsetTimeWarp(Object warp, double offset)
     {
-        // GENERATED: ctor body
+        this.warp = (TimeWarp) warp;
+        this.offset = offset;
     }
 
     @Override
-    public double createDeviceChain(double arg0)
+    public double createDeviceChain(double time)
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return warp.createDeviceChain(time) + offset;
     }
 }

@@ -1,60 +1,67 @@
 package unnamed;
 
+/**
+ * A note made by recording: it is recording while its key is held, and keeps the clip it was
+ * recorded into, the clip's note lane and the velocity of its release.
+ */
 public class RecordedNote extends Note
 {
+    private final RecordingClip clip;
+    private final NoteEventLane lane;
+    private boolean recording = true;
+    private float releaseVelocity;
 
-    public Object createMixer()
+    public RecordedNote()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        this(0, 0, 0, 0, null, null);
     }
 
-    public void createMixer(boolean arg0)
+    public RecordedNote(double start, double length, int key, double velocity, RecordingClip clip, NoteEventLane lane)
     {
-        throw new UnsupportedOperationException("GENERATED");
+        super(start, length, key, velocity);
+        this.clip = clip;
+        this.lane = lane;
+    }
+
+    /**
+     * Whether the note is still recording, as the note lane is told when its end moves.
+     */
+    public Object createMixer()
+    {
+        return recording;
+    }
+
+    public void createMixer(boolean recording)
+    {
+        this.recording = recording;
     }
 
     public Owner getClip()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return clip;
     }
 
     public NoteContainer getContainer()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return clip;
     }
 
-    public double getEnd()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public double getLength()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
+    /**
+     * The note clip whose lane holds the note, or null once the note has left it.
+     */
+    @Override
     public com.drarovan.ramona.core.ChainHandle getParent()
     {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public double getStart()
-    {
-        throw new UnsupportedOperationException("GENERATED");
+        return lane != null && lane.getEvents().contains(this) ? lane.getClip() : null;
     }
 
     public boolean isRecording()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return recording;
     }
 
-    public void setLength(double arg0)
+    public void setReleaseVelocity(float velocity)
     {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public void setReleaseVelocity(float arg0)
-    {
-        throw new UnsupportedOperationException("GENERATED");
+        releaseVelocity = velocity;
     }
 }

@@ -1,14 +1,53 @@
 package unnamed;
 
+import com.drarovan.ramona.core.UndoOwner;
 import com.drarovan.ramona.protocol.MessageTarget;
+import com.drarovan.ramona.undo.UndoStack;
 
-public abstract class RecordingControllerBase
+/**
+ * The part of the program that the audio engine tells what it records: the engine calls the
+ * controller (voices started and stopped, clips and takes begun and ended) and the controller
+ * writes it into the document. Its session is the note container type of the clip it records
+ * into, and its undo steps go to that clip's history, the project's.
+ */
+public abstract class RecordingControllerBase implements UndoOwner
 {
+    /**
+     * The length, in beats, a clip made by recording starts with.
+     */
     public double INITIAL_LENGTH;
+
+    private Session session;
+    private Object undoRoot;
+    private Descriptor channel;
+    private boolean attached;
 
     public RecordingControllerBase()
     {
-        // GENERATED: ctor body
+    }
+
+    /**
+     * Records into the clip: the controller takes the clip's session, and its undo steps go to
+     * the clip's history.
+     */
+    public void setRecordingClip(AbstractNoteContainer clip)
+    {
+        undoRoot = clip;
+        onClipAdded(clip.getSession());
+    }
+
+    @Override
+    public Object getUndoRoot()
+    {
+        return undoRoot != null ? undoRoot : this;
+    }
+
+    /**
+     * The channel (the track's descriptor) whose arranger and controls the recording writes to.
+     */
+    public void setChannel(Descriptor channel)
+    {
+        this.channel = channel;
     }
 
     public abstract void activate(double arg0);
@@ -17,7 +56,7 @@ public abstract class RecordingControllerBase
 
     public void attach()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        attached = true;
     }
 
     public void attachTarget(RecordingTarget arg0)
@@ -27,18 +66,20 @@ public abstract class RecordingControllerBase
 
     protected abstract void beginEdit();
 
-    public void beginUndoGroup(String arg0)
+    public void beginUndoGroup(String name)
     {
-        throw new UnsupportedOperationException("GENERATED");
+        UndoStack.of(this).beginTransaction(name);
     }
 
     protected abstract void beginWriteParam(Parameter arg0);
 
     protected abstract void clearPendingParam(Parameter arg0);
 
-    protected void clearTrack(com.drarovan.ramona.core.Track arg0)
+    /**
+     * The subclass keeps the track it records for itself.
+     */
+    protected void clearTrack(com.drarovan.ramona.core.Track track)
     {
-        throw new UnsupportedOperationException("GENERATED");
     }
 
     protected abstract void closeRecording();
@@ -53,7 +94,7 @@ public abstract class RecordingControllerBase
 
     public void endUndoGroup()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        UndoStack.of(this).endTransaction();
     }
 
     protected abstract void endWriteParam(Parameter arg0);
@@ -80,9 +121,12 @@ public abstract class RecordingControllerBase
 
     protected abstract MessageTarget getCloseRecordingTarget();
 
-    public Object getComponent(Object arg0)
+    /**
+     * The part of the recording of the kind: the channel (Descriptor), or null.
+     */
+    public Object getComponent(Object kind)
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return kind == Descriptor.class ? channel : null;
     }
 
     protected abstract MessageTarget getControlTarget();
@@ -123,7 +167,7 @@ public abstract class RecordingControllerBase
 
     public Session getSession()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return session;
     }
 
     protected abstract MessageTarget getStartArrangementTarget();
@@ -168,24 +212,27 @@ public abstract class RecordingControllerBase
 
     protected abstract MessageTarget getWritePendingValueTarget();
 
-    public boolean hasSession(Session arg0)
+    public boolean hasSession(Session session)
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return session != null && session == this.session;
     }
 
+    /**
+     * A clip made by recording starts one beat long.
+     */
     public void init()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        INITIAL_LENGTH = 1.0;
     }
 
     public boolean isAttached()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return attached;
     }
 
-    protected void onClipAdded(Session arg0)
+    protected void onClipAdded(Session session)
     {
-        throw new UnsupportedOperationException("GENERATED");
+        this.session = session;
     }
 
     public abstract void onClipRemoved(Session arg0);
@@ -198,9 +245,12 @@ public abstract class RecordingControllerBase
 
     protected abstract void recordAudio(double arg0, long arg1);
 
+    /**
+     * The engine process would route its recording messages here by their targets; the engine
+     * stand-in calls the controller's methods itself, so there is nothing to register.
+     */
     public void registerHandlers()
     {
-        throw new UnsupportedOperationException("GENERATED");
     }
 
     protected abstract void releaseLauncherClip(double arg0);
@@ -219,9 +269,8 @@ public abstract class RecordingControllerBase
 
     protected abstract void setTimbre(VoiceSource arg0, double arg1, int arg2, double arg3);
 
-    protected void setTrack(com.drarovan.ramona.core.Track arg0)
+    protected void setTrack(com.drarovan.ramona.core.Track track)
     {
-        throw new UnsupportedOperationException("GENERATED");
     }
 
     public abstract void setTranspose(VoiceSource arg0, double arg1, int arg2, double arg3);

@@ -1,16 +1,20 @@
 package unnamed;
 
+/**
+ * Turns the engine's time in seconds into beats at a constant tempo (beats per minute).
+ */
 public class TempoTimeWarp implements TimeWarp
 {
+    private final double tempo;
 
-    public TempoTimeWarp(double arg0)
+    public TempoTimeWarp(double tempo)
     {
-        // GENERATED: ctor body
+        this.tempo = tempo;
     }
 
     @Override
-    public double createDeviceChain(double arg0)
+    public double createDeviceChain(double seconds)
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return seconds * tempo / 60;
     }
 }

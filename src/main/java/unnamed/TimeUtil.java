@@ -1,30 +1,40 @@
 package unnamed;
 
+/**
+ * Times in beats on the grid of recorded events: a tick is 1/960 of a beat.
+ */
 public interface TimeUtil
 {
+    double TICKS_PER_BEAT = 960;
 
-    static boolean isQuantized(double arg0)
+    static boolean isQuantized(double beats)
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return quantize(beats) == beats;
     }
 
-    static double quantize(double arg0)
+    /**
+     * The nearest grid time.
+     */
+    static double quantize(double beats)
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return Math.round(beats * TICKS_PER_BEAT) / TICKS_PER_BEAT;
     }
 
-    static double quantizeDown(double arg0)
+    static double quantizeDown(double beats)
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return Math.floor(beats * TICKS_PER_BEAT) / TICKS_PER_BEAT;
     }
 
-    static double quantizeTicks(double arg0)
+    static double quantizeUp(double beats)
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return Math.ceil(beats * TICKS_PER_BEAT) / TICKS_PER_BEAT;
     }
 
-    static double quantizeUp(double arg0)
+    /**
+     * A time already counted in ticks, to a whole tick.
+     */
+    static double quantizeTicks(double ticks)
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return Math.round(ticks);
     }
 }

@@ -1,29 +1,46 @@
 package unnamed;
 
+/**
+ * The transport as the engine reports it: whether it plays and at which tempo (beats per
+ * minute). The engine keeps the one instance that get() returns up to date.
+ */
 public class TransportState
 {
+    private static final TransportState current = new TransportState();
+
+    private volatile double tempo = 120;
+    private volatile boolean playing;
 
     public TransportState()
     {
-        // GENERATED: ctor body
-    }
-
-    public void createValue()
-    {
-        throw new UnsupportedOperationException("GENERATED");
     }
 
     public static TransportState get()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return current;
     }
 
     public double getTempo()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return tempo;
+    }
+
+    public void setTempo(double tempo)
+    {
+        this.tempo = tempo;
     }
 
     public boolean isPlaying()
+    {
+        return playing;
+    }
+
+    public void setPlaying(boolean playing)
+    {
+        this.playing = playing;
+    }
+
+    public void createValue()
     {
         throw new UnsupportedOperationException("GENERATED");
     }

@@ -1,25 +1,44 @@
 package unnamed;
 
+/**
+ * A note being recorded, held by the recording controller while its key is down.
+ */
 public class VoiceReference
 {
+    private RecordedNote note;
 
-    public VoiceReference(RecordedNote arg0)
+    public VoiceReference(RecordedNote note)
     {
-        // GENERATED: ctor body
+        this.note = note;
     }
 
     public Object get()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return note;
     }
 
+    /**
+     * The note stops recording and is let go.
+     */
     public void release()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        if (note != null)
+        {
+            note.createMixer(false);
+            note = null;
+        }
     }
 
-    public void update(double arg0, TimeWarp arg1)
+    /**
+     * The note, still held, lasts at least until the time (seconds, turned into the clip's beats
+     * by the warp).
+     */
+    public void update(double time, TimeWarp warp)
     {
-        throw new UnsupportedOperationException("GENERATED");
+        double end = TimeUtil.quantize(warp != null ? warp.createDeviceChain(time) : time);
+        if (note != null && end > note.getEnd())
+        {
+            note.setLength(end - note.getStart());
+        }
     }
 }

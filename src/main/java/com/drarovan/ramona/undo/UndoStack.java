@@ -2,6 +2,7 @@ package com.drarovan.ramona.undo;
 
 import com.drarovan.ramona.core.ChainHandle;
 import com.drarovan.ramona.core.ChangeRecorder;
+import com.drarovan.ramona.core.UndoOwner;
 
 import java.util.ArrayDeque;
 import java.util.Deque;
@@ -51,7 +52,7 @@ public class UndoStack
 
     private static Object rootOf(Object owner)
     {
-        Object root = owner;
+        Object root = owner instanceof UndoOwner undoOwner ? undoOwner.getUndoRoot() : owner;
         while (root instanceof ChainHandle handle && handle.getParent() instanceof ChainHandle parent && parent != root)
         {
             root = parent;

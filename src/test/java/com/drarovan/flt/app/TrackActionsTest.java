@@ -1,0 +1,180 @@
+package com.drarovan.flt.app;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import com.drarovan.ramona.serial.ModelDocument;
+
+import java.io.File;
+import java.util.List;
+import java.util.concurrent.Callable;
+import java.util.concurrent.CompletableFuture;
+import java.util.concurrent.TimeUnit;
+
+import org.junit.jupiter.api.AfterEach;
+import org.junit.jupiter.api.BeforeEach;
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
+
+import unnamed.AudioEngineStandIn;
+import unnamed.Key;
+import unnamed.KeyPressedEvent;
+import unnamed.Keys;
+import unnamed.Modifiers;
+import unnamed.Note;
+import unnamed.NoteClipModel;
+import unnamed.PointerButtons;
+import unnamed.Project;
+import unnamed.Track;
+
+class TrackActionsTest
+{
+    static
+    {
+        System.setProperty("java.awt.headless", "true");
+    }
+
+    @TempDir
+    File dataDir;
+
+    private AcmeSequencer application;
+    private AudioEngineStandIn engine;
+
+    @BeforeEach
+    void start() throws Exception
+    {
+        System.setProperty(AcmeSequencer.DATA_DIR_PROPERTY, dataDir.getPath());
+        application = new AcmeSequencer(new String[0]);
+        application.start();
+        engine = (AudioEngineStandIn) application.getAudioEngine();
+        onEventThread(() -> null);
+    }
+
+    @AfterEach
+    void quit() throws Exception
+    {
+        application.getDisplay().getWindowingSystem().invokeLater(application::quit);
+        application.awaitEnd();
+    }
+
+    private <T> T onEventThread(Callable<T> task) throws Exception
+    {
+        CompletableFuture<T> result = new CompletableFuture<>();
+        application.getDisplay().getWindowingSystem().invokeLater(() -> {
+            try
+            {
+                result.complete(task.call());
+            }
+            catch (Throwable e)
+            {
+                result.completeExceptionally(e);
+            }
+        });
+        return result.get(10, TimeUnit.SECONDS);
+    }
+
+    private void press(Modifiers modifiers, Key key) throws Exception
+    {
+        application.getDisplay().getWindowingSystem().handlePointerEvent(new KeyPressedEvent(
+            application.getMainView().getWindow(), 0, modifiers, false, PointerButtons.NONE, 0, key, key, false));
+        onEventThread(() -> null);
+    }
+
+    private Track track()
+    {
+        return application.getCurrentProject().getSelectedTrack();
+    }
+
+    @Test
+    void soloMuteAndArmKeysChangeTheSelectedTrackAndEachIsUndone() throws Exception
+    {
+        press(Modifiers.NONE, Keys.S);
+        press(Modifiers.NONE, Keys.U);
+        press(Modifiers.CTRL, Keys.DIGIT_8);
+        assertTrue(track().isSoloed() && track().isMuted() && track().isArmed());
+
+        press(Modifiers.CTRL, Keys.Z);
+        assertFalse(track().isArmed());
+        assertTrue(track().isMuted());
+        press(Modifiers.CTRL, Keys.Z);
+        assertFalse(track().isMuted());
+        press(Modifiers.CTRL, Keys.Z);
+        assertFalse(track().isSoloed());
+    }
+
+    @Test
+    void markersGoWhereThePlayPositionIsAndAreSaved() throws Exception
+    {
+        engine.setPosition(8);
+        press(Modifiers.NONE, Keys.M);
+        engine.setPosition(2);
+        press(Modifiers.NONE, Keys.M);
+        press(Modifiers.SHIFT, Keys.M);
+        assertEquals(2.0, engine.getPosition());
+        press(Modifiers.SHIFT, Keys.CLOSE_BRACKET);
+        assertEquals(8.0, engine.getPosition());
+
+        File file = new File(dataDir, "markers.acme");
+        ModelDocument.write(file, application.getCurrentProject());
+        Project saved = (Project) ModelDocument.read(file, Project.TYPES);
+        assertEquals(List.of(2.0, 8.0), saved.getCueMarkers().stream().map(marker -> marker.getPosition()).toList());
+    }
+
+    @Test
+    void recordingPutsTheNotesPlayedIntoTheArmedClipAsOneUndoStep() throws Exception
+    {
+        press(Modifiers.CTRL, Keys.DIGIT_8);
+        engine.setPosition(4);
+        press(Modifiers.NONE, Keys.R);
+        assertTrue(engine.isPlaying() && engine.isRecording());
+        onEventThread(() -> {
+            engine.noteOn(60, 127);
+            engine.setNoteExpression(60, "timbre", 0.5F);
+            Thread.sleep(50);
+            engine.setNoteExpression(60, "timbre", 0.25F);
+            engine.noteOff(60);
+            engine.noteOn(64, 64);
+            return null;
+        });
+        press(Modifiers.NONE, Keys.SPACE);
+        assertFalse(engine.isRecording());
+
+        NoteClipModel clip = (NoteClipModel) track().getClips().getItemAt(0);
+        assertEquals(2, clip.getNotes().getEventCount());
+        Note first = (Note) clip.getNotes().getEvent(0);
+        assertEquals(60, first.getKey());
+        assertTrue(first.getStart() >= 4 && first.getStart() < 5, "starts at the play position");
+        assertTrue(first.getLength() > 0.05);
+        List<Double> timbre = List.copyOf(first.getExpressions().getOrCreate("timbre", false).getPoints().values());
+        assertEquals(List.of(0.5, 0.25, 0.0), List.of(timbre.get(0), timbre.get(timbre.size() - 2), timbre.get(timbre.size() - 1)));
+        File file = new File(dataDir, "recorded.acme");
+        ModelDocument.write(file, application.getCurrentProject());
+        Project saved = (Project) ModelDocument.read(file, Project.TYPES);
+        NoteClipModel savedClip = (NoteClipModel) saved.getTrackList().get(0).getClips().getItemAt(0);
+        assertEquals(first.getExpressions().toText(), ((Note) savedClip.getNotes().getEvent(0)).getExpressions().toText());
+
+        press(Modifiers.CTRL, Keys.Z);
+        assertEquals(0, clip.getNotes().getEventCount());
+        assertTrue(track().isArmed());
+    }
+
+    @Test
+    void transposeAndQuantizeMoveTheClipsNotesInOneStep() throws Exception
+    {
+        NoteClipModel clip = (NoteClipModel) track().getClips().getItemAt(0);
+        onEventThread(() -> {
+            clip.noteEvent(1.1, 0.5, 60);
+            clip.noteEvent(2.0, 0.5, 64);
+            unnamed.StudioActions.transposeUpAction.execute();
+            unnamed.StudioActions.quantizeAction.execute();
+            return null;
+        });
+        assertEquals(List.of("1.0 61", "2.0 65"), clip.getNotes().getEvents().stream()
+            .map(note -> ((Note) note).getStart() + " " + ((Note) note).getKey()).toList());
+        press(Modifiers.CTRL, Keys.Z);
+        press(Modifiers.CTRL, Keys.Z);
+        assertEquals(List.of("1.1 60", "2.0 64"), clip.getNotes().getEvents().stream()
+            .map(note -> ((Note) note).getStart() + " " + ((Note) note).getKey()).toList());
+    }
+}
