@@ -1,5 +1,8 @@
 package unnamed;
 
+import java.io.File;
+import java.io.IOException;
+import java.io.RandomAccessFile;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
@@ -13,7 +16,9 @@ import java.util.TreeSet;
  * makes no sound and has no recorder. The play position runs with the clock at the transport's
  * tempo while playing. While it records, it tells the recording controller each note played
  * (times in seconds from the start of the recording) and each change of a held note's expression
- * (times in beats from the note's start), as the engine process does.
+ * (times in beats from the note's start), as the engine process does. Recording audio, it writes
+ * its input into the take file the controller opens, as 16-bit stereo WAV; its input is
+ * silence, as no audio device is open.
  */
 public class AudioEngineStandIn implements AudioEngine
 {
@@ -28,6 +33,11 @@ public class AudioEngineStandIn implements AudioEngine
     private long recordingStart;
     private final Map<Integer, Long> voiceStarts = new HashMap<>();
     private final Set<String> options = new TreeSet<>();
+    private RandomAccessFile take;
+    /**
+     * The frames of the audio take written so far; -1 while recording notes.
+     */
+    private long takeFrames;
 
     public AudioEngineStandIn(double sampleRate, int bufferSize)
     {
@@ -77,7 +87,7 @@ public class AudioEngineStandIn implements AudioEngine
             position = getPosition();
             playing = false;
             TransportState.get().setPlaying(false);
-            report("transport stopped");
+            report("transport stopped at " + BeatTimeFormat.getInstance().format(position));
         }
     }
 
@@ -88,8 +98,8 @@ public class AudioEngineStandIn implements AudioEngine
             noteOff(key);
         }
         heldNotes.put(key, velocity);
-        report("note on " + key + " velocity " + velocity);
-        if (recording != null)
+        report("note on " + noteName(key) + " velocity " + velocity);
+        if (recording != null && takeFrames < 0)
         {
             voiceStarts.put(key, System.nanoTime());
             recording.startVoice(VoiceSource.LAUNCHER, secondsSince(recordingStart), key, key, velocity / 127F);
@@ -101,7 +111,7 @@ public class AudioEngineStandIn implements AudioEngine
         if (heldNotes.remove(key) != null)
         {
             noteExpressions.keySet().removeIf(name -> name.startsWith(key + " "));
-            report("note off " + key);
+            report("note off " + noteName(key));
             Long start = voiceStarts.remove(key);
             if (recording != null && start != null)
             {
@@ -118,7 +128,7 @@ public class AudioEngineStandIn implements AudioEngine
         if (heldNotes.containsKey(key))
         {
             noteExpressions.put(key + " " + expression, value);
-            report("note " + key + " " + expression + " " + value);
+            report("note " + noteName(key) + " " + expression + " " + value);
             Long start = voiceStarts.get(key);
             if (recording != null && start != null)
             {
@@ -169,6 +179,7 @@ public class AudioEngineStandIn implements AudioEngine
     {
         position = beats;
         playStart = System.nanoTime();
+        report("position " + BeatTimeFormat.getInstance().format(beats));
     }
 
     public synchronized boolean isRecording()
@@ -186,9 +197,70 @@ public class AudioEngineStandIn implements AudioEngine
         play();
         recording = controller;
         recordingStart = System.nanoTime();
-        report("recording");
+        report("recording from " + BeatTimeFormat.getInstance().format(getPosition()));
+        takeFrames = -1;
         controller.activate(0);
         controller.startLauncherClip(0, clip);
+    }
+
+    /**
+     * Starts recording the input into a take file of the folder, through the controller; the
+     * transport starts playing if it does not yet.
+     */
+    public synchronized void startAudioRecording(RecordingControllerBase controller, RecordingFiles folder) throws IOException
+    {
+        stopRecording();
+        play();
+        recording = controller;
+        recordingStart = System.nanoTime();
+        controller.activate(0);
+        controller.openRecording(1, () -> folder, (int) sampleRate, 0, 2);
+        File file = folder.getFile((int) sampleRate);
+        take = new RandomAccessFile(file, "rw");
+        take.setLength(0);
+        take.write(new byte[44]);
+        takeFrames = 0;
+        report("recording audio into " + file);
+    }
+
+    /**
+     * The input up to now goes into the take, one buffer at a time.
+     */
+    private void writeTake(double seconds) throws IOException
+    {
+        long frames = Math.round(seconds * sampleRate);
+        float[] input = new float[bufferSize * 2];
+        byte[] bytes = new byte[input.length * 2];
+        while (takeFrames < frames)
+        {
+            int count = (int) Math.min(bufferSize, frames - takeFrames);
+            for (int index = 0; index < count * 2; index++)
+            {
+                short sample = (short) Math.round(Math.max(-1, Math.min(1, input[index])) * Short.MAX_VALUE);
+                bytes[2 * index] = (byte) sample;
+                bytes[2 * index + 1] = (byte) (sample >> 8);
+            }
+            take.write(bytes, 0, count * 4);
+            takeFrames += count;
+            recording.recordAudio(takeFrames / sampleRate, takeFrames);
+        }
+    }
+
+    /**
+     * The WAV header, once the length of the take is known.
+     */
+    private void closeTake() throws IOException
+    {
+        java.nio.ByteBuffer header = java.nio.ByteBuffer.allocate(44).order(java.nio.ByteOrder.LITTLE_ENDIAN);
+        int dataSize = (int) (takeFrames * 4);
+        header.put("RIFF".getBytes()).putInt(36 + dataSize).put("WAVE".getBytes()).put("fmt ".getBytes()).putInt(16)
+            .putShort((short) 1).putShort((short) 2).putInt((int) sampleRate).putInt((int) sampleRate * 4)
+            .putShort((short) 4).putShort((short) 16).put("data".getBytes()).putInt(dataSize);
+        take.seek(0);
+        take.write(header.array());
+        take.close();
+        take = null;
+        recording.closeRecording();
     }
 
     /**
@@ -196,6 +268,18 @@ public class AudioEngineStandIn implements AudioEngine
      */
     public synchronized void stopRecording()
     {
+        if (recording != null && take != null)
+        {
+            try
+            {
+                writeTake(secondsSince(recordingStart));
+                closeTake();
+            }
+            catch (IOException e)
+            {
+                report("the take could not be written: " + e.getMessage());
+            }
+        }
         if (recording != null)
         {
             for (Integer key : new java.util.ArrayList<>(voiceStarts.keySet()))
@@ -203,7 +287,10 @@ public class AudioEngineStandIn implements AudioEngine
                 recording.stopVoice(VoiceSource.LAUNCHER, secondsSince(voiceStarts.remove(key)), key, 0F);
             }
             double end = secondsSince(recordingStart);
-            recording.stopLauncherClip(end);
+            if (takeFrames < 0)
+            {
+                recording.stopLauncherClip(end);
+            }
             recording.deactivate(end);
             recording = null;
             report("recording stopped");
@@ -222,6 +309,14 @@ public class AudioEngineStandIn implements AudioEngine
     public synchronized boolean isOptionOn(String option)
     {
         return options.contains(option);
+    }
+
+    /**
+     * A note as the program names it, with its MIDI number: "C3 (60)".
+     */
+    private static String noteName(int key)
+    {
+        return MidiPitchFormat.getInstance().format(key) + " (" + key + ")";
     }
 
     private static double secondsSince(long start)

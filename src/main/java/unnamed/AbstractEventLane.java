@@ -495,7 +495,7 @@ public abstract class AbstractEventLane extends AbstractEventList implements Lan
       double min = Math.min(first.getStart(), second.getStart());
       double max = Math.max(first.getEnd(), second.getEnd());
       TimelineEvent from;
-      if(this.indexOfEvent((TimelineItem)first) == -1) {
+      if(this.indexOfEvent((TimelineItem)first) < 0) {
          from = this.eventAtTime(first.getStart());
          if(from == null) {
             if(first.getStart() < second.getStart()) {
@@ -519,7 +519,7 @@ public abstract class AbstractEventLane extends AbstractEventList implements Lan
       }
 
       TimelineEvent to;
-      if(this.indexOfEvent((TimelineItem)second) == -1) {
+      if(this.indexOfEvent((TimelineItem)second) < 0) {
          to = this.eventAtTime(second.getStart());
          if(to == null) {
             if(second.getStart() < first.getStart()) {
@@ -775,7 +775,7 @@ public abstract class AbstractEventLane extends AbstractEventList implements Lan
       TimelineEvent curr;
       while(iterator.hasNext()) {
          curr = (TimelineEvent)iterator.next();
-         if(this.indexOfEvent((TimelineItem)curr) == -1) {
+         if(this.indexOfEvent((TimelineItem)curr) < 0) {
             invalid.add(curr);
          }
       }

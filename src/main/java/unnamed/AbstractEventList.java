@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.drarovan.flt.app.StudioApplication;
 import com.drarovan.ramona.core.ChainHandle;
 import com.drarovan.ramona.core.InvariantFailedException;
 import com.drarovan.ramona.serial.InvalidDocumentException;
@@ -223,7 +224,8 @@ public abstract class AbstractEventList
         }
     }
 
-    // Confirmation: an edit goes ahead only while every lane it touches may be edited.
+    // Confirmation: an edit goes ahead only while every lane it touches may be edited; a refused
+    // edit is told to the user.
 
     public boolean isEditable()
     {
@@ -241,6 +243,11 @@ public abstract class AbstractEventList
         {
             if (key instanceof AbstractEventList lane && (!lane.isEditable() || lane.isLocked()))
             {
+                StudioApplication application = StudioApplication.getInstance();
+                if (application != null)
+                {
+                    application.showMessage(null, title + ": the lane is locked");
+                }
                 return false;
             }
         }

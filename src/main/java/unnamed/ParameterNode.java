@@ -6,10 +6,22 @@ import java.io.File;
 public interface ParameterNode extends ChainItemHandle
 {
 
-    static ParameterNode create(File arg0, int arg1, int arg2)
+    /**
+     * A recorded take: its file, its length in frames and its channels.
+     */
+    static ParameterNode create(File file, int frames, int channels)
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return new Take(file, frames, channels);
     }
 
     boolean equals(ParameterNode arg0);
+
+    record Take(File file, int frames, int channels) implements ParameterNode
+    {
+        @Override
+        public boolean equals(ParameterNode other)
+        {
+            return equals((Object) other);
+        }
+    }
 }

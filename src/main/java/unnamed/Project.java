@@ -73,7 +73,7 @@ public class Project extends ChainHandle implements DocumentWriter, ChannelBankH
     public static Project createNew()
     {
         Project project = new Project();
-        project.addTrack(Track.createInstrumentTrack("Instrument 1"));
+        project.addTrack(Track.createInstrumentTrack("Instrument " + OneBasedFormat.getInstance().format(0)));
         return project;
     }
 

@@ -27,13 +27,13 @@ public abstract class RecordingControllerBase implements UndoOwner
     }
 
     /**
-     * Records into the clip: the controller takes the clip's session, and its undo steps go to
-     * the clip's history.
+     * Records into the object (a note clip, or a track that takes audio): the controller takes
+     * the clip's session, and its undo steps go to the object's history.
      */
-    public void setRecordingClip(AbstractNoteContainer clip)
+    public void setRecordingTarget(com.drarovan.ramona.core.ChainHandle target)
     {
-        undoRoot = clip;
-        onClipAdded(clip.getSession());
+        undoRoot = target;
+        onClipAdded(target instanceof AbstractNoteContainer clip ? clip.getSession() : new Session());
     }
 
     @Override

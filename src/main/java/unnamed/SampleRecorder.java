@@ -3,36 +3,57 @@ package unnamed;
 import com.drarovan.ramona.undo.UndoTransaction;
 import java.io.File;
 
+/**
+ * The document's side of a take the engine records into a file: which file, how many frames the
+ * engine has written so far, and whether the take is complete. A take cancelled before it is
+ * complete leaves no file.
+ */
 public class SampleRecorder
 {
+    private ParameterNode take;
+    private File file;
+    private long frames;
+    private boolean finished;
 
     public SampleRecorder()
     {
-        // GENERATED: ctor body
     }
 
     public void cancel()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        if (file != null && !finished)
+        {
+            file.delete();
+        }
     }
 
-    public boolean finish(Object arg0, Descriptor arg1, long arg2)
+    /**
+     * The engine has written the whole take.
+     */
+    public boolean finish(Object value, Descriptor channel, long time)
     {
-        throw new UnsupportedOperationException("GENERATED");
+        finished = true;
+        return true;
     }
 
     public boolean isFinished()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return finished;
     }
 
-    public void open(ParameterNode arg0, int arg1, File arg2, int arg3, UndoTransaction arg4)
+    public void open(ParameterNode take, int frames, File file, int channels, UndoTransaction undo)
     {
-        throw new UnsupportedOperationException("GENERATED");
+        this.take = take;
+        this.file = file;
+        this.frames = frames;
+        finished = false;
     }
 
-    public void write(double arg0, long arg1)
+    /**
+     * The engine has written the take up to the frame position.
+     */
+    public void write(double time, long position)
     {
-        throw new UnsupportedOperationException("GENERATED");
+        frames = Math.max(frames, position);
     }
 }

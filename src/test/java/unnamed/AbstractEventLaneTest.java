@@ -110,6 +110,36 @@ class AbstractEventLaneTest
     }
 
     @Test
+    void insertingTimeMovesTheEventsOfTheGapPastItOverWhatWasThereAndShiftsTheMarkers()
+    {
+        Lane lane = new Lane();
+        lane.insertEvent(new Span(0, 2));
+        lane.insertEvent(new Span(4, 5));
+        lane.insertEvent(new Span(6, 7));
+        List<String> shifts = new ArrayList<>();
+        TimeInsertion insertion = new TimeInsertion()
+        {
+            @Override
+            public Object getFillValue()
+            {
+                return null;
+            }
+
+            @Override
+            public TimeMarkers getMarkers()
+            {
+                return (from, to) -> shifts.add(from + ">" + to);
+            }
+        };
+
+        lane.moveEventsAfter(4, 6, false, insertion);
+
+        assertEquals(List.of("0.0-2.0", "6.0-7.0"), spans(lane));
+        assertEquals(List.of("6.0>8.0"), shifts);
+        assertEquals(7.0, lane.mixer);
+    }
+
+    @Test
     void aLockedLaneRefusesDeletingAndClearing()
     {
         Lane lane = new Lane();

@@ -67,6 +67,7 @@ import unnamed.PreferencesRegistry;
 import unnamed.Project;
 import unnamed.ProjectActions;
 import unnamed.RecordingClip;
+import unnamed.RecordingFolder;
 import unnamed.RemoteConnection;
 import unnamed.SelectionNavigationActions;
 import unnamed.StudioActions;
@@ -330,7 +331,8 @@ public class AcmeSequencer extends StudioApplication
     }
 
     /**
-     * Starts recording into the clip of the armed track, or stops the recording going on.
+     * Starts recording into the clip of the armed track, or into a take file of the project's
+     * recording folder when the armed track is an audio track; or stops the recording going on.
      */
     private void switchRecording()
     {
@@ -345,10 +347,23 @@ public class AcmeSequencer extends StudioApplication
             armed = armed == null && track.isArmed() ? track : armed;
         }
         NoteClipModel clip = clipOf(armed);
-        if (clip != null)
+        if (armed != null && Track.AUDIO.equals(armed.getKind()))
         {
             ClipVoiceController controller = ClipVoiceController.create();
-            controller.setRecordingClip(clip);
+            controller.setRecordingTarget(armed);
+            try
+            {
+                audioEngine.startAudioRecording(controller, new RecordingFolder(project, getDocumentDir()));
+            }
+            catch (IOException e)
+            {
+                reportError(e, "The take could not be recorded");
+            }
+        }
+        else if (clip != null)
+        {
+            ClipVoiceController controller = ClipVoiceController.create();
+            controller.setRecordingTarget(clip);
             audioEngine.startRecording(controller, new RecordingClip(clip, audioEngine.getPosition()));
         }
     }

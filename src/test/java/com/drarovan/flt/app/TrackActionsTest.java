@@ -160,6 +160,27 @@ class TrackActionsTest
     }
 
     @Test
+    void recordingAnArmedAudioTrackWritesATakeIntoTheRecordingFolder() throws Exception
+    {
+        onEventThread(() -> {
+            Track audio = Track.createAudioTrack(new File(dataDir, "drums.wav"));
+            application.getCurrentProject().addTrack(audio);
+            application.getCurrentProject().setSelectedTrack(audio);
+            audio.setArmed(true);
+            return null;
+        });
+        press(Modifiers.NONE, Keys.R);
+        Thread.sleep(100);
+        press(Modifiers.NONE, Keys.SPACE);
+
+        File take = new File(dataDir, "documents/recordings/take-1.wav");
+        javax.sound.sampled.AudioInputStream in = javax.sound.sampled.AudioSystem.getAudioInputStream(take);
+        assertEquals(2, in.getFormat().getChannels());
+        assertTrue(in.getFrameLength() >= 4800, "at least a tenth of a second");
+        in.close();
+    }
+
+    @Test
     void transposeAndQuantizeMoveTheClipsNotesInOneStep() throws Exception
     {
         NoteClipModel clip = (NoteClipModel) track().getClips().getItemAt(0);
