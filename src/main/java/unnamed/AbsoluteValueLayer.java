@@ -3,46 +3,75 @@ package unnamed;
 import com.drarovan.base.geom.ClipRegion;
 import com.drarovan.graphics.DisplayList;
 
+/**
+ * The value a parameter has now, as a line across the span it is painted over, thicker when
+ * highlighted.
+ */
 public class AbsoluteValueLayer
 {
+    private final DisplayList g;
+    private final AutomationLane lane;
+    private final LaneContext context;
+    private boolean highlighted;
+    private boolean stroke;
+    private boolean visible;
 
-    public AbsoluteValueLayer(DisplayList arg0, AutomationLane arg1, AutomationLane arg2, TimeTransform arg3, ClipRegion arg4, LaneContext arg5)
+    public AbsoluteValueLayer(DisplayList g, AutomationLane lane, AutomationLane editor, TimeTransform time, ClipRegion clip,
+        LaneContext context)
     {
-        // GENERATED: ctor body
+        this.g = g;
+        this.lane = lane;
+        this.context = context;
     }
 
-    public void paint(double arg0, double arg1)
+    public void paint(double x1, double x2)
     {
-        throw new UnsupportedOperationException("GENERATED");
+        ParameterValue value = context.getParameter().getValueState();
+        if (!visible || !stroke || value == null || x2 <= x1)
+        {
+            return;
+        }
+        double y = Math.floor(lane.valueToY(value.getValue())) + 0.5;
+        g.setColor(lane.getTheme().getAutomationColors().getCurveColor().resolve(lane));
+        g.setLineWidth(highlighted ? 2.0 : 1.0);
+        g.moveTo(x1, y);
+        g.lineTo(x2, y);
+        g.stroke();
     }
 
-    public void setClipEnabled(boolean arg0)
+    /**
+     * The line never leaves the span it is painted over.
+     */
+    public void setClipEnabled(boolean clip)
     {
-        throw new UnsupportedOperationException("GENERATED");
     }
 
-    public void setHighlighted(boolean arg0)
+    public void setHighlighted(boolean highlighted)
     {
-        throw new UnsupportedOperationException("GENERATED");
+        this.highlighted = highlighted;
     }
 
-    public void setRange(double arg0, double arg1, Object arg2)
+    /**
+     * The span is given to paint, so the range only names the timeline it lies on.
+     */
+    public void setRange(double x1, double x2, Object timeline)
     {
-        throw new UnsupportedOperationException("GENERATED");
     }
 
-    public void setSource(OwnerBase arg0, Object arg1)
+    /**
+     * The value is read from the lane's parameter.
+     */
+    public void setSource(OwnerBase owner, Object context)
     {
-        throw new UnsupportedOperationException("GENERATED");
     }
 
-    public void setStrokeEnabled(boolean arg0)
+    public void setStrokeEnabled(boolean stroke)
     {
-        throw new UnsupportedOperationException("GENERATED");
+        this.stroke = stroke;
     }
 
-    public void setVisible(boolean arg0)
+    public void setVisible(boolean visible)
     {
-        throw new UnsupportedOperationException("GENERATED");
+        this.visible = visible;
     }
 }

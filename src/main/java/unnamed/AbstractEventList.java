@@ -37,6 +37,9 @@ public abstract class AbstractEventList
 
     private final List nodes = new ArrayList();
     private final Set removed = new LinkedHashSet();
+    private final Set moving = new java.util.HashSet();
+    private ChainHandle undoOwner;
+    private com.drarovan.ramona.core.ListFeature undoFeature;
     private ChainHandle target;
     private Binding binding;
 
@@ -72,10 +75,26 @@ public abstract class AbstractEventList
     }
 
     /**
+     * From then on an event put in or taken out for good is recorded in the owner's undo history
+     * as an item of the owner's list feature; one only moved within the lane is not.
+     */
+    public void recordChangesIn(ChainHandle owner, com.drarovan.ramona.core.ListFeature feature)
+    {
+        undoOwner = owner;
+        undoFeature = feature;
+    }
+
+    /**
      * Puts the event at the index; the lane keeps the order and the bounds.
      */
     public void updateEventAt(TimelineEvent event, int index)
     {
+        com.drarovan.ramona.core.ChangeRecorder recorder =
+            undoOwner == null || moving.remove(event) ? null : com.drarovan.ramona.core.ChangeRecorder.forObject(undoOwner);
+        if (recorder != null)
+        {
+            recorder.beforeInsert(undoFeature, undoOwner, event, index);
+        }
         if (events == null)
         {
             events = new ArrayList();
@@ -91,10 +110,20 @@ public abstract class AbstractEventList
      */
     public void updateEventAtWithFlag(TimelineEvent event, int index, boolean leaving)
     {
+        com.drarovan.ramona.core.ChangeRecorder recorder =
+            undoOwner == null || !leaving ? null : com.drarovan.ramona.core.ChangeRecorder.forObject(undoOwner);
+        if (recorder != null)
+        {
+            recorder.beforeRemove(undoFeature, undoOwner, event, index);
+        }
         events.remove(index);
         if (leaving)
         {
             removed.add(event);
+        }
+        else
+        {
+            moving.add(event);
         }
         if (parameterBank && event.getStart() == groove)
         {

@@ -3,47 +3,84 @@ package unnamed;
 import com.drarovan.base.geom.ClipRegion;
 import com.drarovan.graphics.DisplayList;
 
+/**
+ * The area under an automation curve, filled in its colour and outlined when asked.
+ */
 public class AutomationAreaLayer implements AutomationLayer
 {
+    private final DisplayList g;
+    private final AutomationLane lane;
+    private Color color = Color.TRANSPARENT;
+    private boolean fill;
+    private boolean stroke;
+    private boolean visible;
 
-    public AutomationAreaLayer(DisplayList arg0, AutomationLane arg1, AutomationLane arg2, AutomationLane arg3, TimeTransform arg4, ClipRegion arg5, boolean arg6, Object arg7, boolean arg8, Object arg9)
+    public AutomationAreaLayer(DisplayList g, AutomationLane lane, AutomationLane editor, AutomationLane owner, TimeTransform time,
+        ClipRegion clip, boolean flag, Object valueScale, boolean background, Object source)
     {
-        // GENERATED: ctor body
+        this.g = g;
+        this.lane = lane;
     }
 
-    public void setAntialiasing(boolean arg0)
+    /**
+     * The renderer always smooths its edges.
+     */
+    public void setAntialiasing(boolean antialiasing)
     {
-        throw new UnsupportedOperationException("GENERATED");
     }
 
-    public void setClipEnabled(boolean arg0)
+    /**
+     * The area never leaves the span it is painted over.
+     */
+    public void setClipEnabled(boolean clip)
     {
-        throw new UnsupportedOperationException("GENERATED");
     }
 
-    public void setColor(Color arg0)
+    public void setColor(Color color)
     {
-        throw new UnsupportedOperationException("GENERATED");
+        this.color = color;
     }
 
-    public void setFillEnabled(boolean arg0)
+    public void setFillEnabled(boolean fill)
     {
-        throw new UnsupportedOperationException("GENERATED");
+        this.fill = fill;
     }
 
-    public void setStrokeEnabled(boolean arg0)
+    public void setStrokeEnabled(boolean stroke)
     {
-        throw new UnsupportedOperationException("GENERATED");
+        this.stroke = stroke;
     }
 
-    public void setVisible(boolean arg0)
+    public void setVisible(boolean visible)
     {
-        throw new UnsupportedOperationException("GENERATED");
+        this.visible = visible;
     }
 
     @Override
-    public void paintCurve(Object arg0, OwnerBase arg1, Object arg2, double arg3, double arg4)
+    public void paintCurve(Object curve, OwnerBase owner, Object context, double x1, double x2)
     {
-        throw new UnsupportedOperationException("GENERATED");
+        AutomationEventLane points = (AutomationEventLane) curve;
+        if (!visible || x2 <= x1)
+        {
+            return;
+        }
+        if (points.getEventCount() == 0)
+        {
+            // Without points the whole height is covered.
+            g.rectangle(x1, 0, x2 - x1, lane.getFrame().getHeight());
+        }
+        else
+        {
+            lane.traceCurve(g, points, x1, x2, true);
+        }
+        g.setColor(color);
+        if (fill)
+        {
+            g.fill();
+        }
+        else if (stroke)
+        {
+            g.stroke();
+        }
     }
 }

@@ -3,52 +3,85 @@ package unnamed;
 import com.drarovan.base.geom.ClipRegion;
 import com.drarovan.graphics.DisplayList;
 
+/**
+ * An automation curve: its line, over the area under it in the fill colour when asked.
+ */
 public class AutomationCurveLayer implements AutomationLayer
 {
+    private final DisplayList g;
+    private final AutomationLane lane;
+    private Color color = Color.TRANSPARENT;
+    private Color fillColor = Color.TRANSPARENT;
+    private boolean fill;
+    private boolean stroke;
+    private boolean visible;
 
-    public AutomationCurveLayer(DisplayList arg0, AutomationLane arg1, AutomationLane arg2, AutomationLane arg3, TimeTransform arg4, ClipRegion arg5, Object arg6)
+    public AutomationCurveLayer(DisplayList g, AutomationLane lane, AutomationLane editor, AutomationLane owner, TimeTransform time,
+        ClipRegion clip, Object source)
     {
-        // GENERATED: ctor body
+        this.g = g;
+        this.lane = lane;
     }
 
-    public void setAntialiasing(boolean arg0)
+    /**
+     * The renderer always smooths its lines.
+     */
+    public void setAntialiasing(boolean antialiasing)
     {
-        throw new UnsupportedOperationException("GENERATED");
     }
 
-    public void setClipEnabled(boolean arg0)
+    /**
+     * The curve never leaves the span it is painted over.
+     */
+    public void setClipEnabled(boolean clip)
     {
-        throw new UnsupportedOperationException("GENERATED");
     }
 
-    public void setColor(Color arg0)
+    public void setColor(Color color)
     {
-        throw new UnsupportedOperationException("GENERATED");
+        this.color = color;
     }
 
-    public void setFillColor(Color arg0)
+    public void setFillColor(Color color)
     {
-        throw new UnsupportedOperationException("GENERATED");
+        fillColor = color;
     }
 
-    public void setFillEnabled(boolean arg0)
+    public void setFillEnabled(boolean fill)
     {
-        throw new UnsupportedOperationException("GENERATED");
+        this.fill = fill;
     }
 
-    public void setStrokeEnabled(boolean arg0)
+    public void setStrokeEnabled(boolean stroke)
     {
-        throw new UnsupportedOperationException("GENERATED");
+        this.stroke = stroke;
     }
 
-    public void setVisible(boolean arg0)
+    public void setVisible(boolean visible)
     {
-        throw new UnsupportedOperationException("GENERATED");
+        this.visible = visible;
     }
 
     @Override
-    public void paintCurve(Object arg0, OwnerBase arg1, Object arg2, double arg3, double arg4)
+    public void paintCurve(Object curve, OwnerBase owner, Object context, double x1, double x2)
     {
-        throw new UnsupportedOperationException("GENERATED");
+        AutomationEventLane points = (AutomationEventLane) curve;
+        if (!visible || x2 <= x1 || points.getEventCount() == 0)
+        {
+            return;
+        }
+        if (fill)
+        {
+            lane.traceCurve(g, points, x1, x2, true);
+            g.setColor(fillColor);
+            g.fill();
+        }
+        if (stroke)
+        {
+            lane.traceCurve(g, points, x1, x2, false);
+            g.setColor(color);
+            g.setLineWidth(1.5);
+            g.stroke();
+        }
     }
 }

@@ -63,9 +63,19 @@ public class Color
             blue + (other.blue - blue) * arg1, alpha + (other.alpha - alpha) * arg1);
     }
 
+    /**
+     * This colour laid over the other one, as painting it on top gives.
+     */
     public Color blendOver(Color arg0)
     {
-        throw new UnsupportedOperationException("GENERATED");
+        float under = arg0.alpha * (1.0F - alpha);
+        float out = alpha + under;
+        if (out == 0.0F)
+        {
+            return TRANSPARENT;
+        }
+        return new Color((red * alpha + arg0.red * under) / out, (green * alpha + arg0.green * under) / out,
+            (blue * alpha + arg0.blue * under) / out, out);
     }
 
     /**

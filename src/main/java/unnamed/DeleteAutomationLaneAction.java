@@ -2,17 +2,25 @@ package unnamed;
 
 import com.drarovan.flt.document.core.iface.AutomatableParameter;
 
+/**
+ * Menu action that takes the lane of one parameter and mode, with its points, from an owner.
+ */
 public class DeleteAutomationLaneAction implements Runnable
 {
+    private final OwnerBase owner;
+    private final AutomatableParameter parameter;
+    private final AutomationMode mode;
 
-    public DeleteAutomationLaneAction(AutomationLane arg0, OwnerBase arg1, AutomatableParameter arg2, AutomationMode arg3)
+    public DeleteAutomationLaneAction(AutomationLane lane, OwnerBase owner, AutomatableParameter parameter, AutomationMode mode)
     {
-        // GENERATED: ctor body
+        this.owner = owner;
+        this.parameter = parameter;
+        this.mode = mode;
     }
 
     @Override
     public void run()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        owner.getAutomationEditor().deleteLane(parameter, mode);
     }
 }

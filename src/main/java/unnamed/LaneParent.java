@@ -8,12 +8,77 @@ import com.drarovan.ramona.core.ChainItemHandle;
 import com.drarovan.ramona.core.InvariantFailedException;
 import com.drarovan.ramona.expression.eval.EvalContext;
 
+/**
+ * A lane widget: it shows its model's values over time, time running across at a number of pixels
+ * per beat from a first beat, the values (0 to 1) bottom to top over its height. Painting goes into
+ * the display list paint is given.
+ */
 public abstract class LaneParent extends BaseWidget implements LaneOwnerAlias, LaneOwnerView
 {
+    private static final int MARGIN = 4;
+
+    private AutomationLaneModel model;
+    private boolean initialized;
+    private double pixelsPerBeat = 16;
+    private double firstBeat;
+    private DisplayList painting;
 
     public LaneParent()
     {
-        // GENERATED: ctor body
+    }
+
+    /**
+     * Paints the lane: its background, then what lies over it.
+     */
+    public void paint(DisplayList g, double x1, double x2, ClipRegion clip)
+    {
+        painting = g;
+        paintBackground(g, x1, x2, clip);
+        paintForeground(g, x1, x2, clip);
+    }
+
+    /**
+     * The display list the lane paints into now, or null.
+     */
+    DisplayList getPainting()
+    {
+        return painting;
+    }
+
+    public void setTimeScale(double pixelsPerBeat, double firstBeat)
+    {
+        this.pixelsPerBeat = pixelsPerBeat;
+        this.firstBeat = firstBeat;
+    }
+
+    double valueToY(double value)
+    {
+        return ValueMapping.valueToY(getValueBounds(), value, MARGIN);
+    }
+
+    /**
+     * Adds the curve from x1 to x2 to the path; an area also runs down to the bottom and back.
+     */
+    void traceCurve(DisplayList g, AutomationEventLane curve, double x1, double x2, boolean area)
+    {
+        TimeTransform time = getTimeTransform();
+        double bottom = valueToY(0);
+        g.moveTo(x1, area ? bottom : valueToY(curve.valueAt(time.toTime(x1))));
+        if (area)
+        {
+            g.lineTo(x1, valueToY(curve.valueAt(time.toTime(x1))));
+        }
+        for (Object event : curve.getEventsInRange(time.toTime(x1), time.toTime(x2)))
+        {
+            AutomationPoint point = (AutomationPoint) event;
+            g.lineTo(time.toX(point.time), valueToY(point.value));
+        }
+        g.lineTo(x2, valueToY(curve.valueAt(time.toTime(x2))));
+        if (area)
+        {
+            g.lineTo(x2, bottom);
+            g.closePath();
+        }
     }
 
     public void attachOwner(ChainHandle arg0)
@@ -23,12 +88,12 @@ public abstract class LaneParent extends BaseWidget implements LaneOwnerAlias, L
 
     protected void buildContextMenu(ContextMenu arg0, double arg1, double arg2, ModifierState arg3)
     {
-        throw new UnsupportedOperationException("GENERATED");
+        // A lane offers nothing of its own; its kinds add their items.
     }
 
     public void buildLaneMenu(ContextMenu arg0, double arg1, double arg2, ModifierState arg3)
     {
-        throw new UnsupportedOperationException("GENERATED");
+        // A lane offers nothing of its own; its kinds add their items.
     }
 
     public abstract boolean canEdit(Axis arg0);
@@ -37,7 +102,8 @@ public abstract class LaneParent extends BaseWidget implements LaneOwnerAlias, L
 
     protected DragHandler createDragHandler(ToolMode arg0, DoublePoint arg1, ModifierState arg2, double arg3, double arg4, DisplayList arg5, ClipRegion arg6)
     {
-        throw new UnsupportedOperationException("GENERATED");
+        // Only the kinds of lanes drag; the tools have nothing to drag in a plain lane.
+        return null;
     }
 
     public void createSends()
@@ -54,7 +120,7 @@ public abstract class LaneParent extends BaseWidget implements LaneOwnerAlias, L
 
     public ThemeColor getBackgroundColor()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return widget -> new Color(0.16F, 0.16F, 0.16F);
     }
 
     public LaneBaseData getBaseLaneData()
@@ -68,22 +134,23 @@ public abstract class LaneParent extends BaseWidget implements LaneOwnerAlias, L
 
     public LaneDescriptor getDescriptor()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return y -> Math.max(0, Math.min(1, ValueMapping.yToValue(getValueBounds(), y, MARGIN)));
     }
 
     public LaneEditor getEditor()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        // Points are not selected across lanes in this build, so the editor has no selection.
+        return () -> null;
     }
 
     public Object getGridSettings()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return this;
     }
 
     public LaneContext getLaneContext()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return model instanceof LaneContext context ? context : null;
     }
 
     public abstract LaneManagerAlias getLaneManagerAlias();
@@ -106,7 +173,7 @@ public abstract class LaneParent extends BaseWidget implements LaneOwnerAlias, L
 
     public LaneModel getModel()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return model;
     }
 
     public abstract ChainItemHandle getOwnerAlias();
@@ -117,12 +184,14 @@ public abstract class LaneParent extends BaseWidget implements LaneOwnerAlias, L
 
     public double getRegionEndX()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        AutomationEventLane curve = getCurve();
+        return curve == null || curve.getEventCount() == 0 ? 0 : getTimeTransform().toX(curve.getLastEvent().getStart());
     }
 
     public double getRegionStartX()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        AutomationEventLane curve = getCurve();
+        return curve == null || curve.getEventCount() == 0 ? 0 : getTimeTransform().toX(curve.getFirstEvent().getStart());
     }
 
     public OwnerBase getSliceOwner()
@@ -132,17 +201,30 @@ public abstract class LaneParent extends BaseWidget implements LaneOwnerAlias, L
 
     public TimeTransform getTimeTransform()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return new TimeTransform()
+        {
+            @Override
+            public double toX(double time)
+            {
+                return (time - firstBeat) * pixelsPerBeat;
+            }
+
+            @Override
+            public double toTime(double x)
+            {
+                return firstBeat + x / pixelsPerBeat;
+            }
+        };
     }
 
     public Object getValueBounds()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return new com.drarovan.base.geom.DoubleRectangle(0, 0, getFrame().getWidth(), getFrame().getHeight());
     }
 
     public Object getValueScale()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return getValueBounds();
     }
 
     public abstract com.drarovan.flt.widget.theme.WidgetTheme getWidgetTheme();
@@ -156,22 +238,24 @@ public abstract class LaneParent extends BaseWidget implements LaneOwnerAlias, L
 
     public void initialize()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        initialized = true;
     }
 
     protected boolean isEditable()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return model != null && model.isEnabled();
     }
 
     public boolean isInitialized()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return initialized;
     }
 
     protected void paintBackground(DisplayList arg0, double arg1, double arg2, ClipRegion arg3)
     {
-        throw new UnsupportedOperationException("GENERATED");
+        arg0.setColor(getBackgroundColor().resolve(this));
+        arg0.rectangle(arg1, 0, arg2 - arg1, getFrame().getHeight());
+        arg0.fill();
     }
 
     protected abstract void paintForeground(DisplayList arg0, double arg1, double arg2, ClipRegion arg3);
@@ -185,7 +269,7 @@ public abstract class LaneParent extends BaseWidget implements LaneOwnerAlias, L
 
     public void refresh()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        // The lane reads its model each time it paints, so there is nothing to bring up to date.
     }
 
     public void releaseSlices()
@@ -195,14 +279,39 @@ public abstract class LaneParent extends BaseWidget implements LaneOwnerAlias, L
 
     public void setModel(AutomationLaneModel arg0, boolean arg1)
     {
-        throw new UnsupportedOperationException("GENERATED");
+        model = arg0;
     }
 
     public abstract EditOperation startEdit(Axis arg0, PointerEvent arg1);
 
+    /**
+     * The lane's themes are the standard lane themes.
+     */
+    @Override
+    public WidgetContext getWidgetContext()
+    {
+        return new WidgetContext()
+        {
+            @Override
+            public com.drarovan.flt.widget.theme.LaneThemes getThemes()
+            {
+                return com.drarovan.flt.widget.theme.LaneThemes.STANDARD;
+            }
+        };
+    }
+
+    /**
+     * The points of the model's parameter in its mode, or null.
+     */
+    AutomationEventLane getCurve()
+    {
+        return model == null || !(model.getOwnerObject() instanceof OwnerBase owner) ? null
+            : (AutomationEventLane) owner.findAutomation(model.getParameter(), model.getMode(), false);
+    }
+
     public double toTime(double arg0)
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return getTimeTransform().toTime(arg0);
     }
 
     public void validate() throws InvariantFailedException

@@ -1,20 +1,13 @@
 package unnamed;
 
-import com.drarovan.ramona.core.ChangeRecorder;
-
-import java.util.HashSet;
-import java.util.Set;
-
 /**
  * The notes of a note clip, sorted by their start: an event lane whose events are notes. Notes of
  * different keys may sound together, so a note put in clears none of the others. A note put in or
- * taken out for good is recorded in the clip's undo history; one only moved within the lane is
- * not.
+ * taken out for good is recorded in the clip's undo history.
  */
 public class NoteEventLane extends AbstractEventLane
 {
     private final NoteClipModel clip;
-    private final Set<TimelineEvent> moving = new HashSet<>();
 
     public NoteEventLane()
     {
@@ -24,6 +17,10 @@ public class NoteEventLane extends AbstractEventLane
     public NoteEventLane(NoteClipModel clip)
     {
         this.clip = clip;
+        if (clip != null)
+        {
+            recordChangesIn(clip, (com.drarovan.ramona.core.ListFeature) NoteClipModel.NOTES);
+        }
     }
 
     /**
@@ -47,31 +44,5 @@ public class NoteEventLane extends AbstractEventLane
     public boolean isOverlapAllowed()
     {
         return true;
-    }
-
-    @Override
-    public void updateEventAt(TimelineEvent event, int index)
-    {
-        ChangeRecorder recorder = clip == null || moving.remove(event) ? null : ChangeRecorder.forObject(clip);
-        if (recorder != null)
-        {
-            recorder.beforeInsert(NoteClipModel.NOTES, clip, event, index);
-        }
-        super.updateEventAt(event, index);
-    }
-
-    @Override
-    public void updateEventAtWithFlag(TimelineEvent event, int index, boolean leaving)
-    {
-        ChangeRecorder recorder = clip == null || !leaving ? null : ChangeRecorder.forObject(clip);
-        if (recorder != null)
-        {
-            recorder.beforeRemove(NoteClipModel.NOTES, clip, event, index);
-        }
-        if (!leaving)
-        {
-            moving.add(event);
-        }
-        super.updateEventAtWithFlag(event, index, leaving);
     }
 }

@@ -52,6 +52,7 @@ public class Track extends AbstractTrack implements ChannelSelectionSource, Docu
     private DeviceChainModel deviceChain;
     private ClipContainer clips;
     private File file;
+    private TrackAutomation automation;
     private Binding slot;
     private ChainHandle container;
 
@@ -168,6 +169,19 @@ public class Track extends AbstractTrack implements ChannelSelectionSource, Docu
     public ClipContainer getClips()
     {
         return clips;
+    }
+
+    /**
+     * The automation of the track's parameters, made on first use.
+     */
+    public TrackAutomation getAutomation()
+    {
+        if (automation == null)
+        {
+            automation = new TrackAutomation();
+            automation.setParent("automation", this);
+        }
+        return automation;
     }
 
     /**

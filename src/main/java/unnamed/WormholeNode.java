@@ -41,7 +41,7 @@ public class WormholeNode extends AbstractWormholeNode {
          setContent( (LayoutContent) null );
          source.placeContent( (LayoutContent) fallbackNode );
       }
-      else if (content == null && source != null && fallbackNode.getMinimumHeight() <= getHeight() && fallbackNode.getMinimumWidth() <= getWidth())
+      else if (content == null && source != null && fallbackNode != null && fallbackNode.getMinimumHeight() <= getHeight() && fallbackNode.getMinimumWidth() <= getWidth())
       {
          // The source is cleared before the content is set back here, so the content is never
          // placed in both at once.

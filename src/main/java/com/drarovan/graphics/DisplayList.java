@@ -20,4 +20,10 @@ public interface DisplayList
     void setLineWidth(double width);
 
     void stroke();
+
+    void closePath();
+
+    void fill();
+
+    void rectangle(double x, double y, double width, double height);
 }

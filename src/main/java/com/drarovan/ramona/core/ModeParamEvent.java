@@ -8,8 +8,11 @@ public class ModeParamEvent extends PropertyKey implements ParamEventBase, Param
         super(arg0, arg1);
     }
 
+    /**
+     * The value the feature has in the owner now.
+     */
     public Object getValue()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return ((ValueFeature) getFeature()).getValue((ChainHandle) getOwner());
     }
 }

@@ -1,10 +1,19 @@
 package com.drarovan.flt.widget.theme;
 
+/**
+ * The theme of a lane: its automation colours.
+ */
 public class LaneTheme extends WidgetTheme
 {
+    private final AutomationColors automationColors;
+
+    public LaneTheme(AutomationColors automationColors)
+    {
+        this.automationColors = automationColors;
+    }
 
     public AutomationColors getAutomationColors()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return automationColors;
     }
 }

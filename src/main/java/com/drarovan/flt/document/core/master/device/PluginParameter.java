@@ -1,5 +1,6 @@
 package com.drarovan.flt.document.core.master.device;
 
+import com.drarovan.flt.document.core.iface.AutomatableParameter;
 import com.drarovan.ramona.core.ChainHandle;
 import com.drarovan.ramona.core.ChangeRecorder;
 import com.drarovan.ramona.core.DoubleParamEvent;
@@ -7,6 +8,7 @@ import unnamed.AccessorField;
 import unnamed.ContextBase;
 import unnamed.DeviceItem;
 import unnamed.ListenerSet;
+import unnamed.ParameterValue;
 import unnamed.ValueListener;
 
 /**
@@ -14,7 +16,7 @@ import unnamed.ValueListener;
  * normalized value, kept within 0 to 1. The value the user sets is recorded for undo; the value
  * modulation drives is not. Either way the listeners are told.
  */
-public class PluginParameter extends ChainHandle implements DeviceItem
+public class PluginParameter extends ChainHandle implements DeviceItem, AutomatableParameter
 {
     private static final AccessorField<PluginParameter> PLUGIN_VALUE = new AccessorField<>("plugin_value",
         PluginParameter::getPluginValue, (parameter, value) -> parameter.applyPluginValue((Double) value));
@@ -80,6 +82,15 @@ public class PluginParameter extends ChainHandle implements DeviceItem
     public double getPluginValue()
     {
         return pluginValue;
+    }
+
+    /**
+     * The value as automation lanes show it.
+     */
+    @Override
+    public ParameterValue getValueState()
+    {
+        return ParameterValue.of(this::getPluginValue);
     }
 
     public DoubleParamEvent getPluginValueEvent()

@@ -1,0 +1,120 @@
+package unnamed;
+
+import com.drarovan.flt.document.core.iface.AutomatableParameter;
+import com.drarovan.ramona.core.ChainHandle;
+import com.drarovan.ramona.core.ModeParamEvent;
+import com.drarovan.ramona.core.ValueFeature;
+
+/**
+ * What an automation lane shows: the automation of one parameter of a track, in a mode, with the
+ * points selected in it (by index) and whether it is hidden.
+ */
+public class ParameterAutomationLane extends ChainHandle implements AutomationLaneModel, LaneContext
+{
+    private static final ValueFeature MODE = new PropertyFeature<ParameterAutomationLane>("mode", lane -> lane.mode,
+        (lane, value) -> lane.mode = (AutomationMode) value);
+
+    private final TrackAutomation automation;
+    private final AutomatableParameter parameter;
+    private AutomationMode mode;
+    private IndexRange selection;
+    private boolean hidden;
+
+    public ParameterAutomationLane(TrackAutomation automation, AutomatableParameter parameter, AutomationMode mode)
+    {
+        this.automation = automation;
+        this.parameter = parameter;
+        this.mode = mode;
+    }
+
+    @Override
+    public TrackAutomation getAutomationOwner()
+    {
+        return automation;
+    }
+
+    @Override
+    public Object getOwnerObject()
+    {
+        return automation;
+    }
+
+    /**
+     * The lane's context is its model: the parameter and the automation that owns it.
+     */
+    @Override
+    public Object getContext()
+    {
+        return this;
+    }
+
+    @Override
+    public Object getOwner()
+    {
+        return automation;
+    }
+
+    @Override
+    public AutomatableParameter getParameter()
+    {
+        return parameter;
+    }
+
+    @Override
+    public AutomationMode getMode()
+    {
+        return mode;
+    }
+
+    @Override
+    public ModeParamEvent getModeProperty()
+    {
+        return new ModeParamEvent(this, MODE);
+    }
+
+    /**
+     * The selected points, first to last index, or null.
+     */
+    @Override
+    public IndexRange getSelectionRange()
+    {
+        return selection;
+    }
+
+    public void select(int first, int last)
+    {
+        selection = new IndexRange()
+        {
+            @Override
+            public int getFirst()
+            {
+                return first;
+            }
+
+            @Override
+            public int getLast()
+            {
+                return last;
+            }
+        };
+    }
+
+    @Override
+    public boolean hasPoints()
+    {
+        AutomationEventLane lane = automation.findAutomation(parameter, mode, false);
+        return lane != null && lane.getEventCount() > 0;
+    }
+
+    @Override
+    public boolean isEnabled()
+    {
+        return true;
+    }
+
+    @Override
+    public boolean isHidden()
+    {
+        return hidden;
+    }
+}
