@@ -417,9 +417,12 @@ public abstract class Binding
         throw new UnsupportedOperationException("GENERATED");
     }
 
+    /**
+     * How a lane held through this binding is held: its reference strength.
+     */
     public Object getLaneState()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return getReferenceStrength();
     }
 
     public ParamInfo getListElementType()

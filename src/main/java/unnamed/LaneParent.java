@@ -81,9 +81,12 @@ public abstract class LaneParent extends BaseWidget implements LaneOwnerAlias, L
         }
     }
 
+    /**
+     * The lane widget owns the lane it holds.
+     */
     public void attachOwner(ChainHandle arg0)
     {
-        throw new UnsupportedOperationException("GENERATED");
+        attach(arg0);
     }
 
     protected void buildContextMenu(ContextMenu arg0, double arg1, double arg2, ModifierState arg3)

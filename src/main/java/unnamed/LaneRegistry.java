@@ -1,10 +1,14 @@
 package unnamed;
 
+/**
+ * The lane manager of the program, which the lane widgets share.
+ */
 public interface LaneRegistry
 {
+    LaneManager MANAGER = new LaneManager();
 
     static LaneManager getLaneManager()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return MANAGER;
     }
 }

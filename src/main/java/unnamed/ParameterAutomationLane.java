@@ -9,7 +9,7 @@ import com.drarovan.ramona.core.ValueFeature;
  * What an automation lane shows: the automation of one parameter of a track, in a mode, with the
  * points selected in it (by index) and whether it is hidden.
  */
-public class ParameterAutomationLane extends ChainHandle implements AutomationLaneModel, LaneContext
+public class ParameterAutomationLane extends ChainHandle implements AutomationLaneModel, LaneContext, Lane
 {
     private static final ValueFeature MODE = new PropertyFeature<ParameterAutomationLane>("mode", lane -> lane.mode,
         (lane, value) -> lane.mode = (AutomationMode) value);
@@ -116,5 +116,36 @@ public class ParameterAutomationLane extends ChainHandle implements AutomationLa
     public boolean isHidden()
     {
         return hidden;
+    }
+
+    // As the lane a lane widget holds.
+
+    @Override
+    public void attach(Binding slot, Object owner)
+    {
+        setParent(slot, (ChainHandle) owner);
+    }
+
+    @Override
+    public boolean equals(Lane other)
+    {
+        return this == other;
+    }
+
+    /**
+     * The automation has no source of its own; it belongs to its track.
+     */
+    @Override
+    public com.drarovan.flt.document.core.iface.LaneSource getSource()
+    {
+        return null;
+    }
+
+    /**
+     * The lane has no tooltip of its own.
+     */
+    @Override
+    public void register(TooltipStyle style, AbstractControllerBinding binding)
+    {
     }
 }

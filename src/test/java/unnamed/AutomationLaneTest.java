@@ -114,4 +114,19 @@ class AutomationLaneTest
         UndoStack.of(track).undo();
         assertEquals(1, automation.findAutomation(cutoff, AutomationMode.ABSOLUTE, false).getEventCount());
     }
+
+    @Test
+    void theLaneWidgetOwnsTheLaneItHoldsAndTellsItsListenersOfAnother()
+    {
+        ParameterAutomationLane other = new ParameterAutomationLane(automation, cutoff, AutomationMode.ADDITIVE);
+        java.util.List<Object> heard = new java.util.ArrayList<>();
+        lane.addLaneListener(event -> heard.add(((ValueChangeEvent) event).getNewValue()));
+
+        lane.setLane(model);
+        lane.setLane(other);
+
+        assertEquals(java.util.List.of(model, other), heard);
+        assertEquals(lane, other.getParent());
+        assertNull(model.getParent());
+    }
 }
