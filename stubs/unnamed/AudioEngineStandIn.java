@@ -1,24 +1,13 @@
 package unnamed;
 
-import java.io.File;
-import java.io.IOException;
-import java.io.RandomAccessFile;
 import java.util.Collections;
-import java.util.HashMap;
 import java.util.Map;
-import java.util.Set;
 import java.util.TreeMap;
-import java.util.TreeSet;
 
 /**
  * Stand-in for the audio engine, a separate process in the real program. It keeps the transport
  * state and the notes held down from the commands it gets, and prints each change of state; it
- * makes no sound and has no recorder. The play position runs with the clock at the transport's
- * tempo while playing. While it records, it tells the recording controller each note played
- * (times in seconds from the start of the recording) and each change of a held note's expression
- * (times in beats from the note's start), as the engine process does. Recording audio, it writes
- * its input into the take file the controller opens, as 16-bit stereo WAV; its input is
- * silence, as no audio device is open.
+ * makes no sound and has no recorder.
  */
 public class AudioEngineStandIn implements AudioEngine
 {
@@ -27,22 +16,14 @@ public class AudioEngineStandIn implements AudioEngine
     private final Map<Integer, Integer> heldNotes = new TreeMap<>();
     private final Map<String, Float> noteExpressions = new TreeMap<>();
     private boolean playing;
-    private double position;
     private long playStart;
-    private RecordingControllerBase recording;
-    private long recordingStart;
-    private final Map<Integer, Long> voiceStarts = new HashMap<>();
-    private final Set<String> options = new TreeSet<>();
-    private RandomAccessFile take;
-    /**
-     * The frames of the audio take written so far; -1 while recording notes.
-     */
-    private long takeFrames;
+    private double playedSeconds;
 
     public AudioEngineStandIn(double sampleRate, int bufferSize)
     {
         this.sampleRate = sampleRate;
         this.bufferSize = bufferSize;
+        TransportState.get().follow(this::isPlaying);
     }
 
     public double getSampleRate()
@@ -74,7 +55,6 @@ public class AudioEngineStandIn implements AudioEngine
         {
             playing = true;
             playStart = System.nanoTime();
-            TransportState.get().setPlaying(true);
             report("transport playing");
         }
     }
@@ -83,11 +63,9 @@ public class AudioEngineStandIn implements AudioEngine
     {
         if (playing)
         {
-            stopRecording();
-            position = getPosition();
             playing = false;
-            TransportState.get().setPlaying(false);
-            report("transport stopped at " + BeatTimeFormat.getInstance().format(position));
+            playedSeconds += (System.nanoTime() - playStart) / 1e9;
+            report("transport stopped");
         }
     }
 
@@ -167,17 +145,33 @@ public class AudioEngineStandIn implements AudioEngine
         return null;
     }
 
+    // The play position, the transport options and recording. While recording, the engine hands
+    // the notes played (times in seconds from the start of the recording) and each change of a
+    // held note's expression (times in beats from the note's start) to the recording controller,
+    // as the engine process does; recording audio, it writes its input, silence as no audio
+    // device is open, into the take file the controller opens, as 16-bit stereo WAV.
+
+    private RecordingControllerBase recording;
+    private long recordingStart;
+    private final Map<Integer, Long> voiceStarts = new java.util.HashMap<>();
+    private final java.util.Set<String> options = new java.util.TreeSet<>();
+    private java.io.RandomAccessFile take;
+    /**
+     * The frames of the audio take written so far; -1 while recording notes.
+     */
+    private long takeFrames;
+
     /**
      * The play position in beats: where the transport stopped, or where it plays now.
      */
     public synchronized double getPosition()
     {
-        return playing ? position + secondsSince(playStart) * TransportState.get().getTempo() / 60 : position;
+        return (playedSeconds + (playing ? secondsSince(playStart) : 0)) * TransportState.get().getTempo() / 60;
     }
 
     public synchronized void setPosition(double beats)
     {
-        position = beats;
+        playedSeconds = beats * 60 / TransportState.get().getTempo();
         playStart = System.nanoTime();
         report("position " + BeatTimeFormat.getInstance().format(beats));
     }
@@ -207,7 +201,7 @@ public class AudioEngineStandIn implements AudioEngine
      * Starts recording the input into a take file of the folder, through the controller; the
      * transport starts playing if it does not yet.
      */
-    public synchronized void startAudioRecording(RecordingControllerBase controller, RecordingFiles folder) throws IOException
+    public synchronized void startAudioRecording(RecordingControllerBase controller, RecordingFiles folder) throws java.io.IOException
     {
         stopRecording();
         play();
@@ -215,8 +209,8 @@ public class AudioEngineStandIn implements AudioEngine
         recordingStart = System.nanoTime();
         controller.activate(0);
         controller.openRecording(1, () -> folder, (int) sampleRate, 0, 2);
-        File file = folder.getFile((int) sampleRate);
-        take = new RandomAccessFile(file, "rw");
+        java.io.File file = folder.getFile((int) sampleRate);
+        take = new java.io.RandomAccessFile(file, "rw");
         take.setLength(0);
         take.write(new byte[44]);
         takeFrames = 0;
@@ -226,7 +220,7 @@ public class AudioEngineStandIn implements AudioEngine
     /**
      * The input up to now goes into the take, one buffer at a time.
      */
-    private void writeTake(double seconds) throws IOException
+    private void writeTake(double seconds) throws java.io.IOException
     {
         long frames = Math.round(seconds * sampleRate);
         float[] input = new float[bufferSize * 2];
@@ -249,7 +243,7 @@ public class AudioEngineStandIn implements AudioEngine
     /**
      * The WAV header, once the length of the take is known.
      */
-    private void closeTake() throws IOException
+    private void closeTake() throws java.io.IOException
     {
         java.nio.ByteBuffer header = java.nio.ByteBuffer.allocate(44).order(java.nio.ByteOrder.LITTLE_ENDIAN);
         int dataSize = (int) (takeFrames * 4);
@@ -275,7 +269,7 @@ public class AudioEngineStandIn implements AudioEngine
                 writeTake(secondsSince(recordingStart));
                 closeTake();
             }
-            catch (IOException e)
+            catch (java.io.IOException e)
             {
                 report("the take could not be written: " + e.getMessage());
             }

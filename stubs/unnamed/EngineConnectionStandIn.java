@@ -25,9 +25,13 @@ public class EngineConnectionStandIn implements EngineConnection
         engine.play();
     }
 
+    /**
+     * A recording going on ends where the transport stops.
+     */
     @Override
     public void stop()
     {
+        engine.stopRecording();
         engine.stop();
     }
 

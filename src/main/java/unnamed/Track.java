@@ -52,7 +52,6 @@ public class Track extends AbstractTrack implements ChannelSelectionSource, Docu
     private DeviceChainModel deviceChain;
     private ClipContainer clips;
     private File file;
-    private TrackAutomation automation;
     private Binding slot;
     private ChainHandle container;
 
@@ -170,6 +169,8 @@ public class Track extends AbstractTrack implements ChannelSelectionSource, Docu
     {
         return clips;
     }
+
+    private TrackAutomation automation;
 
     /**
      * The automation of the track's parameters, made on first use.

@@ -2,14 +2,14 @@ package unnamed;
 
 /**
  * The transport as the engine reports it: whether it plays and at which tempo (beats per
- * minute). The engine keeps the one instance that get() returns up to date.
+ * minute). The engine tells the one instance that get() returns where to ask whether it plays.
  */
 public class TransportState
 {
     private static final TransportState current = new TransportState();
 
-    private volatile double tempo = 120;
-    private volatile boolean playing;
+    private final double tempo = 120;
+    private volatile java.util.function.BooleanSupplier playing = () -> false;
 
     public TransportState()
     {
@@ -25,17 +25,15 @@ public class TransportState
         return tempo;
     }
 
-    public void setTempo(double tempo)
-    {
-        this.tempo = tempo;
-    }
-
     public boolean isPlaying()
     {
-        return playing;
+        return playing.getAsBoolean();
     }
 
-    public void setPlaying(boolean playing)
+    /**
+     * From then on the transport plays while the engine says it plays.
+     */
+    public void follow(java.util.function.BooleanSupplier playing)
     {
         this.playing = playing;
     }

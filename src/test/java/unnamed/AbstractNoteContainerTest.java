@@ -50,10 +50,12 @@ class AbstractNoteContainerTest
         assertEquals(130, container.getTempo());
         assertEquals("velocity", container.getModeName());
         assertEquals(0, container.getChildCount());
+        assertEquals(0, container.getNotes().getEventCount());
         assertEquals(List.of(96, "+0", "-0", 130), heard);
 
         undo.redo();
         assertEquals(96, container.getTempo());
         assertSame(child, container.getChild(0));
+        assertEquals(1, container.getNotes().getEventCount());
     }
 }

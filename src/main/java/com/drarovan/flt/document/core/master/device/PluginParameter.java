@@ -1,6 +1,5 @@
 package com.drarovan.flt.document.core.master.device;
 
-import com.drarovan.flt.document.core.iface.AutomatableParameter;
 import com.drarovan.ramona.core.ChainHandle;
 import com.drarovan.ramona.core.ChangeRecorder;
 import com.drarovan.ramona.core.DoubleParamEvent;
@@ -8,7 +7,6 @@ import unnamed.AccessorField;
 import unnamed.ContextBase;
 import unnamed.DeviceItem;
 import unnamed.ListenerSet;
-import unnamed.ParameterValue;
 import unnamed.ValueListener;
 
 /**
@@ -16,7 +14,7 @@ import unnamed.ValueListener;
  * normalized value, kept within 0 to 1. The value the user sets is recorded for undo; the value
  * modulation drives is not. Either way the listeners are told.
  */
-public class PluginParameter extends ChainHandle implements DeviceItem, AutomatableParameter
+public class PluginParameter extends ChainHandle implements DeviceItem, com.drarovan.flt.document.core.iface.AutomatableParameter
 {
     private static final AccessorField<PluginParameter> PLUGIN_VALUE = new AccessorField<>("plugin_value",
         PluginParameter::getPluginValue, (parameter, value) -> parameter.applyPluginValue((Double) value));
@@ -88,9 +86,9 @@ public class PluginParameter extends ChainHandle implements DeviceItem, Automata
      * The value as automation lanes show it.
      */
     @Override
-    public ParameterValue getValueState()
+    public unnamed.ParameterValue getValueState()
     {
-        return ParameterValue.of(this::getPluginValue);
+        return unnamed.ParameterValue.of(this::getPluginValue);
     }
 
     public DoubleParamEvent getPluginValueEvent()

@@ -1,0 +1,206 @@
+package com.drarovan.flt.app;
+
+import com.drarovan.ramona.undo.UndoStack;
+
+import java.io.IOException;
+import java.util.List;
+import java.util.function.Consumer;
+
+import unnamed.AudioEngineStandIn;
+import unnamed.ClipVoiceController;
+import unnamed.CueMarker;
+import unnamed.MarkerNavigationController;
+import unnamed.Note;
+import unnamed.NoteClipModel;
+import unnamed.Project;
+import unnamed.RecordingClip;
+import unnamed.RecordingFolder;
+import unnamed.SelectionNavigationActions;
+import unnamed.StudioActions;
+import unnamed.TimeUtil;
+import unnamed.Track;
+
+/**
+ * The track keys work on the selected track and its active clip, each as one undo step: S
+ * switches solo, U (unmute) and the mute action switch mute, CTRL+8 arm and ALT+8 monitoring;
+ * the transpose actions move the clip's notes a semitone and quantize puts them on the
+ * sixteenth grid; select all and D (select none) select the tracks. M adds a cue marker at the
+ * play position, SHIFT+M and the previous and next marker actions move the play position to
+ * a marker. R records the notes played into the clip of the armed track (the selected one
+ * when it is armed), starting the transport if it stands, until R again or stop; 2
+ * (metronome), overdub (O) and punch in and out switch the transport's options.
+ */
+class TrackActions
+{
+    private final AcmeSequencer app;
+    private final AudioEngineStandIn audioEngine;
+
+    TrackActions(AcmeSequencer app, AudioEngineStandIn audioEngine)
+    {
+        this.app = app;
+        this.audioEngine = audioEngine;
+    }
+
+    void register()
+    {
+        StudioActions.soloAction.setHandler(() -> onSelectedTrack("Solo", track -> track.setSoloed(!track.isSoloed())));
+        Runnable switchMute = () -> onSelectedTrack("Mute", track -> track.setMuted(!track.isMuted()));
+        StudioActions.muteAction.setHandler(switchMute);
+        StudioActions.unmuteAction.setHandler(switchMute);
+        StudioActions.toggleArmAction.setHandler(() -> onSelectedTrack("Arm", track -> track.setArmed(!track.isArmed())));
+        StudioActions.toggleMonitorAction.setHandler(
+            () -> onSelectedTrack("Monitor", track -> track.setMonitored(!track.isMonitored())));
+        StudioActions.transposeUpAction.setHandler(() -> moveSelectedNotes("Transpose Up", 0, 1));
+        StudioActions.transposeDownAction.setHandler(() -> moveSelectedNotes("Transpose Down", 0, -1));
+        StudioActions.quantizeAction.setHandler(() -> moveSelectedNotes("Quantize", 0.25, 0));
+        StudioActions.selectAllAction.setHandler(() -> selectTracks(true));
+        StudioActions.selectNoneAction.setHandler(() -> selectTracks(false));
+        SelectionNavigationActions.deselectAllAction.setHandler(() -> selectTracks(false));
+        Runnable addMarker = () -> {
+            double position = TimeUtil.quantize(audioEngine.getPosition());
+            List<CueMarker> markers = app.getCurrentProject().getCueMarkers();
+            int index = 0;
+            while (index < markers.size() && markers.get(index).getPosition() <= position)
+            {
+                index++;
+            }
+            app.getCurrentProject().insertCueMarker(new CueMarker(position), index);
+        };
+        StudioActions.markerAction.setHandler(addMarker);
+        MarkerNavigationController.addMarkerAction.setHandler(addMarker);
+        StudioActions.markerPreviousAction.setHandler(() -> jumpToMarker(-1));
+        MarkerNavigationController.previousMarkerAction.setHandler(() -> jumpToMarker(-1));
+        StudioActions.markerNextAction.setHandler(() -> jumpToMarker(1));
+        MarkerNavigationController.nextMarkerAction.setHandler(() -> jumpToMarker(1));
+        StudioActions.recordAction.setHandler(this::switchRecording);
+        StudioActions.metronomeAction.setHandler(() -> audioEngine.switchOption("metronome"));
+        StudioActions.overdubAction.setHandler(() -> audioEngine.switchOption("overdub"));
+        StudioActions.punchInAction.setHandler(() -> audioEngine.switchOption("punch in"));
+        StudioActions.punchOutAction.setHandler(() -> audioEngine.switchOption("punch out"));
+    }
+
+    private void onSelectedTrack(String name, Consumer<Track> change)
+    {
+        Track track = app.getCurrentProject().getSelectedTrack();
+        if (track != null)
+        {
+            UndoStack undoStack = UndoStack.of(app.getCurrentProject());
+            undoStack.beginTransaction(name);
+            try
+            {
+                change.accept(track);
+            }
+            finally
+            {
+                undoStack.endTransaction();
+            }
+        }
+    }
+
+    /**
+     * The note clip of the track that the keys and recording work on: its active clip, or else
+     * its first one; null when it has none.
+     */
+    private static NoteClipModel clipOf(Track track)
+    {
+        if (track == null || track.getClips() == null || track.getClips().getItemCount() == 0)
+        {
+            return null;
+        }
+        Object clip = track.getClips().getActiveItem() != null ? track.getClips().getActiveItem() : track.getClips().getItemAt(0);
+        return clip instanceof NoteClipModel noteClip ? noteClip : null;
+    }
+
+    /**
+     * Each note of the selected track's clip is put on the grid (when it is above 0) and moved by
+     * the semitones, as a new note in its place, so that undo puts the old notes back.
+     */
+    private void moveSelectedNotes(String name, double grid, int semitones)
+    {
+        NoteClipModel clip = clipOf(app.getCurrentProject().getSelectedTrack());
+        if (clip != null)
+        {
+            onSelectedTrack(name, track -> {
+                for (Object event : clip.getNotes().getEventsCopy())
+                {
+                    Note note = (Note) event;
+                    double start = grid > 0 ? Math.round(note.getStart() / grid) * grid : note.getStart();
+                    int key = Math.max(0, Math.min(127, note.getKey() + semitones));
+                    if (start != note.getStart() || key != note.getKey())
+                    {
+                        clip.getNotes().removeEvent(note, true);
+                        clip.getNotes().insertEvent(note.movedTo(start, key), false, false);
+                    }
+                }
+            });
+        }
+    }
+
+    private void selectTracks(boolean selected)
+    {
+        for (Track track : app.getCurrentProject().getTrackList())
+        {
+            track.getState().setSelected(selected);
+        }
+    }
+
+    /**
+     * The play position moves to the nearest cue marker before it (direction -1) or after it (1).
+     */
+    private void jumpToMarker(int direction)
+    {
+        double position = audioEngine.getPosition();
+        CueMarker found = null;
+        for (CueMarker marker : app.getCurrentProject().getCueMarkers())
+        {
+            double distance = (marker.getPosition() - position) * direction;
+            if (distance > 1e-9 && (found == null || distance < (found.getPosition() - position) * direction))
+            {
+                found = marker;
+            }
+        }
+        if (found != null)
+        {
+            audioEngine.setPosition(found.getPosition());
+        }
+    }
+
+    /**
+     * Starts recording into the clip of the armed track, or into a take file of the project's
+     * recording folder when the armed track is an audio track; or stops the recording going on.
+     */
+    private void switchRecording()
+    {
+        if (audioEngine.isRecording())
+        {
+            audioEngine.stopRecording();
+            return;
+        }
+        Project project = app.getCurrentProject();
+        Track armed = project.getSelectedTrack() != null && project.getSelectedTrack().isArmed() ? project.getSelectedTrack() : null;
+        for (Track track : project.getTrackList())
+        {
+            armed = armed == null && track.isArmed() ? track : armed;
+        }
+        NoteClipModel clip = clipOf(armed);
+        if (armed != null && Track.AUDIO.equals(armed.getKind()))
+        {
+            ClipVoiceController controller = ClipVoiceController.create();
+            controller.setRecordingTarget(armed);
+            try
+            {
+                audioEngine.startAudioRecording(controller, new RecordingFolder(project, app.getDocumentDir()));
+            }
+            catch (IOException e)
+            {
+                app.reportError(e, "The take could not be recorded");
+            }
+        }
+        else if (clip != null)
+        {
+            ClipVoiceController controller = ClipVoiceController.create();
+            controller.setRecordingTarget(clip);
+            audioEngine.startRecording(controller, new RecordingClip(clip, audioEngine.getPosition()));
+        }
+    }
+}
