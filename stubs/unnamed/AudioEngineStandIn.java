@@ -27,6 +27,7 @@ public class AudioEngineStandIn implements AudioEngine
     {
         this.sampleRate = sampleRate;
         this.bufferSize = bufferSize;
+        TransportState.get().follow(this::isPlaying);
     }
 
     public double getSampleRate()
@@ -83,8 +84,17 @@ public class AudioEngineStandIn implements AudioEngine
 
     public synchronized void noteOn(int key, int velocity)
     {
+        if (voiceStarts.containsKey(key))
+        {
+            noteOff(key);
+        }
         heldNotes.put(key, velocity);
-        report("note on " + key + " velocity " + velocity);
+        report("note on " + noteName(key) + " velocity " + velocity);
+        if (recording != null && takeFrames < 0)
+        {
+            voiceStarts.put(key, System.nanoTime());
+            recording.startVoice(VoiceSource.LAUNCHER, secondsSince(recordingStart), key, key, velocity / 127F);
+        }
     }
 
     public synchronized void noteOff(int key)
@@ -92,7 +102,12 @@ public class AudioEngineStandIn implements AudioEngine
         if (heldNotes.remove(key) != null)
         {
             noteExpressions.keySet().removeIf(name -> name.startsWith(key + " "));
-            report("note off " + key);
+            report("note off " + noteName(key));
+            Long start = voiceStarts.remove(key);
+            if (recording != null && start != null)
+            {
+                recording.stopVoice(VoiceSource.LAUNCHER, secondsSince(start), key, 0F);
+            }
         }
     }
 
@@ -104,7 +119,20 @@ public class AudioEngineStandIn implements AudioEngine
         if (heldNotes.containsKey(key))
         {
             noteExpressions.put(key + " " + expression, value);
-            report("note " + key + " " + expression + " " + value);
+            report("note " + noteName(key) + " " + expression + " " + value);
+            Long start = voiceStarts.get(key);
+            if (recording != null && start != null)
+            {
+                double beats = secondsSince(start) * TransportState.get().getTempo() / 60;
+                switch (expression)
+                {
+                    case "pitch offset" -> recording.setTranspose(VoiceSource.LAUNCHER, beats, key, value);
+                    case "timbre" -> recording.setTimbre(VoiceSource.LAUNCHER, beats, key, value);
+                    case "pressure" -> recording.setPressure(VoiceSource.LAUNCHER, beats, key, value);
+                    default -> {
+                    }
+                }
+            }
         }
     }
 
@@ -165,6 +193,179 @@ public class AudioEngineStandIn implements AudioEngine
             }
         }
         return ports;
+    }
+
+    // The play position, the transport options and recording. While recording, the engine hands
+    // the notes played (times in seconds from the start of the recording) and each change of a
+    // held note's expression (times in beats from the note's start) to the recording controller,
+    // as the engine process does; recording audio, it writes its input, silence as no audio
+    // device is open, into the take file the controller opens, as 16-bit stereo WAV.
+
+    private RecordingControllerBase recording;
+    private long recordingStart;
+    private final Map<Integer, Long> voiceStarts = new java.util.HashMap<>();
+    private final java.util.Set<String> options = new java.util.TreeSet<>();
+    private java.io.RandomAccessFile take;
+    /**
+     * The frames of the audio take written so far; -1 while recording notes.
+     */
+    private long takeFrames;
+
+    /**
+     * The play position in beats: where the transport stopped, or where it plays now.
+     */
+    public synchronized double getPosition()
+    {
+        return (playedSeconds + (playing ? secondsSince(playStart) : 0)) * TransportState.get().getTempo() / 60;
+    }
+
+    public synchronized void setPosition(double beats)
+    {
+        playedSeconds = beats * 60 / TransportState.get().getTempo();
+        playStart = System.nanoTime();
+        report("position " + BeatTimeFormat.getInstance().format(beats));
+    }
+
+    public synchronized boolean isRecording()
+    {
+        return recording != null;
+    }
+
+    /**
+     * Starts recording the notes played into the clip, through the controller; the transport
+     * starts playing if it does not yet.
+     */
+    public synchronized void startRecording(RecordingControllerBase controller, Owner clip)
+    {
+        stopRecording();
+        play();
+        recording = controller;
+        recordingStart = System.nanoTime();
+        report("recording from " + BeatTimeFormat.getInstance().format(getPosition()));
+        takeFrames = -1;
+        controller.activate(0);
+        controller.startLauncherClip(0, clip);
+    }
+
+    /**
+     * Starts recording the input into a take file of the folder, through the controller; the
+     * transport starts playing if it does not yet.
+     */
+    public synchronized void startAudioRecording(RecordingControllerBase controller, RecordingFiles folder) throws java.io.IOException
+    {
+        stopRecording();
+        play();
+        recording = controller;
+        recordingStart = System.nanoTime();
+        controller.activate(0);
+        controller.openRecording(1, () -> folder, (int) sampleRate, 0, 2);
+        java.io.File file = folder.getFile((int) sampleRate);
+        take = new java.io.RandomAccessFile(file, "rw");
+        take.setLength(0);
+        take.write(new byte[44]);
+        takeFrames = 0;
+        report("recording audio into " + file);
+    }
+
+    /**
+     * The input up to now goes into the take, one buffer at a time.
+     */
+    private void writeTake(double seconds) throws java.io.IOException
+    {
+        long frames = Math.round(seconds * sampleRate);
+        float[] input = new float[bufferSize * 2];
+        byte[] bytes = new byte[input.length * 2];
+        while (takeFrames < frames)
+        {
+            int count = (int) Math.min(bufferSize, frames - takeFrames);
+            for (int index = 0; index < count * 2; index++)
+            {
+                short sample = (short) Math.round(Math.max(-1, Math.min(1, input[index])) * Short.MAX_VALUE);
+                bytes[2 * index] = (byte) sample;
+                bytes[2 * index + 1] = (byte) (sample >> 8);
+            }
+            take.write(bytes, 0, count * 4);
+            takeFrames += count;
+            recording.recordAudio(takeFrames / sampleRate, takeFrames);
+        }
+    }
+
+    /**
+     * The WAV header, once the length of the take is known.
+     */
+    private void closeTake() throws java.io.IOException
+    {
+        java.nio.ByteBuffer header = java.nio.ByteBuffer.allocate(44).order(java.nio.ByteOrder.LITTLE_ENDIAN);
+        int dataSize = (int) (takeFrames * 4);
+        header.put("RIFF".getBytes()).putInt(36 + dataSize).put("WAVE".getBytes()).put("fmt ".getBytes()).putInt(16)
+            .putShort((short) 1).putShort((short) 2).putInt((int) sampleRate).putInt((int) sampleRate * 4)
+            .putShort((short) 4).putShort((short) 16).put("data".getBytes()).putInt(dataSize);
+        take.seek(0);
+        take.write(header.array());
+        take.close();
+        take = null;
+        recording.closeRecording();
+    }
+
+    /**
+     * The notes still held end where the recording ends.
+     */
+    public synchronized void stopRecording()
+    {
+        if (recording != null && take != null)
+        {
+            try
+            {
+                writeTake(secondsSince(recordingStart));
+                closeTake();
+            }
+            catch (java.io.IOException e)
+            {
+                report("the take could not be written: " + e.getMessage());
+            }
+        }
+        if (recording != null)
+        {
+            for (Integer key : new java.util.ArrayList<>(voiceStarts.keySet()))
+            {
+                recording.stopVoice(VoiceSource.LAUNCHER, secondsSince(voiceStarts.remove(key)), key, 0F);
+            }
+            double end = secondsSince(recordingStart);
+            if (takeFrames < 0)
+            {
+                recording.stopLauncherClip(end);
+            }
+            recording.deactivate(end);
+            recording = null;
+            report("recording stopped");
+        }
+    }
+
+    /**
+     * Switches a transport option (metronome, overdub, punch in, punch out) on or off.
+     */
+    public synchronized void switchOption(String option)
+    {
+        boolean on = options.add(option) || !options.remove(option);
+        report(option + (on ? " on" : " off"));
+    }
+
+    public synchronized boolean isOptionOn(String option)
+    {
+        return options.contains(option);
+    }
+
+    /**
+     * A note as the program names it, with its MIDI number: "C3 (60)".
+     */
+    private static String noteName(int key)
+    {
+        return MidiPitchFormat.getInstance().format(key) + " (" + key + ")";
+    }
+
+    private static double secondsSince(long start)
+    {
+        return (System.nanoTime() - start) / 1e9;
     }
 
     private void report(String state)

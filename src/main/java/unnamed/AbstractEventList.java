@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.drarovan.flt.app.StudioApplication;
 import com.drarovan.ramona.core.ChainHandle;
 import com.drarovan.ramona.core.InvariantFailedException;
 import com.drarovan.ramona.serial.InvalidDocumentException;
@@ -36,6 +37,9 @@ public abstract class AbstractEventList
 
     private final List nodes = new ArrayList();
     private final Set removed = new LinkedHashSet();
+    private final Set moving = new java.util.HashSet();
+    private ChainHandle undoOwner;
+    private com.drarovan.ramona.core.ListFeature undoFeature;
     private ChainHandle target;
     private Binding binding;
 
@@ -71,10 +75,26 @@ public abstract class AbstractEventList
     }
 
     /**
+     * From then on an event put in or taken out for good is recorded in the owner's undo history
+     * as an item of the owner's list feature; one only moved within the lane is not.
+     */
+    public void recordChangesIn(ChainHandle owner, com.drarovan.ramona.core.ListFeature feature)
+    {
+        undoOwner = owner;
+        undoFeature = feature;
+    }
+
+    /**
      * Puts the event at the index; the lane keeps the order and the bounds.
      */
     public void updateEventAt(TimelineEvent event, int index)
     {
+        com.drarovan.ramona.core.ChangeRecorder recorder =
+            undoOwner == null || moving.remove(event) ? null : com.drarovan.ramona.core.ChangeRecorder.forObject(undoOwner);
+        if (recorder != null)
+        {
+            recorder.beforeInsert(undoFeature, undoOwner, event, index);
+        }
         if (events == null)
         {
             events = new ArrayList();
@@ -90,10 +110,20 @@ public abstract class AbstractEventList
      */
     public void updateEventAtWithFlag(TimelineEvent event, int index, boolean leaving)
     {
+        com.drarovan.ramona.core.ChangeRecorder recorder =
+            undoOwner == null || !leaving ? null : com.drarovan.ramona.core.ChangeRecorder.forObject(undoOwner);
+        if (recorder != null)
+        {
+            recorder.beforeRemove(undoFeature, undoOwner, event, index);
+        }
         events.remove(index);
         if (leaving)
         {
             removed.add(event);
+        }
+        else
+        {
+            moving.add(event);
         }
         if (parameterBank && event.getStart() == groove)
         {
@@ -223,7 +253,8 @@ public abstract class AbstractEventList
         }
     }
 
-    // Confirmation: an edit goes ahead only while every lane it touches may be edited.
+    // Confirmation: an edit goes ahead only while every lane it touches may be edited; a refused
+    // edit is told to the user.
 
     public boolean isEditable()
     {
@@ -241,6 +272,11 @@ public abstract class AbstractEventList
         {
             if (key instanceof AbstractEventList lane && (!lane.isEditable() || lane.isLocked()))
             {
+                StudioApplication application = StudioApplication.getInstance();
+                if (application != null)
+                {
+                    application.showMessage(null, title + ": the lane is locked");
+                }
                 return false;
             }
         }

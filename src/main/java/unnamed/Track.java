@@ -227,6 +227,21 @@ public class Track extends AbstractTrack implements ChannelSelectionSource, Docu
         return clips;
     }
 
+    private TrackAutomation automation;
+
+    /**
+     * The automation of the track's parameters, made on first use.
+     */
+    public TrackAutomation getAutomation()
+    {
+        if (automation == null)
+        {
+            automation = new TrackAutomation();
+            automation.setParent("automation", this);
+        }
+        return automation;
+    }
+
     /**
      * The track owns its clip container; the container it had before is let go.
      */

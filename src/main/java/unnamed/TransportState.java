@@ -1,29 +1,44 @@
 package unnamed;
 
+/**
+ * The transport as the engine reports it: whether it plays and at which tempo (beats per
+ * minute). The engine tells the one instance that get() returns where to ask whether it plays.
+ */
 public class TransportState
 {
+    private static final TransportState current = new TransportState();
+
+    private final double tempo = 120;
+    private volatile java.util.function.BooleanSupplier playing = () -> false;
 
     public TransportState()
     {
-        // GENERATED: ctor body
-    }
-
-    public void createValue()
-    {
-        throw new UnsupportedOperationException("GENERATED");
     }
 
     public static TransportState get()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return current;
     }
 
     public double getTempo()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return tempo;
     }
 
     public boolean isPlaying()
+    {
+        return playing.getAsBoolean();
+    }
+
+    /**
+     * From then on the transport plays while the engine says it plays.
+     */
+    public void follow(java.util.function.BooleanSupplier playing)
+    {
+        this.playing = playing;
+    }
+
+    public void createValue()
     {
         throw new UnsupportedOperationException("GENERATED");
     }

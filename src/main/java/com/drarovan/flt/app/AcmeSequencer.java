@@ -295,6 +295,15 @@ public class AcmeSequencer extends StudioApplication
     }
 
     /**
+     * The track keys, markers and recording work on the current project and the engine (see
+     * TrackActions).
+     */
+    private void registerTrackActions()
+    {
+        new TrackActions(this, audioEngine).register();
+    }
+
+    /**
      * Gives the transport and loop actions their work: the transport commands go to the engine,
      * and the loop switch of the project changes in an undo transaction.
      */
@@ -325,6 +334,7 @@ public class AcmeSequencer extends StudioApplication
                 undoStack.endTransaction();
             }
         });
+        registerTrackActions();
         registerDeviceActions();
         startDocuments();
         getControllerRegistry().loadScripts(getControllerScriptsDir());

@@ -17,7 +17,7 @@ import unnamed.ValueListener;
  * normalized value, kept within 0 to 1. The value the user sets is recorded for undo; the value
  * modulation drives is not. Either way the listeners are told.
  */
-public class PluginParameter extends ChainHandle implements DeviceItem
+public class PluginParameter extends ChainHandle implements DeviceItem, com.drarovan.flt.document.core.iface.AutomatableParameter
 {
     private static final AccessorField<PluginParameter> PLUGIN_VALUE = new AccessorField<>("plugin_value",
         PluginParameter::getPluginValue, (parameter, value) -> parameter.applyPluginValue((Double) value));
@@ -71,6 +71,15 @@ public class PluginParameter extends ChainHandle implements DeviceItem
     public double getPluginValue()
     {
         return pluginValue;
+    }
+
+    /**
+     * The value as automation lanes show it.
+     */
+    @Override
+    public unnamed.ParameterValue getValueState()
+    {
+        return unnamed.ParameterValue.of(this::getPluginValue);
     }
 
     public DoubleParamEvent getPluginValueEvent()
