@@ -6,6 +6,8 @@ import com.drarovan.flt.document.core.iface.TrackGroupItem;
 import com.drarovan.flt.document.core.iface.TrackItem;
 import com.drarovan.flt.document.core.iface.TrackListHandle;
 import com.drarovan.flt.document.core.iface.TrackRootContainer;
+import com.drarovan.flt.document.core.master.device.DeviceChainModel;
+import com.drarovan.flt.document.core.master.device.DeviceNode;
 import com.drarovan.ramona.core.ChainItemHandle;
 import com.drarovan.ramona.core.ChangeSource;
 import com.drarovan.ramona.core.ModelObject;
@@ -19,8 +21,9 @@ import java.util.Map;
 /**
  * A project's document as the controller scripts see it. Its tracks, in the project's order, are
  * the items of its one root group and the channels a channel bank scrolls over; its track
- * selection is the one the scripts' cursors move; notes played into it go to the note input of
- * the project's editor. The mixer's channels are the tracks, so its channel selection is the track
+ * selection is the project's selected track, which the scripts' cursors move, and its selected
+ * device that track's selected device; notes played into it go to the note input of the
+ * project's editor. The mixer's channels are the tracks, so its channel selection is the track
  * selection too. It also keeps the project's control-surface state: the scripts' named
  * cursors and the settings they declare.
  */
@@ -34,21 +37,35 @@ public class ControlSurfaceDocument implements DocumentHandle, TrackListHandle, 
     private final SettableValue channelCursor = new SettableValue(null);
     private final SettableValue selectedDevice = new SettableValue(null);
     private final Runnable tracksListener = this::tracksChanged;
+    private final ValueListener selectedTrackListener = event -> selectedTrackChanged();
+    private final ValueListener selectedDeviceListener = event -> selectedDeviceChanged();
+    private DeviceChainModel deviceChain;
     private TrackItem pendingSelection;
 
+    /**
+     * The document follows the project's tracks, its selected track and that track's selected
+     * device.
+     */
     public ControlSurfaceDocument(Project project)
     {
         this.project = project;
-        project.getTracks().addListener(tracksListener);
+        project.addChannelListListener(tracksListener);
         selection.addListener(event -> channelCursor.setValue(selection.getValue()));
+        project.getSelectedTrackValue().addListener(selectedTrackListener);
+        selectedTrackChanged();
     }
 
     /**
-     * Stops following the project's tracks.
+     * Stops following the project.
      */
     public void close()
     {
-        project.getTracks().removeListener(tracksListener);
+        project.removeChannelListListener(tracksListener);
+        project.getSelectedTrackValue().removeListener(selectedTrackListener);
+        if (deviceChain != null)
+        {
+            deviceChain.getEntry().removeDeviceListener(selectedDeviceListener);
+        }
     }
 
     public DocumentTrackList getControlSurfaceState()
@@ -70,19 +87,43 @@ public class ControlSurfaceDocument implements DocumentHandle, TrackListHandle, 
     }
 
     /**
-     * A track gone from the project is no longer selected; the channel banks follow the new order.
+     * The channel banks follow the new order.
      */
     private void tracksChanged()
     {
-        List tracks = (List)project.getTracks().getValue();
+        List tracks = project.getTrackList();
         items.keySet().removeIf(track -> !tracks.contains(track));
-        if (selection.getValue() != null && !items.containsValue(selection.getValue()))
-        {
-            selection.setValue(null);
-        }
         for (Runnable listener : new ArrayList<>(channelListListeners))
         {
             listener.run();
+        }
+    }
+
+    /**
+     * The cursors stand on the project's selected track, and the selected device is that track's.
+     */
+    private void selectedTrackChanged()
+    {
+        Track track = project.getSelectedTrack();
+        selection.setValue(track == null ? null : item(track));
+        if (deviceChain != null)
+        {
+            deviceChain.getEntry().removeDeviceListener(selectedDeviceListener);
+        }
+        deviceChain = track == null ? null : track.getDeviceChain();
+        if (deviceChain != null)
+        {
+            deviceChain.getEntry().addDeviceListener(selectedDeviceListener);
+        }
+        selectedDeviceChanged();
+    }
+
+    private void selectedDeviceChanged()
+    {
+        DeviceNode device = deviceChain == null ? null : deviceChain.getSelectedDevice();
+        if (!(selectedDevice.getValue() instanceof SelectedDevice shown && shown.getDevice() == device))
+        {
+            selectedDevice.setValue(device == null ? null : new SelectedDevice(device));
         }
     }
 
@@ -193,7 +234,7 @@ public class ControlSurfaceDocument implements DocumentHandle, TrackListHandle, 
     }
 
     /**
-     * The item becomes the selected track when the selection is committed.
+     * The item's track becomes the project's selected track when the selection is committed.
      */
     @Override
     public void setSelectedItem(TrackItem item)
@@ -204,7 +245,7 @@ public class ControlSurfaceDocument implements DocumentHandle, TrackListHandle, 
     @Override
     public void commitSelection()
     {
-        selection.setValue((ChainItemHandle)pendingSelection);
+        project.setSelectedTrack(pendingSelection == null ? null : (Track)((ProjectTrackItem)pendingSelection).getTrack());
     }
 
     @Override

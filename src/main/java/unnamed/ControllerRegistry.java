@@ -48,6 +48,8 @@ public class ControllerRegistry
      */
     public void loadScripts(File folder)
     {
+        Project project = application.getCurrentProject();
+        setProject(null);
         File[] scripts = folder.listFiles((dir, name) -> name.endsWith(".js"));
         if (scripts != null)
         {
@@ -61,7 +63,7 @@ public class ControllerRegistry
                 }
             }
         }
-        setProject(application.getCurrentProject());
+        setProject(project);
         midiDevices.startInput((port, message) -> invokeLater(() -> receiveMidi(port, message)));
     }
 

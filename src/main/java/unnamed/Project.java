@@ -32,8 +32,17 @@ public class Project extends ChainHandle implements DocumentWriter, ChannelBankH
     private static final Binding CUE_MARKERS = new ChildListFeature<Project>("cue_markers", 2, Project::getCueMarkers,
         (project, marker, index) -> project.insertCueMarker((CueMarker) marker, index),
         (project, marker, index) -> project.removeCueMarker((CueMarker) marker));
+    /**
+     * The values of the settings the controller scripts declared, as the project was last saved or
+     * opened; they are not edits of the project, so undo does not take them back.
+     */
+    private static final Binding CONTROL_SURFACE_SETTINGS = new ChildListFeature<Project>("control_surface_settings", 3,
+        project -> project.controlSurfaceSettings,
+        (project, setting, index) -> project.controlSurfaceSettings.add(index, (ControlSurfaceSetting) setting),
+        (project, setting, index) -> project.controlSurfaceSettings.remove(setting));
 
-    static final ModelType TYPE = new ModelType("project", Project.class, Project::new, List.of(LOOP_ENABLED, TRACKS, CUE_MARKERS));
+    static final ModelType TYPE = new ModelType("project", Project.class, Project::new, List.of(LOOP_ENABLED, TRACKS, CUE_MARKERS,
+        CONTROL_SURFACE_SETTINGS));
 
     /**
      * The types of the objects a project or track document holds, by the names documents give
@@ -49,6 +58,7 @@ public class Project extends ChainHandle implements DocumentWriter, ChannelBankH
             {
                 types.put(type.getName(), type);
             }
+            types.put(ControlSurfaceSetting.TYPE.getName(), ControlSurfaceSetting.TYPE);
         }
 
         @Override
@@ -63,6 +73,7 @@ public class Project extends ChainHandle implements DocumentWriter, ChannelBankH
     private final MutableListValue scenes = new MutableListValue();
     private final CursorItemValue selectedTrack = new CursorItemValue(this, "selected_track");
     private final List<Runnable> trackListListeners = new ArrayList<>();
+    private final List<ControlSurfaceSetting> controlSurfaceSettings = new ArrayList<>();
     private boolean loopEnabled;
     private File file;
     private final DocumentPanel editor = new DocumentPanel();
@@ -219,6 +230,30 @@ public class Project extends ChainHandle implements DocumentWriter, ChannelBankH
         {
             listener.run();
         }
+    }
+
+    /**
+     * The values of the controller scripts' settings, by category and label, as the project file
+     * keeps them.
+     */
+    public Map<String, Map<String, String>> getControlSurfaceSettings()
+    {
+        Map<String, Map<String, String>> values = new HashMap<>();
+        for (ControlSurfaceSetting setting : controlSurfaceSettings)
+        {
+            values.computeIfAbsent(setting.getCategory(), category -> new HashMap<>()).put(setting.getLabel(), setting.getValue());
+        }
+        return values;
+    }
+
+    public void setControlSurfaceSettings(Map<String, Map<String, String>> values)
+    {
+        controlSurfaceSettings.clear();
+        values.forEach((category, settings) -> settings.forEach((label, value) -> {
+            ControlSurfaceSetting setting = new ControlSurfaceSetting(category, label, value);
+            controlSurfaceSettings.add(setting);
+            setting.setParent(CONTROL_SURFACE_SETTINGS, this);
+        }));
     }
 
     public MutableListValue getScenes()

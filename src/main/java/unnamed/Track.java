@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.drarovan.flt.app.StudioApplication;
 import com.drarovan.flt.document.core.iface.DocumentHandle;
 import com.drarovan.flt.document.core.master.device.ChainContext;
 import com.drarovan.flt.document.core.master.device.DeviceChainModel;
@@ -309,14 +310,21 @@ public class Track extends AbstractTrack implements ChannelSelectionSource, Docu
         return this == arg0;
     }
 
+    /**
+     * The mixer's channels are the project's tracks, so its channel selection is the document's.
+     */
     public ChannelSelection getChannelSelection()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return (ChannelSelection) getDocument();
     }
 
+    /**
+     * The document of the track's project as the controller scripts see it, or null for a track
+     * in no project.
+     */
     public DocumentHandle getDocument()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return getParent() instanceof Project project ? StudioApplication.getInstance().getControllerRegistry().getDocument(project) : null;
     }
 
     public Playback getPlayback()

@@ -7,6 +7,7 @@ import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.drarovan.flt.app.AcmeSequencer;
+import com.drarovan.flt.document.core.master.device.DeviceNode;
 import com.drarovan.flt.control_surface.intention.sections.NamedTrackSelectionAdapter;
 import com.drarovan.flt.document.core.iface.DocumentHandle;
 import com.drarovan.flt.document.core.iface.NoteInputHandle;
@@ -22,12 +23,10 @@ import com.drarovan.ramona.core.UpdateQueue;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.PrintStream;
-import java.lang.reflect.Proxy;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-import java.util.Map;
 import java.util.concurrent.Callable;
 import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.TimeUnit;
@@ -85,42 +84,23 @@ class ControllerRegistryTest
         Files.write(new File(scripts, name).toPath(), List.of(lines));
     }
 
+    /**
+     * The program starts with the tracks named, in place of a new project's one track.
+     */
     private void start(String... trackNames) throws Exception
     {
         application = new AcmeSequencer(new String[0]);
+        Project project = application.getCurrentProject();
         for (String name : trackNames)
         {
-            application.getCurrentProject().getTracks().add(track(name));
+            project.addTrack(Track.createInstrumentTrack(name));
+        }
+        if (trackNames.length > 0)
+        {
+            project.removeTrack(project.getTrackList().get(0));
         }
         application.start();
         settle();
-    }
-
-    private static final ParamIds TRACK_TYPE = new ParamIds();
-
-    /** A track of the project with a name. */
-    static class TrackModel extends AbstractTrack
-    {
-        public ParamIds getParamIds() { return TRACK_TYPE; }
-        protected Node createPrimaryPort() { return null; }
-        protected Parameter createSecondaryPort() { return null; }
-        protected Parameter createModulator() { return null; }
-        protected Parameter createSourcePort() { return null; }
-        protected Node createHostTrack() { return null; }
-        protected Parameter createInputPort() { return null; }
-        protected Parameter createOutputPort() { return null; }
-        public Peer createSelf() { return null; }
-        protected void disposeImpl() { }
-        protected void detachImpl() { }
-        protected void applyPosition(double x, double y, boolean flag) { }
-        protected void applySize(double width, double height, boolean flag) { }
-    }
-
-    private static AbstractTrack track(String name)
-    {
-        AbstractTrack track = new TrackModel();
-        track.setName(name);
-        return track;
     }
 
     private <T> T onEventThread(Callable<T> task) throws Exception
@@ -167,11 +147,6 @@ class ControllerRegistryTest
         return printed.toString().lines().filter(line -> line.startsWith(prefix)).map(line -> line.substring(prefix.length())).toList();
     }
 
-    private ControlSurfaceDocument document()
-    {
-        return application.getControllerRegistry().getDocument(application.getCurrentProject());
-    }
-
     @Test
     void scriptsRunFromStartSendTheirMidiAndExitAtQuitWhileABrokenOneIsReported() throws Exception
     {
@@ -213,7 +188,7 @@ class ControllerRegistryTest
         assertEquals(List.of("0 Drums", "1 Bass", "count 2"), lines("a: "));
 
         onEventThread(() -> {
-            application.getCurrentProject().getTracks().add(track("Keys"));
+            application.getCurrentProject().addTrack(Track.createInstrumentTrack("Keys"));
             return null;
         });
         assertEquals(List.of("count 3", "2 Keys"), lines("a: ").subList(3, 5));
@@ -265,33 +240,13 @@ class ControllerRegistryTest
             settle();
         }
         assertEquals(List.of("Track: Drums", "Track: Bass"), lines("c: "));
-        assertEquals("Bass", ((TrackItem)document().getSelectedItem()).getName());
+        assertEquals("Bass", application.getCurrentProject().getSelectedTrack().getName());
         assertTrue(printed.toString().contains("[audio engine stand-in] note on 60 velocity 100"));
     }
 
     @Test
     void theMixersMeterToggleChangesTheLayoutSettings() throws Exception
     {
-        LayoutSettings layout = new LayoutSettings()
-        {
-            @Override
-            public boolean isActive()
-            {
-                return true;
-            }
-
-            @Override
-            public BooleanSetting findSetting(String name)
-            {
-                return null;
-            }
-
-            @Override
-            public ViewManager getViewManager()
-            {
-                return (ViewManager)Proxy.newProxyInstance(getClass().getClassLoader(), new Class[] {ViewManager.class}, (proxy, method, args) -> null);
-            }
-        };
         script("m.js",
             "var mixer;",
             "function init() {",
@@ -299,18 +254,15 @@ class ControllerRegistryTest
             "  mixer.addMeterSectionVisibilityObserver(function(v) { host.showNotification('meter ' + v); });",
             "}",
             "function toggle() { mixer.toggleMeterSectionVisibility(); }");
-        application = new AcmeSequencer(new String[0]);
-        application.getControllerRegistry().addPanelLayout("main", 0, new MixerPanelLayout(layout));
-        application.start();
-        settle();
+        start();
 
         call("m", "toggle");
-        assertTrue(layout.isMetersVisible());
+        assertTrue(application.getPanelLayout().isMetersVisible());
         assertEquals(List.of("meter false", "meter true"), lines("m: "));
     }
 
     @Test
-    void aNumberSettingIsKeptInTheProjectAndReadBackOnOpen() throws Exception
+    void aNumberSettingIsSavedInTheProjectAndReadBackOnOpen() throws Exception
     {
         script("s.js",
             "var velocity;",
@@ -322,84 +274,19 @@ class ControllerRegistryTest
             "}",
             "function set(v) { velocity.set(v); }");
         start();
+        File file = new File(dataDir, "song.acme");
         call("s", "set", 200);
-        assertEquals(List.of("refused", "velocity 100", "velocity 127"), lines("s: "));
-        Map<String, Map<String, String>> saved = document().getControlSurfaceState().getSettingValues();
-        assertEquals(Map.of("Pads", Map.of("Velocity", "127.0")), saved);
-
-        Project opened = new Project();
         onEventThread(() -> {
-            ControllerRegistry registry = application.getControllerRegistry();
-            registry.getDocument(opened).getControlSurfaceState().setSettingValues(saved);
-            registry.setProject(opened);
+            application.saveDocument(application.getCurrentProject(), () -> file);
             return null;
         });
-        assertEquals("velocity 127", lines("s: ").get(3));
-    }
-
-    /** A device of the project with a name, a bypass switch and what it loaded. */
-    static class Device implements DeviceRef2, DeviceState
-    {
-        final List<Object> loaded = new ArrayList<>();
-        boolean bypassed;
-
-        public Object getAdapter(Class<EventBatchEditor> type)
-        {
+        call("s", "set", 5);
+        onEventThread(() -> {
+            application.openFile(file.getPath());
             return null;
-        }
-
-        public Observable getCategoryObservable()
-        {
-            return null;
-        }
-
-        public Observable getNameObservable()
-        {
-            return new Name();
-        }
-
-        public Object getPrimaryValue()
-        {
-            return null;
-        }
-
-        public Object getSecondaryValue()
-        {
-            return null;
-        }
-
-        public DeviceState getState()
-        {
-            return this;
-        }
-
-        public void load(Object preset)
-        {
-            loaded.add(preset);
-        }
-
-        public Attribute getEnabledAttribute()
-        {
-            return new BooleanAttribute(true);
-        }
-
-        public boolean isBypassed()
-        {
-            return bypassed;
-        }
-
-        public void setBypassed(Object value)
-        {
-            bypassed = (Boolean)value;
-        }
-
-        static class Name extends SettableValue implements Observable, Attribute
-        {
-            Name()
-            {
-                super("Synth");
-            }
-        }
+        });
+        settle();
+        assertEquals(List.of("refused", "velocity 100", "velocity 127", "velocity 5", "velocity 127"), lines("s: "));
     }
 
     @Test
@@ -416,26 +303,29 @@ class ControllerRegistryTest
             "function init() {",
             "  device = host.createCursorDevice();",
             "  device.addNameObserver(16, 'none', function(n) { host.showNotification('name ' + n); });",
+            "  device.addIsEnabledObserver(function(on) { host.showNotification('enabled ' + on); });",
             "  device.addPresetNamesObserver(function() { host.showNotification(Array.prototype.join.call(arguments, ',')); });",
             "}",
             "function bypass() { device.toggleBypass(); }",
             "function keys() { device.setPresetCategory(2); }",
             "function load() { device.loadPreset(1); }");
         start();
-        Device device = new Device();
+        DeviceNode device = new DeviceNode();
+        device.setName("Synth");
         onEventThread(() -> {
-            document().getSelectedDevice().setValue(device);
+            application.getCurrentProject().getSelectedTrack().getDeviceChain().insertDevice(device);
             return null;
         });
-        assertEquals(List.of("name Synth", "Organ,Rhodes,Sub"), lines("d: "));
+        assertEquals(List.of("name Synth", "enabled true", "Organ,Rhodes,Sub"), lines("d: "));
 
         call("d", "bypass");
-        assertTrue(device.bypassed);
+        assertTrue(device.isBypassed());
+        assertEquals("enabled false", lines("d: ").get(3));
         call("d", "keys");
         call("d", "load");
         List<String> heard = lines("d: ");
         assertEquals("Organ,Rhodes", heard.get(heard.size() - 1));
-        assertEquals(List.of(new File(dataDir, "presets/Keys/Acme/Rhodes.preset")), device.loaded);
+        assertEquals(new File(dataDir, "presets/Keys/Acme/Rhodes.preset").getPath(), device.getPreset());
     }
 
     @Test

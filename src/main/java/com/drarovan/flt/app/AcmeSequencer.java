@@ -47,7 +47,9 @@ import unnamed.KeyBindingRegistry;
 import unnamed.Keys;
 import unnamed.License;
 import unnamed.ListValue;
+import unnamed.MainPanelLayout;
 import unnamed.MessageType;
+import unnamed.MixerPanelLayout;
 import unnamed.Modifiers;
 import unnamed.MutableListValue;
 import unnamed.ObjectDefinition;
@@ -72,8 +74,8 @@ import unnamed.WindowManager;
  * user's folders. Every folder lies under one data folder, given by the system property
  * acme.dataDir (by default .acme-sequencer in the user's home folder).
  *
- * The parts that need packages, plug-ins, controller scripts or panels that
- * are not written yet throw UnsupportedOperationException saying so.
+ * Packages, plug-ins, controller scripts and documents run from the start; a part that is not
+ * written yet throws UnsupportedOperationException saying so (notYet).
  */
 public class AcmeSequencer extends StudioApplication
 {
@@ -104,6 +106,7 @@ public class AcmeSequencer extends StudioApplication
     private List<PluginDescriptor> plugins = new ArrayList<>();
     private DeviceChainModel selectedDeviceChain;
     private ControllerRegistry controllerRegistry;
+    private MainPanelLayout panelLayout;
 
     public static void main(String[] args) throws InterruptedException
     {
@@ -135,6 +138,15 @@ public class AcmeSequencer extends StudioApplication
             argumentFiles.add(new File(arg));
         }
         setCurrentProject(Project.createNew());
+        panelLayout = new MainPanelLayout();
+    }
+
+    /**
+     * Which panels the main window shows.
+     */
+    public MainPanelLayout getPanelLayout()
+    {
+        return panelLayout;
     }
 
     /**
@@ -185,6 +197,7 @@ public class AcmeSequencer extends StudioApplication
         });
         registerDeviceActions();
         startDocuments();
+        getControllerRegistry().addPanelLayout("main", 0, new MixerPanelLayout(getPanelLayout()));
         getControllerRegistry().loadScripts(getControllerScriptsDir());
     }
 
@@ -376,12 +389,20 @@ public class AcmeSequencer extends StudioApplication
 
     /**
      * The project becomes the current one; from then on each of its changes is kept for undo, as
-     * one step or in the transaction open.
+     * one step or in the transaction open. The controllers leave the old project's document and
+     * connect to the new one's, which starts with the settings kept in the project.
      */
     private void setCurrentProject(Project opened)
     {
+        Project old = project;
         project = opened;
         UndoStack.of(opened).keepEveryChange();
+        if (old != null)
+        {
+            getControllerRegistry().forgetProject(old);
+        }
+        getControllerRegistry().getDocument(opened).getControlSurfaceState().setSettingValues(opened.getControlSurfaceSettings());
+        getControllerRegistry().setProject(opened);
     }
 
     /**
@@ -736,12 +757,17 @@ public class AcmeSequencer extends StudioApplication
     }
 
     /**
-     * The document is written to the file, which is its file from then on; a failure is told.
+     * The document is written to the file, which is its file from then on; a failure is told. A
+     * project keeps the values of the controller scripts' settings.
      */
     @Override
     public void saveDocument(DocumentWriter writer, SaveOptions options)
     {
         File file = options.getFile();
+        if (writer instanceof Project saved)
+        {
+            saved.setControlSurfaceSettings(getControllerRegistry().getDocument(saved).getControlSurfaceState().getSettingValues());
+        }
         try
         {
             ModelDocument.write(file, writer.getDocumentRoot());

@@ -7,7 +7,7 @@ import unnamed.ContextBase;
 
 /**
  * The base type of every device's contents: the fields each device of a chain has (its name,
- * preset, whether it is selected, shown and loaded). Saving, opening and copying a
+ * preset, whether it is selected, shown, loaded and bypassed). Saving, opening and copying a
  * device read and write its state through its type's fields.
  */
 public class DeviceContentsBase extends ContextBase
@@ -34,6 +34,7 @@ public class DeviceContentsBase extends ContextBase
         addProperty(DeviceNode.SELECTED);
         addProperty(DeviceNode.SHOWN);
         addProperty(DeviceNode.LOADED);
+        addProperty(DeviceNode.BYPASSED);
     }
 
     /**

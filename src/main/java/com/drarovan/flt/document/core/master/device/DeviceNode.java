@@ -1,5 +1,6 @@
 package com.drarovan.flt.document.core.master.device;
 
+import com.drarovan.ramona.core.BoolParamEvent;
 import com.drarovan.ramona.core.ChainHandle;
 import com.drarovan.ramona.core.ChainItemHandle;
 import unnamed.AccessorField;
@@ -7,12 +8,14 @@ import unnamed.Binding;
 import unnamed.EditableNode;
 import unnamed.HandleContext;
 import unnamed.IntParameter;
+import unnamed.ListenerSet;
 import unnamed.NodeContext;
 import unnamed.RuntimeContext;
+import unnamed.ValueListener;
 
 /**
- * A device in a chain: its name, the preset it plays, and whether it is selected, shown and
- * loaded. Each change is recorded for undo, which writes back through the same setters.
+ * A device in a chain: its name, the preset it plays, and whether it is selected, shown,
+ * loaded and bypassed. Each change is recorded for undo, which writes back through the same setters.
  */
 public class DeviceNode extends ChainHandle implements unnamed.DocumentNode, Device
 {
@@ -26,12 +29,16 @@ public class DeviceNode extends ChainHandle implements unnamed.DocumentNode, Dev
         DeviceNode::getPreset, DeviceNode::setPreset);
     static final AccessorField<DeviceNode> LOADED = new AccessorField<>("loaded",
         DeviceNode::isLoaded, (device, value) -> device.setLoaded((Boolean) value));
+    static final AccessorField<DeviceNode> BYPASSED = new AccessorField<>("bypassed",
+        DeviceNode::isBypassed, (device, value) -> device.setBypassed((Boolean) value));
 
     private String name = "";
     private boolean selected;
     private boolean shown = true;
     private Object preset;
     private boolean loaded;
+    private boolean bypassed;
+    private final ListenerSet bypassedListeners = new ListenerSet();
 
     public DeviceNode()
     {
@@ -104,6 +111,37 @@ public class DeviceNode extends ChainHandle implements unnamed.DocumentNode, Dev
     {
         beforeChange(LOADED, this, loaded);
         this.loaded = loaded;
+    }
+
+    @Override
+    public boolean isBypassed()
+    {
+        return bypassed;
+    }
+
+    /**
+     * A bypassed device passes its input on untouched; its listeners hear of the change.
+     */
+    public void setBypassed(boolean bypassed)
+    {
+        if (bypassed != this.bypassed)
+        {
+            beforeChange(BYPASSED, this, bypassed);
+            this.bypassed = bypassed;
+            bypassedListeners.fireValueChanged(new BoolParamEvent(this, BYPASSED), bypassed, !bypassed);
+        }
+    }
+
+    @Override
+    public void addBypassedListener(ValueListener listener)
+    {
+        bypassedListeners.addListener(listener);
+    }
+
+    @Override
+    public void removeBypassedListener(ValueListener listener)
+    {
+        bypassedListeners.removeListener(listener);
     }
 
     /**
