@@ -245,6 +245,24 @@ class ControllerRegistryTest
     }
 
     @Test
+    void theMixersChannelCursorMovesTheSelectedTrack() throws Exception
+    {
+        script("x.js",
+            "var channels;",
+            "function init() {",
+            "  channels = host.createMixerChannelCursor();",
+            "  channels.addCanSelectNextObserver(function(can) { host.showNotification('next ' + can); });",
+            "}",
+            "function next() { channels.selectNext(); }");
+        start("Drums", "Bass");
+        call("x", "next");
+        assertEquals("Bass", application.getCurrentProject().getSelectedTrack().getName());
+        List<String> heard = lines("x: ");
+        assertEquals("next true", heard.get(heard.indexOf("Channel: Bass") - 1));
+        assertEquals("next false", heard.get(heard.size() - 1));
+    }
+
+    @Test
     void theMixersMeterToggleChangesTheLayoutSettings() throws Exception
     {
         script("m.js",

@@ -16,6 +16,7 @@ import unnamed.TrackSelectionHandle;
  */
 public abstract class AbstractSelectionAdapter<T> extends ControlSurfaceSection
 {
+    private ChainItemHandle cursorItem;
 
     public AbstractSelectionAdapter(ControlSurfaceHost host, String key, boolean allowEmpty)
     {
@@ -28,12 +29,22 @@ public abstract class AbstractSelectionAdapter<T> extends ControlSurfaceSection
 
     protected void connectToItem(ChainItemHandle item)
     {
+        cursorItem = item;
         connectObservers(item);
     }
 
     protected void disconnectFromItem(ChainItemHandle item)
     {
         disconnectObservers(item);
+        cursorItem = null;
+    }
+
+    /**
+     * The item the script's observers are connected to, or null.
+     */
+    protected ChainItemHandle getCursorItem()
+    {
+        return cursorItem;
     }
 
     /**
