@@ -161,9 +161,13 @@ public class ControllerRegistry
         return layoutType.isInstance(layout) ? layout : null;
     }
 
+    /**
+     * A notification waits for nobody: it is printed as "<controller id>: <text>", not shown as a
+     * message to confirm.
+     */
     public void showNotification(ControllerInstance controller, String text)
     {
-        application.showMessage(null, controller.getId() + ": " + text);
+        System.out.println(controller.getId() + ": " + text);
     }
 
     public void invokeLater(Runnable task)
