@@ -48,6 +48,8 @@ public class ControllerRegistry
      */
     public void loadScripts(File folder)
     {
+        Project project = application.getCurrentProject();
+        setProject(null);
         File[] scripts = folder.listFiles((dir, name) -> name.endsWith(".js"));
         if (scripts != null)
         {
@@ -61,7 +63,7 @@ public class ControllerRegistry
                 }
             }
         }
-        setProject(application.getCurrentProject());
+        setProject(project);
         midiDevices.startInput((port, message) -> invokeLater(() -> receiveMidi(port, message)));
     }
 
@@ -159,9 +161,13 @@ public class ControllerRegistry
         return layoutType.isInstance(layout) ? layout : null;
     }
 
+    /**
+     * A notification waits for nobody: it is printed as "<controller id>: <text>", not shown as a
+     * message to confirm.
+     */
     public void showNotification(ControllerInstance controller, String text)
     {
-        application.showMessage(null, controller.getId() + ": " + text);
+        System.out.println(controller.getId() + ": " + text);
     }
 
     public void invokeLater(Runnable task)
