@@ -241,7 +241,7 @@ class ControllerRegistryTest
         }
         assertEquals(List.of("Track: Drums", "Track: Bass"), lines("c: "));
         assertEquals("Bass", application.getCurrentProject().getSelectedTrack().getName());
-        assertTrue(printed.toString().contains("[audio engine stand-in] note on 60 velocity 100"));
+        assertTrue(printed.toString().contains("[audio engine stand-in] note on C3 (60) velocity 100"));
     }
 
     @Test
