@@ -3,26 +3,26 @@ package unnamed;
 import com.drarovan.graphics.GraphicsContext;
 
 /**
- * The automation lane of the selected parameter, named at its top. A parameter without automation
+ * The automation lane of the selected parameter (a knob's, see KnobView), named at its top. A parameter without automation
  * events keeps its value over time, so its lane is a level line at the value, over the filled area
  * below it.
  */
 public class AutomationView extends BaseWidget
 {
     private final EdgeAnchoredBox caption = EdgeAnchoredBox.create();
-    private NumberParameter parameter;
+    private Object parameter;
 
     public AutomationView()
     {
         addChild(caption);
     }
 
-    public NumberParameter getParameter()
+    public Object getParameter()
     {
         return parameter;
     }
 
-    public void setParameter(NumberParameter parameter)
+    public void setParameter(Object parameter)
     {
         this.parameter = parameter;
         invalidateLayout();
@@ -31,8 +31,7 @@ public class AutomationView extends BaseWidget
     @Override
     protected void layoutChildren()
     {
-        caption.setText(parameter == null ? "No parameter selected"
-            : parameter instanceof NumberParameterNode node ? node.getName() : parameter.getId());
+        caption.setText(parameter == null ? "No parameter selected" : KnobView.nameOf(parameter));
         caption.setFrame(4.0D, 2.0D, caption.preferredSize().getWidth(), 16.0D);
     }
 
@@ -47,8 +46,7 @@ public class AutomationView extends BaseWidget
         graphics.fill();
         if (parameter != null)
         {
-            AutomationTarget range = parameter.getRange();
-            double fraction = (range.getValue() - range.getMin()) / (range.getMax() - range.getMin());
+            double fraction = KnobView.fractionOf(parameter);
             double top = 20.0D;
             double y = top + (1.0D - fraction) * (height - top - 2.0D);
             Color curve = theme.color("Automation curve").resolve(this);

@@ -8,21 +8,22 @@ import java.util.function.Consumer;
 
 /**
  * The devices of a track, one row each: the device's name, then a knob for each of its
- * parameters. A press on a knob selects its parameter.
+ * parameters (see KnobView); the selected device's row is marked. A press on a knob selects its
+ * parameter.
  */
 public class DevicePanelView extends BaseWidget
 {
     /**
      * A device as the panel shows it.
      */
-    public record ShownDevice(String name, List<NumberParameter> parameters)
+    public record ShownDevice(String name, List<?> parameters, boolean selected)
     {
     }
 
-    private final Consumer<NumberParameter> onSelect;
+    private final Consumer<Object> onSelect;
     private List<ShownDevice> devices = new ArrayList<>();
 
-    public DevicePanelView(Consumer<NumberParameter> onSelect)
+    public DevicePanelView(Consumer<Object> onSelect)
     {
         this.onSelect = onSelect;
         setLayout(new VerticalLayout());
@@ -44,7 +45,19 @@ public class DevicePanelView extends BaseWidget
         }
         for (ShownDevice device : devices)
         {
-            BaseWidget row = new BaseWidget();
+            BaseWidget row = new BaseWidget()
+            {
+                @Override
+                protected void paintWidget(GraphicsContext graphics)
+                {
+                    if (device.selected())
+                    {
+                        graphics.rectangle(0.0D, 0.0D, getFrame().getWidth(), getFrame().getHeight());
+                        graphics.setColor(getWindowContext().getTheme().color("Selected track").resolve(this));
+                        graphics.fill();
+                    }
+                }
+            };
             row.setLayout(new LinearLayout(() -> 6, false)
             {
                 @Override
@@ -54,7 +67,7 @@ public class DevicePanelView extends BaseWidget
                 }
             });
             row.addChild(EdgeAnchoredBox.create("icons/pencil.svg", device.name()));
-            for (NumberParameter parameter : device.parameters())
+            for (Object parameter : device.parameters())
             {
                 row.addChild(new KnobView(parameter, onSelect));
             }

@@ -3,6 +3,7 @@ package unnamed;
 import com.drarovan.base.geom.Dimension;
 import com.drarovan.base.geom.LongSize;
 import com.drarovan.flt.document.core.master.device.ModulationConnection;
+import com.drarovan.flt.document.core.master.device.PluginParameter;
 import com.drarovan.graphics.GraphicsContext;
 import com.drarovan.ramona.undo.UndoStack;
 import com.drarovan.windowing_system.MouseCursor;
@@ -13,42 +14,67 @@ import java.util.function.Consumer;
  * A parameter as a knob: the knob graphic shows the parameter's value over its range, with its
  * name, and in its top right corner the small modulation knob shows the summed amount of the
  * modulations whose target the parameter is, while it has any. Dragging the knob up turns it up:
- * a drag of 200 units sweeps the whole range, and the whole drag is one undo step.
+ * a drag of 200 units sweeps the whole range, and the whole drag is one undo step. The parameter
+ * is a device's plug-in parameter, whose value is already a fraction of its range, or a number
+ * parameter over its range.
  */
 public class KnobView extends BaseWidget
 {
     static final double DRAG_LENGTH = 200.0D;
 
-    private final NumberParameter parameter;
+    private final Object parameter;
     private final KnobGraphic knob = KnobGraphic.createDefault();
     private final ModulationKnobWidget modulation = ModulationKnobWidget.create();
-    private final Consumer<NumberParameter> onPress;
+    private final Consumer<Object> onPress;
     private WindowContext attachedTo;
 
     /**
      * The knob of the parameter; a press on it is told to onPress first.
      */
-    public KnobView(NumberParameter parameter, Consumer<NumberParameter> onPress)
+    public KnobView(Object parameter, Consumer<Object> onPress)
     {
         this.parameter = parameter;
         this.onPress = onPress;
-        knob.setLabel(parameter instanceof NumberParameterNode node ? node.getName() : parameter.getId());
+        knob.setLabel(nameOf(parameter));
         knob.setControlAtom(parameter);
         modulation.widget.setControlAtom(parameter);
+        if (parameter instanceof PluginParameter plugin)
+        {
+            // A value set elsewhere, such as by a controller script, shows at once.
+            plugin.addPluginValueListener(event -> invalidateLayout());
+        }
     }
 
-    public NumberParameter getParameter()
+    public Object getParameter()
     {
         return parameter;
+    }
+
+    public static String nameOf(Object parameter)
+    {
+        if (parameter instanceof PluginParameter plugin)
+        {
+            return plugin.getName();
+        }
+        return parameter instanceof NumberParameterNode node ? node.getName() : ((NumberParameter) parameter).getId();
     }
 
     /**
      * The value as a fraction of the parameter's range.
      */
+    public static double fractionOf(Object parameter)
+    {
+        if (parameter instanceof PluginParameter plugin)
+        {
+            return plugin.getPluginValue();
+        }
+        AutomationTarget range = ((NumberParameter) parameter).getRange();
+        return (range.getValue() - range.getMin()) / (range.getMax() - range.getMin());
+    }
+
     double getNormalizedValue()
     {
-        AutomationTarget range = parameter.getRange();
-        return (range.getValue() - range.getMin()) / (range.getMax() - range.getMin());
+        return fractionOf(parameter);
     }
 
     /**
@@ -56,8 +82,14 @@ public class KnobView extends BaseWidget
      */
     void setNormalizedValue(double fraction)
     {
-        AutomationTarget range = parameter.getRange();
-        range.setValue(range.getMin() + Math.max(0.0D, Math.min(1.0D, fraction)) * (range.getMax() - range.getMin()));
+        double kept = Math.max(0.0D, Math.min(1.0D, fraction));
+        if (parameter instanceof PluginParameter plugin)
+        {
+            plugin.setDefaultPluginValue(kept);
+            return;
+        }
+        AutomationTarget range = ((NumberParameter) parameter).getRange();
+        range.setValue(range.getMin() + kept * (range.getMax() - range.getMin()));
     }
 
     public boolean isModulationShown()

@@ -14,7 +14,8 @@ import java.util.function.Consumer;
  * The tracks of a list, one row each: the track's colour (through its colour chooser), its name
  * in an edge-anchored box, and its mute and solo switches. The rows scroll up and down, with the
  * wheel or by dragging them (a flick coasts on); a press that does not drag selects its row's
- * track. Mute, solo and colour changes are undo steps.
+ * track, and the selected track's row is marked. An audio track's row shows its file's waveform.
+ * Mute, solo and colour changes are undo steps.
  */
 public class TrackListView extends ScrollerView
 {
@@ -52,17 +53,21 @@ public class TrackListView extends ScrollerView
     private TrackFilter filter;
     private List listed = new ArrayList();
     private final ScrollerAxis rowsAxis = new ScrollerAxis(0, 0, false);
+    private final java.util.function.Supplier<AbstractTrack> selected;
     private final Consumer<AbstractTrack> onSelect;
     private final List<Row> rows = new ArrayList<>();
     private String filterText = "";
-    private AbstractTrack selected;
+    private java.util.function.BiFunction<String, Integer, float[]> waveforms = (file, width) -> null;
 
     /**
-     * The list of the tracks that the supplier gives at each layout.
+     * The list of the tracks that the supplier gives at each layout; the selected track is the
+     * one the other supplier gives, and onSelect selects one.
      */
-    public TrackListView(java.util.function.Supplier<ListValue> tracks, Consumer<AbstractTrack> onSelect)
+    public TrackListView(java.util.function.Supplier<ListValue> tracks, java.util.function.Supplier<AbstractTrack> selected,
+        Consumer<AbstractTrack> onSelect)
     {
         this.tracks = tracks;
+        this.selected = selected;
         this.onSelect = onSelect;
         verticalAxis = rowsAxis;
         horizontalAxis = new ScrollerAxis(0, 0, false);
@@ -71,12 +76,11 @@ public class TrackListView extends ScrollerView
 
     public AbstractTrack getSelectedTrack()
     {
-        return selected;
+        return selected.get();
     }
 
     public void select(AbstractTrack track)
     {
-        selected = track;
         onSelect.accept(track);
         invalidateLayout();
     }
@@ -88,6 +92,15 @@ public class TrackListView extends ScrollerView
     {
         filterText = text;
         invalidateLayout();
+    }
+
+    /**
+     * Where the waveforms of the audio tracks come from: for an audio file and a width in pixels,
+     * the min and max of each pixel, or null while they are not there yet.
+     */
+    public void setWaveforms(java.util.function.BiFunction<String, Integer, float[]> waveforms)
+    {
+        this.waveforms = waveforms;
     }
 
     public ScrollerAxis getRowsAxis()
@@ -310,9 +323,25 @@ public class TrackListView extends ScrollerView
         protected void paintWidget(GraphicsContext graphics)
         {
             graphics.rectangle(0.0D, 0.0D, getFrame().getWidth(), getFrame().getHeight());
-            String color = track == selected ? "Selected track" : "Track background";
+            String color = track == getSelectedTrack() ? "Selected track" : "Track background";
             graphics.setColor(getWindowContext().getTheme().color(color).resolve(this));
             graphics.fill();
+            // The waveform lies between the name and the switches.
+            double left = name.getFrame().getX() + name.preferredSize().getWidth() + 6.0D;
+            int width = (int) (mute.getHost().getFrame().getX() - 4.0D - left);
+            float[] peaks = track instanceof Track audio && audio.getAudioFile() != null && width > 0
+                ? waveforms.apply(audio.getAudioFile(), width) : null;
+            if (peaks != null && peaks.length > 0)
+            {
+                double middle = getFrame().getHeight() / 2;
+                for (int x = 0; x < peaks.length / 2; x++)
+                {
+                    double top = middle - peaks[2 * x + 1] * middle;
+                    graphics.rectangle(left + x, top, 1.0D, Math.max(1.0D, (peaks[2 * x + 1] - peaks[2 * x]) * middle));
+                }
+                graphics.setColor(getWindowContext().getTheme().color("Waveform").resolve(this));
+                graphics.fill();
+            }
         }
     }
 }

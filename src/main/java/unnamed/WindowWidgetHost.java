@@ -34,6 +34,7 @@ public class WindowWidgetHost implements WindowContext, WindowEventHandler
     private final Map<Integer, TouchHandler> touchHandlers = new HashMap<>();
     private final Map<Integer, DoubleRectangle> touchFrames = new HashMap<>();
     private WindowEventHandler otherEvents;
+    private BaseWidget focused;
     private double pointerX = -1;
     private double pointerY = -1;
     private final List<Runnable> pointerListeners = new java.util.ArrayList<>();
@@ -139,6 +140,14 @@ public class WindowWidgetHost implements WindowContext, WindowEventHandler
     }
 
     /**
+     * The deepest widget pressed last, which has the keyboard's focus; null before a press.
+     */
+    public BaseWidget getFocusedWidget()
+    {
+        return focused;
+    }
+
+    /**
      * Runs on the event thread after each move of the pointer in the window.
      */
     public void addPointerListener(Runnable listener)
@@ -205,16 +214,13 @@ public class WindowWidgetHost implements WindowContext, WindowEventHandler
         {
             return;
         }
-        if (event instanceof WindowResizedEvent)
+        if (otherEvents != null)
         {
-            repaint();
-        }
-        else if (otherEvents != null)
-        {
-            // What the event does, such as undoing a change, may change what the widgets show.
+            // What the event does, such as undoing a change, may change what the widgets show;
+            // a new size is the application's to follow too.
             otherEvents.handleEvent(event);
-            repaint();
         }
+        repaint();
     }
 
     /**
@@ -224,7 +230,8 @@ public class WindowWidgetHost implements WindowContext, WindowEventHandler
     {
         if (event instanceof PointerPressedEvent pressed)
         {
-            for (BaseWidget widget = root.findWidgetAt(pressed.getX(), pressed.getY()); widget != null; widget = widget.getParentView())
+            focused = root.findWidgetAt(pressed.getX(), pressed.getY());
+            for (BaseWidget widget = focused; widget != null; widget = widget.getParentView())
             {
                 DoubleRectangle frame = widget.getWindowFrame();
                 WidgetPointerEvent local = new WidgetPointerEvent(pressed, frame);

@@ -2,10 +2,14 @@ package com.drarovan.flt.app;
 
 import com.drarovan.base.geom.LongSize;
 import com.drarovan.base.geom.Orientation;
+import com.drarovan.flt.document.core.master.device.DeviceChainModel;
+import com.drarovan.flt.document.core.master.device.DeviceNode;
+import com.drarovan.flt.document.core.master.device.PluginDeviceInstance;
 import com.drarovan.flt.widget.theme.WidgetTheme;
 import com.drarovan.windowing_system.Display;
 import com.drarovan.windowing_system.TitledWindowHandle;
 import com.drarovan.windowing_system.WindowState;
+import java.util.ArrayList;
 import java.util.List;
 import unnamed.AbstractTrack;
 import unnamed.Action;
@@ -16,17 +20,19 @@ import unnamed.BeatTimeNumberWidget;
 import unnamed.DevicePanelView;
 import unnamed.EdgeAnchoredBox;
 import unnamed.Keys;
+import unnamed.LayoutSettings;
 import unnamed.LinearLayout;
 import unnamed.Modifiers;
-import unnamed.NumberParameter;
 import unnamed.PaddedWidget;
 import unnamed.PianoKeyboardWidget;
+import unnamed.Project;
+import unnamed.SelectEditorContentForSelectedTrackController;
 import unnamed.StudioActions;
 import unnamed.Theme;
+import unnamed.Track;
 import unnamed.TrackListView;
 import unnamed.VerticalLayout;
 import unnamed.ViewContext;
-import unnamed.ViewHandle;
 import unnamed.WidgetDebugger;
 import unnamed.WidgetDebuggerWindow;
 import unnamed.WindowWidgetHost;
@@ -34,13 +40,16 @@ import unnamed.WindowWidgetHost;
 /**
  * The root view: the main window, titled with the application's display title, and the context
  * stack of what it shows. The window shows, in the theme's colours: the play position at the top;
- * the track list on the left; the selected track's devices with their parameters as knobs, and
- * under them the automation lane of the parameter last touched; the on-screen keyboard at the
- * bottom. The show actions show and hide their panels: 2 the track list (the arranger's), 3 the
- * device panel, 4 the automation lane; 1, 5 and 6 switch the clip launcher, mixer and detail
- * editor flags, whose panels are not part of the window yet. CTRL+K shows and hides the on-screen
- * keyboard, CTRL+SHIFT+D opens the widget debugger. The window's other events go to the
- * application.
+ * the current project's tracks on the left, an audio track with its file's waveform; the selected
+ * track's devices with their parameters as knobs, and under them the automation lane of the
+ * parameter last touched; the on-screen keyboard at the bottom. The track list and the device
+ * panel follow the application's panel layout (the arranger's and the device chain's flags), which
+ * the show actions, the preferences window and the controller scripts change; 2 and 3 switch them,
+ * and 1, 5 and 6 the clip launcher, mixer and detail editor flags, whose panels are not part of
+ * the window yet. 4 shows and hides the automation lane, CTRL+K the on-screen keyboard (flags of
+ * the window's own); CTRL+SHIFT+D opens the widget debugger. The device panel, once pressed, has
+ * the keyboard's focus: the keys of the selected track's editor content (LEFT and RIGHT select the
+ * device before or after) reach it. The window's other events go to the application.
  */
 public class MainView implements ViewContext
 {
@@ -56,53 +65,17 @@ public class MainView implements ViewContext
     public static final Action showOnscreenKeyboardAction = new Action("studio.show_onscreen_keyboard");
     public static final Action showWidgetDebuggerAction = new Action("studio.show_widget_debugger");
 
-    /**
-     * The flags of the panels: those of the layout settings, and two of the window's own, the
-     * automation lane's and the on-screen keyboard's. No named settings back them yet, so each
-     * flag is kept here.
-     */
-    public static class PanelFlags extends ViewHandle
-    {
-        private boolean automationVisible = true;
-        private boolean onscreenKeyboardVisible = true;
-
-        @Override
-        public boolean isActive()
-        {
-            return true;
-        }
-
-        @Override
-        public unnamed.BooleanSetting findSetting(String name)
-        {
-            return null;
-        }
-
-        public boolean isAutomationVisible()
-        {
-            return automationVisible;
-        }
-
-        public void setAutomationVisible(boolean visible)
-        {
-            automationVisible = visible;
-        }
-
-        public boolean isOnscreenKeyboardVisible()
-        {
-            return onscreenKeyboardVisible;
-        }
-
-        public void setOnscreenKeyboardVisible(boolean visible)
-        {
-            onscreenKeyboardVisible = visible;
-        }
-    }
-
     private final ContextStack contextStack = new ContextStack();
+    private final StudioApplication application;
     private final TitledWindowHandle window;
     private final WindowWidgetHost host;
-    private final PanelFlags flags = new PanelFlags();
+    private final LayoutSettings layout;
+    /**
+     * The panels' flags that the layout settings have none for.
+     */
+    private boolean automationVisible = true;
+    private boolean onscreenKeyboardVisible = true;
+    private Project listenedProject;
     private final BeatTimeNumberWidget playPosition = BeatTimeNumberWidget.create();
     private final TrackListView trackList;
     private final DevicePanelView devicePanel;
@@ -117,13 +90,19 @@ public class MainView implements ViewContext
 
     public MainView(StudioApplication application, Display display)
     {
+        this.application = application;
         window = display.createTitledWindow(null, MIN_WIDTH, MIN_HEIGHT, WIDTH, HEIGHT, true);
         window.setTitle(application.getDisplayTitle());
         WidgetTheme theme = application.getTheme().getWidgetTheme();
         host = new WindowWidgetHost(display, window, theme);
         host.setOtherEventHandler(application::handleWindowEvent);
+        layout = application.getPanelLayout();
+        layout.addArrangerVisibleListener(event -> host.repaint());
+        layout.addDeviceChainVisibleListener(event -> host.repaint());
 
-        trackList = new TrackListView(application::getTracks, track -> host.repaint());
+        trackList = new TrackListView(application::getTracks, () -> application.getCurrentProject().getSelectedTrack(),
+            track -> application.getCurrentProject().setSelectedTrack((Track) track));
+        trackList.setWaveforms(new AudioTrackWaveforms(application.getAudioContext(), host::repaint)::getPeaks);
         devicePanel = new DevicePanelView(automation::setParameter);
         trackPanel = panel(theme, "Tracks", trackList);
         trackPanel.setPreferredSize(new LongSize(300L, 0L));
@@ -235,13 +214,13 @@ public class MainView implements ViewContext
      */
     private void registerShowActions(StudioApplication application)
     {
-        StudioActions.showClipLauncherAction.setHandler(() -> toggle(() -> flags.setClipLauncherVisible(!flags.isClipLauncherVisible())));
-        StudioActions.showArrangerAction.setHandler(() -> toggle(() -> flags.setArrangerVisible(!flags.isArrangerVisible())));
-        StudioActions.showDevicePanelAction.setHandler(() -> toggle(() -> flags.setDeviceChainVisible(!flags.isDeviceChainVisible())));
-        StudioActions.showAutomationAction.setHandler(() -> toggle(() -> flags.setAutomationVisible(!flags.isAutomationVisible())));
-        StudioActions.showMixerAction.setHandler(() -> toggle(() -> flags.setMixerVisible(!flags.isMixerVisible())));
-        StudioActions.showEditorAction.setHandler(() -> toggle(() -> flags.setDetailVisible(!flags.isDetailVisible())));
-        showOnscreenKeyboardAction.setHandler(() -> toggle(() -> flags.setOnscreenKeyboardVisible(!flags.isOnscreenKeyboardVisible())));
+        StudioActions.showClipLauncherAction.setHandler(() -> toggle(() -> layout.setClipLauncherVisible(!layout.isClipLauncherVisible())));
+        StudioActions.showArrangerAction.setHandler(() -> toggle(() -> layout.setArrangerVisible(!layout.isArrangerVisible())));
+        StudioActions.showDevicePanelAction.setHandler(() -> toggle(() -> layout.setDeviceChainVisible(!layout.isDeviceChainVisible())));
+        StudioActions.showAutomationAction.setHandler(() -> toggle(() -> automationVisible = !automationVisible));
+        StudioActions.showMixerAction.setHandler(() -> toggle(() -> layout.setMixerVisible(!layout.isMixerVisible())));
+        StudioActions.showEditorAction.setHandler(() -> toggle(() -> layout.setDetailVisible(!layout.isDetailVisible())));
+        showOnscreenKeyboardAction.setHandler(() -> toggle(() -> onscreenKeyboardVisible = !onscreenKeyboardVisible));
         showWidgetDebuggerAction.setHandler(() -> widgetDebugger = WidgetDebuggerWindow.open(host));
         application.registerAction(showOnscreenKeyboardAction);
         application.registerAction(showWidgetDebuggerAction);
@@ -262,25 +241,45 @@ public class MainView implements ViewContext
     }
 
     /**
-     * Shows the panels whose flags are on, with what they show now.
+     * Shows the panels whose flags are on, with what they show now: the current project's tracks
+     * (whose changes made elsewhere, such as by a controller script, paint the window again) and
+     * the selected track's devices. A parameter no longer shown leaves the automation lane.
      */
     private void showPanels()
     {
-        trackPanel.setVisible(flags.isArrangerVisible());
-        devices.setVisible(flags.isDeviceChainVisible());
-        automationPanel.setVisible(flags.isAutomationVisible());
-        keyboardPanel.setVisible(flags.isOnscreenKeyboardVisible());
+        Project project = application.getCurrentProject();
+        if (project != listenedProject)
+        {
+            listenedProject = project;
+            project.addChannelListListener(host::repaint);
+            project.getSelectedTrackValue().addListener(event -> host.repaint());
+        }
+        trackPanel.setVisible(layout.isArrangerVisible());
+        devices.setVisible(layout.isDeviceChainVisible());
+        automationPanel.setVisible(automationVisible);
+        keyboardPanel.setVisible(onscreenKeyboardVisible);
         AbstractTrack track = trackList.getSelectedTrack();
-        devicePanel.setDevices(track != null ? devicesOf(track) : List.of());
+        List<DevicePanelView.ShownDevice> shown = track instanceof Track chained ? devicesOf(chained.getDeviceChain()) : List.of();
+        devicePanel.setDevices(shown);
+        if (automation.getParameter() != null && shown.stream().noneMatch(device -> device.parameters().contains(automation.getParameter())))
+        {
+            automation.setParameter(null);
+        }
     }
 
     /**
-     * The track's devices, each with the parameters it shows as knobs. The tracks have no device
-     * chain yet, so they have no devices.
+     * The chain's devices, each with its plug-in parameters as knobs.
      */
-    protected List<DevicePanelView.ShownDevice> devicesOf(AbstractTrack track)
+    private static List<DevicePanelView.ShownDevice> devicesOf(DeviceChainModel chain)
     {
-        return List.of();
+        List<DevicePanelView.ShownDevice> shown = new ArrayList<>();
+        for (Object item : chain == null ? List.of() : chain.getItems())
+        {
+            DeviceNode device = (DeviceNode) item;
+            List<?> parameters = device instanceof PluginDeviceInstance plugin ? plugin.getPluginParameters() : List.of();
+            shown.add(new DevicePanelView.ShownDevice(device.getName(), new ArrayList<>(parameters), device == chain.getSelectedDevice()));
+        }
+        return shown;
     }
 
     public TitledWindowHandle getWindow()
@@ -291,11 +290,6 @@ public class MainView implements ViewContext
     public WindowWidgetHost getHost()
     {
         return host;
-    }
-
-    public PanelFlags getPanelFlags()
-    {
-        return flags;
     }
 
     public TrackListView getTrackList()
@@ -336,9 +330,23 @@ public class MainView implements ViewContext
         return contextStack;
     }
 
+    /**
+     * Besides the context stack's, the scope of the selected track's editor content counts while
+     * the device panel has the focus.
+     */
     @Override
     public boolean isInContext(Object scope)
     {
+        if (scope == SelectEditorContentForSelectedTrackController.module)
+        {
+            for (BaseWidget widget = host.getFocusedWidget(); widget != null; widget = widget.getParentView())
+            {
+                if (widget == devices)
+                {
+                    return true;
+                }
+            }
+        }
         return contextStack.contains(scope);
     }
 }

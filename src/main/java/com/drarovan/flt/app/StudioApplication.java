@@ -914,6 +914,11 @@ public abstract class StudioApplication extends GuiApplication implements FileOp
 
    public abstract AudioContext getAudioContext();
 
+   /**
+    * Which panels the main window shows.
+    */
+   public abstract unnamed.LayoutSettings getPanelLayout();
+
    public abstract double getSampleRate();
 
    public abstract void collectOpenFiles(ArrayList files);

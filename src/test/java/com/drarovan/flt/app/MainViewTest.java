@@ -4,32 +4,34 @@ import static org.junit.jupiter.api.Assertions.assertArrayEquals;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertInstanceOf;
+import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.drarovan.base.geom.DoubleRectangle;
 import com.drarovan.base.geom.Orientation;
+import com.drarovan.flt.document.core.master.device.DeviceChainModel;
 import com.drarovan.flt.document.core.master.device.ModulationConnection;
+import com.drarovan.flt.document.core.master.device.PluginDeviceContents;
+import com.drarovan.flt.document.core.master.device.PluginParameter;
 import com.drarovan.linux_windowing_system.LinuxTitledWindowHandle;
-import com.drarovan.windowing_system.Display;
 import java.awt.image.BufferedImage;
+import java.io.ByteArrayInputStream;
 import java.io.File;
+import java.nio.file.Files;
 import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.Callable;
-import java.util.concurrent.CompletableFuture;
-import java.util.concurrent.TimeUnit;
+import javax.sound.sampled.AudioFileFormat;
+import javax.sound.sampled.AudioFormat;
+import javax.sound.sampled.AudioInputStream;
+import javax.sound.sampled.AudioSystem;
 import org.junit.jupiter.api.AfterEach;
-import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
-import unnamed.AbstractTrack;
 import unnamed.AutomationTarget;
 import unnamed.BaseWidget;
 import unnamed.Color;
-import unnamed.DevicePanelView;
 import unnamed.Key;
-import unnamed.KeyPressedEvent;
-import unnamed.Keys;
 import unnamed.KnobView;
 import unnamed.Modifiers;
 import unnamed.NumberParameter;
@@ -40,108 +42,61 @@ import unnamed.PointerEvent;
 import unnamed.PointerMovedEvent;
 import unnamed.PointerPressedEvent;
 import unnamed.PointerReleasedEvent;
+import unnamed.Project;
 import unnamed.ScrollEvent;
 import unnamed.ScrollUnit;
-import unnamed.TestTrack;
+import unnamed.Track;
+import unnamed.Keys;
 import unnamed.WidgetDebugger;
 
 /**
- * The main window of the started program, with 30 tracks whose devices are one filter with a
- * cutoff from 0 to 100 at 50.
+ * The main window of the started program, whose extensions folder holds a filter plug-in with a
+ * cutoff and a resonance.
  */
 class MainViewTest
 {
-    static
-    {
-        System.setProperty("java.awt.headless", "true");
-    }
-
     @TempDir
     File dataDir;
 
-    private final NumberParameter cutoff = NumberParameter.create(AutomationTarget.create(0, 100, 50, null, null, null), 50);
-    private AcmeSequencer application;
+    private RunningApplication running;
     private MainView view;
     private LinuxTitledWindowHandle window;
 
-    @BeforeEach
-    void start() throws Exception
+    private void start(String... args) throws Exception
     {
-        System.setProperty(AcmeSequencer.DATA_DIR_PROPERTY, dataDir.getPath());
-        ((NumberParameterNode) cutoff).setName("Cutoff");
-        application = new AcmeSequencer(new String[0])
-        {
-            @Override
-            protected MainView createMainView(Display display)
-            {
-                return new MainView(this, display)
-                {
-                    @Override
-                    protected List<DevicePanelView.ShownDevice> devicesOf(AbstractTrack track)
-                    {
-                        return List.of(new DevicePanelView.ShownDevice("Filter", List.of(cutoff)));
-                    }
-                };
-            }
-        };
-        application.start();
-        onEventThread(() -> {
-            for (int i = 1; i <= 30; i++)
-            {
-                TestTrack track = new TestTrack("Track " + i, new Color(0.2F, 0.4F + i / 100.0F, 0.8F));
-                application.getCurrentProject().attach(track);
-                application.getCurrentProject().getTracks().add(track);
-            }
-            application.getCurrentProject().attach((com.drarovan.ramona.core.ChainHandle) cutoff);
-            return null;
-        });
-        view = application.getMainView();
+        RunningApplication.useDataDir(dataDir);
+        new File(dataDir, "extensions").mkdirs();
+        Files.write(new File(dataDir, "extensions/Filter.plugin").toPath(), List.of("Filter", "Cutoff", "Resonance"));
+        // The plug-in device type, as the schema install registers it.
+        new PluginDeviceContents().createMembers();
+        running = new RunningApplication(new AcmeSequencer(args));
+        view = running.application.getMainView();
         window = (LinuxTitledWindowHandle) view.getWindow();
-        view.getHost().repaint();
-        settle();
+        running.onEventThread(() -> null);
     }
 
     @AfterEach
     void quit() throws Exception
     {
-        application.getDisplay().getWindowingSystem().invokeLater(application::quit);
-        application.awaitEnd();
+        if (running != null)
+        {
+            running.quit();
+        }
     }
 
     private <T> T onEventThread(Callable<T> task) throws Exception
     {
-        CompletableFuture<T> result = new CompletableFuture<>();
-        application.getDisplay().getWindowingSystem().invokeLater(() -> {
-            try
-            {
-                result.complete(task.call());
-            }
-            catch (Exception e)
-            {
-                result.completeExceptionally(e);
-            }
-        });
-        return result.get(10, TimeUnit.SECONDS);
-    }
-
-    /**
-     * Waits until the events sent and the painting they asked for are done.
-     */
-    private void settle() throws Exception
-    {
-        onEventThread(() -> null);
-        onEventThread(() -> null);
+        return running.onEventThread(task);
     }
 
     private void send(PointerEvent event) throws Exception
     {
-        application.getDisplay().getWindowingSystem().handlePointerEvent(event);
-        settle();
+        running.send(event);
     }
 
     private void key(Modifiers modifiers, Key key) throws Exception
     {
-        send(new KeyPressedEvent(window, 0, modifiers, false, PointerButtons.NONE, 0, key, key, false));
+        running.press(window, modifiers, key);
     }
 
     private void press(double x, double y) throws Exception
@@ -183,15 +138,25 @@ class MainViewTest
         return false;
     }
 
-    @Test
-    void thePanelsArePaintedInTheThemesColoursAndTheirKeysHideAndShowThem() throws Exception
+    private BufferedImage image() throws Exception
     {
+        return onEventThread(() -> new BufferedImage(window.getImage().getColorModel(), window.getImage().copyData(null), false, null));
+    }
+
+    /**
+     * 3 and the preferences' device chain flag (which the preferences window and the controller
+     * scripts set) hide and show the device panel, CTRL+K the on-screen keyboard.
+     */
+    @Test
+    void thePanelsArePaintedInTheThemesColoursAndFollowTheirFlags() throws Exception
+    {
+        start();
         double devicesX = middleX(view.getDevicePanel());
         double devicesY = middleY(view.getDevicePanel());
         double keyboardX = middleX(view.getKeyboard());
         double keyboardY = middleY(view.getKeyboard());
-        Color panel = application.getTheme().getWidgetTheme().color("Panel background").resolve(null);
-        BufferedImage image = onEventThread(() -> new BufferedImage(window.getImage().getColorModel(), window.getImage().copyData(null), false, null));
+        Color panel = running.application.getTheme().getWidgetTheme().color("Panel background").resolve(null);
+        BufferedImage image = image();
         assertEquals(Math.round(panel.getRed() * 255), image.getRGB((int) devicesX, (int) devicesY) & 0xff);
         int brightest = 0;
         for (int x = 0; x < 60; x++)
@@ -204,34 +169,50 @@ class MainViewTest
         assertFalse(shows(view.getDevicePanel(), devicesX, devicesY));
         key(Modifiers.CTRL, Keys.K);
         assertFalse(shows(view.getKeyboard(), keyboardX, keyboardY));
-        key(Modifiers.NONE, Keys.DIGIT_3);
+        onEventThread(() -> {
+            running.application.getPanelLayout().setDeviceChainVisible(true);
+            return null;
+        });
         key(Modifiers.CTRL, Keys.K);
         assertTrue(shows(view.getDevicePanel(), devicesX, devicesY));
         assertTrue(shows(view.getKeyboard(), keyboardX, keyboardY));
     }
 
     /**
-     * A drag of 50 units up turns the knob by a quarter of its range of 100; CTRL+Z turns it back.
+     * INSERT shows the selected track's new device with its parameters as knobs; a drag of 50
+     * units up turns the cutoff by a quarter, CTRL+Z turns it back. LEFT selects the device before
+     * only while the device panel has the focus.
      */
     @Test
-    void draggingAKnobChangesItsParameterOnScreenAndUndoRestoresIt() throws Exception
+    void theSelectedTracksDevicesShowAsKnobsThatTurnTheirParametersWithUndo() throws Exception
     {
-        press(100, view.getTrackList().getWindowFrame().getY() + 5);
-        release(100, view.getTrackList().getWindowFrame().getY() + 5);
-        KnobView knob = view.getDevicePanel().getKnobs().get(0);
+        start();
+        key(Modifiers.NONE, Keys.INSERT);
+        key(Modifiers.NONE, Keys.INSERT);
+        List<KnobView> knobs = view.getDevicePanel().getKnobs();
+        assertEquals(4, knobs.size());
+        KnobView knob = knobs.get(2);
+        PluginParameter cutoff = (PluginParameter) knob.getParameter();
         DoubleRectangle frame = knob.getWindowFrame();
         int[] before = knobPixels(frame);
 
         press(frame.getX() + 20, frame.getY() + 15);
         move(frame.getX() + 20, frame.getY() - 35);
         release(frame.getX() + 20, frame.getY() - 35);
-        assertEquals(75.0, cutoff.getRange().getValue(), 1e-9);
+        assertEquals(0.25, cutoff.getPluginValue(), 1e-9);
         assertFalse(Arrays.equals(before, knobPixels(frame)));
-        assertEquals(cutoff, view.getAutomation().getParameter());
-
+        assertSame(cutoff, view.getAutomation().getParameter());
         key(Modifiers.CTRL, Keys.Z);
-        assertEquals(50.0, cutoff.getRange().getValue(), 1e-9);
+        assertEquals(0.0, cutoff.getPluginValue());
         assertArrayEquals(before, knobPixels(frame));
+
+        DeviceChainModel chain = running.application.getSelectedDeviceChain();
+        key(Modifiers.NONE, Keys.LEFT);
+        assertSame(chain.getItems().get(0), chain.getSelectedDevice());
+        press(middleX(view.getTrackList()), middleY(view.getTrackList()));
+        release(middleX(view.getTrackList()), middleY(view.getTrackList()));
+        key(Modifiers.NONE, Keys.RIGHT);
+        assertSame(chain.getItems().get(0), chain.getSelectedDevice());
     }
 
     /**
@@ -243,19 +224,30 @@ class MainViewTest
     }
 
     @Test
-    void theModulationKnobShowsOnlyWhileTheParameterIsModulated() throws Exception
+    void theModulationKnobShowsOnlyWhileTheParameterIsModulated()
     {
-        press(100, view.getTrackList().getWindowFrame().getY() + 5);
-        release(100, view.getTrackList().getWindowFrame().getY() + 5);
-        KnobView knob = view.getDevicePanel().getKnobs().get(0);
+        NumberParameter cutoff = NumberParameter.create(AutomationTarget.create(0, 100, 50, null, null, null), 50);
+        KnobView knob = new KnobView(cutoff, parameter -> { });
         assertFalse(knob.isModulationShown());
         ((NumberParameterNode) cutoff).addModulation(new ModulationConnection.Link(null, cutoff, 0.5, null));
         assertTrue(knob.isModulationShown());
     }
 
+    /**
+     * The project's 30 tracks scroll; a click that does not drag selects the track under it.
+     */
     @Test
-    void theWheelAndADragScrollTheTrackList() throws Exception
+    void theWheelAndADragScrollTheTrackListAndAClickSelectsATrack() throws Exception
     {
+        start();
+        Project project = running.application.getCurrentProject();
+        onEventThread(() -> {
+            for (int i = 2; i <= 30; i++)
+            {
+                project.addTrack(Track.createInstrumentTrack("Track " + i));
+            }
+            return null;
+        });
         double x = middleX(view.getTrackList());
         double y = middleY(view.getTrackList());
         send(new ScrollEvent(window, 0, Modifiers.NONE, false, PointerButtons.NONE, x, y, x, y, 0, 0, -60, ScrollUnit.PIXELS, Orientation.VERTICAL));
@@ -265,19 +257,57 @@ class MainViewTest
         move(x, y - 100);
         release(x, y - 100);
         assertEquals(160.0, view.getTrackList().getRowsAxis().getPosition());
-        assertEquals("Track 7", ((AbstractTrack) application.getTracks().get(6)).getName());
-        BaseWidget row = view.getHost().getWidgetAt(x, view.getTrackList().getWindowFrame().getY() + 1).getParentView();
-        assertTrue(row.getWindowFrame().getY() < view.getTrackList().getWindowFrame().getY(), "the first row shown is scrolled in part");
+        double top = view.getTrackList().getWindowFrame().getY();
+        BaseWidget row = view.getHost().getWidgetAt(x, top + 1).getParentView();
+        assertTrue(row.getWindowFrame().getY() < top, "the first row shown is scrolled in part");
+
+        press(x, top + 10);
+        release(x, top + 10);
+        assertEquals("Track 7", project.getSelectedTrack().getName());
     }
 
     @Test
     void theWidgetDebuggerNamesTheWidgetUnderThePointer() throws Exception
     {
+        start();
         key(Modifiers.CTRL_SHIFT, Keys.D);
         WidgetDebugger debugger = view.getWidgetDebugger();
         move(middleX(view.getPlayPosition()), middleY(view.getPlayPosition()));
         assertEquals("BeatTimeNumberWidget", debugger.describe().get(0));
         move(middleX(view.getKeyboard()), middleY(view.getKeyboard()));
         assertInstanceOf(unnamed.PianoKeyboardWidget.class, debugger.getValue());
+    }
+
+    /**
+     * A WAV file given at start is an audio track whose row shows the file's waveform.
+     */
+    @Test
+    void anAudioTracksRowShowsItsWaveform() throws Exception
+    {
+        byte[] samples = new byte[8000 * 2];
+        for (int i = 0; i < 8000; i++)
+        {
+            short value = (short) (i % 40 < 20 ? 20000 : -20000);
+            samples[2 * i] = (byte) value;
+            samples[2 * i + 1] = (byte) (value >> 8);
+        }
+        File wav = new File(dataDir, "tone.wav");
+        AudioSystem.write(new AudioInputStream(new ByteArrayInputStream(samples), new AudioFormat(8000, 16, 1, true, false), 8000),
+            AudioFileFormat.Type.WAVE, wav);
+        start(wav.getPath());
+        // The middle of the second row, the audio track's; the waveform is green, the rest grey.
+        int rowY = (int) view.getTrackList().getWindowFrame().getY() + 26 + 13;
+        int found = 0;
+        for (int attempt = 0; attempt < 50 && found == 0; attempt++)
+        {
+            Thread.sleep(100);
+            BufferedImage image = image();
+            for (int x = 0; x < (int) view.getTrackList().getWindowFrame().getWidth(); x++)
+            {
+                int rgb = image.getRGB(x, rowY);
+                found += (rgb >> 8 & 0xff) - (rgb >> 16 & 0xff) > 50 ? 1 : 0;
+            }
+        }
+        assertTrue(found > 50, "waveform pixels: " + found);
     }
 }

@@ -63,6 +63,7 @@ public class ThemeHandle extends AbstractThemeWidget implements DisplayConfig, C
         color("Highlight", new Color(1.0F, 0.85F, 0.4F));
         color("Automation curve", new Color(0.95F, 0.45F, 0.35F));
         grey("Automation point", 0.95F);
+        color("Waveform", new Color(0.45F, 0.75F, 0.55F));
         bank.put("Label font", new FontRef("SansSerif", 10, false));
         bank.put("Title font", new FontRef("SansSerif", 12, true));
         rootBank.put("Close button", new ColorRef(new Color(0.8F, 0.3F, 0.3F)));
