@@ -257,6 +257,7 @@ public class MainView implements ViewContext
         trackPanel.setVisible(layout.isArrangerVisible());
         devices.setVisible(layout.isDeviceChainVisible());
         automationPanel.setVisible(automationVisible);
+        automationPanel.setWeight(layout.isDeviceChainVisible() ? 0.0F : 1.0F);
         keyboardPanel.setVisible(onscreenKeyboardVisible);
         AbstractTrack track = trackList.getSelectedTrack();
         List<DevicePanelView.ShownDevice> shown = track instanceof Track chained ? devicesOf(chained.getDeviceChain()) : List.of();
