@@ -44,6 +44,14 @@ public class AutomationEventLane extends AbstractEventLane implements Automation
         recordChangesIn(owner, points);
     }
 
+    /**
+     * From then on the points put in or taken out are recorded in the owner's undo history.
+     */
+    void recordChangesIn(ChainHandle owner)
+    {
+        recordChangesIn(owner, points);
+    }
+
     public AutomatableParameter getParameter()
     {
         return parameter;

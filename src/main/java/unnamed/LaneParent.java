@@ -38,6 +38,70 @@ public abstract class LaneParent extends BaseWidget implements LaneOwnerAlias, L
     }
 
     /**
+     * Shown in a window, the lane paints itself over its width.
+     */
+    @Override
+    protected void paintWidget(com.drarovan.graphics.GraphicsContext graphics)
+    {
+        if (graphics instanceof DisplayList list)
+        {
+            paint(list, 0, getFrame().getWidth(), null);
+        }
+    }
+
+    /**
+     * The value axis of a lane shown in a window: its height.
+     */
+    private static final class ShownValueAxis implements Axis, ValueAxis
+    {
+    }
+
+    /**
+     * A press on the lane edits on its value axis, where the lane lets it (startEdit).
+     */
+    @Override
+    protected MouseHandler createMouseHandler(PointerEvent event, double x, double y, ModifierKeys modifiers)
+    {
+        Axis axis = new ShownValueAxis();
+        return !canEdit(axis) ? null : new MouseHandler()
+        {
+            @Override
+            public void onMousePressed(MousePressEvent press)
+            {
+                startEdit(axis, new PointerEvent()
+                {
+                    // @formatter:off
+                    public com.drarovan.windowing_system.TopLevelWindowHandle getWindow() { return event.getWindow(); }
+                    public long getTimestamp() { return event.getTimestamp(); }
+                    public Modifiers getModifiers() { return event.getModifiers(); }
+                    public double getX() { return press.getX(); }
+                    public double getY() { return press.getY(); }
+                    // @formatter:on
+                });
+                invalidateLayout();
+            }
+
+            @Override
+            public boolean capturesPointer()
+            {
+                return true;
+            }
+
+            @Override
+            public com.drarovan.windowing_system.MouseCursor getCursor(ModifierKeys keys)
+            {
+                return com.drarovan.windowing_system.MouseCursors.DEFAULT;
+            }
+
+            @Override
+            public com.drarovan.windowing_system.MouseCursor getCursorAt(double atX, double atY, ModifierKeys keys)
+            {
+                return com.drarovan.windowing_system.MouseCursors.DEFAULT;
+            }
+        };
+    }
+
+    /**
      * The display list the lane paints into now, or null.
      */
     DisplayList getPainting()

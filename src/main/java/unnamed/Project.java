@@ -57,7 +57,8 @@ public class Project extends ChainHandle implements DocumentWriter, ChannelBankH
 
         {
             for (ModelType type : List.of(TYPE, Track.TYPE, Track.DEVICE_CHAIN_TYPE, ClipContainer.TYPE, NoteClipModel.TYPE,
-                Note.TYPE, CueMarker.TYPE, PluginDeviceInstance.TYPE, PluginParameter.TYPE, ModulationSourceBase.TYPE))
+                Note.TYPE, CueMarker.TYPE, PluginDeviceInstance.TYPE, PluginParameter.TYPE, ModulationSourceBase.TYPE,
+                TrackAutomation.TYPE))
             {
                 types.put(type.getName(), type);
             }

@@ -45,10 +45,12 @@ public class Track extends AbstractTrack implements ChannelSelectionSource, Docu
         (track, value) -> track.setDeviceChain((DeviceChainModel) value));
     private static final Binding CLIPS = new SlotFeature<Track>("clips", 11, Track::getClips,
         (track, value) -> track.setClips((ClipContainer) value));
+    private static final Binding AUTOMATION = new SlotFeature<Track>("automation", 12, Track::getAutomation,
+        (track, value) -> track.setAutomation((TrackAutomation) value));
 
     static final ModelType TYPE = new ModelType("track", Track.class, Track::new, List.of(KIND, TRACK_TYPE.nameId(),
         TRACK_TYPE.colorId(), TRACK_TYPE.mutedId(), TRACK_TYPE.soloedId(), ARMED, MONITORED, AUDIO_FILE,
-        DURATION, SAMPLE_RATE, CHANNELS, TEMPO, DEVICE_CHAIN, CLIPS));
+        DURATION, SAMPLE_RATE, CHANNELS, TEMPO, DEVICE_CHAIN, CLIPS, AUTOMATION));
 
     private static final ChainContext CHAIN = new DeviceChainModel().getContext();
     static final ModelType DEVICE_CHAIN_TYPE = new ModelType("device_chain", DeviceChainModel.class, DeviceChainModel::new,
@@ -238,9 +240,30 @@ public class Track extends AbstractTrack implements ChannelSelectionSource, Docu
         if (automation == null)
         {
             automation = new TrackAutomation();
-            automation.setParent("automation", this);
+            automation.setParent(AUTOMATION, this);
         }
         return automation;
+    }
+
+    /**
+     * The track owns the automation; the automation it had before is let go.
+     */
+    public void setAutomation(TrackAutomation newAutomation)
+    {
+        if (newAutomation != automation)
+        {
+            beforeChange(AUTOMATION, this, newAutomation);
+            TrackAutomation old = automation;
+            automation = newAutomation;
+            if (newAutomation != null)
+            {
+                newAutomation.setParent(AUTOMATION, this);
+            }
+            if (old != null)
+            {
+                old.setParent(null, null);
+            }
+        }
     }
 
     /**

@@ -53,6 +53,7 @@ import unnamed.ControllerInstance;
 import unnamed.ControllerRegistry;
 import unnamed.CrashReportQueue;
 import unnamed.CrashReportServiceStandIn;
+import unnamed.DevicePanelActions;
 import unnamed.DialogWindow;
 import unnamed.DragSource;
 import unnamed.DropHandler;
@@ -85,7 +86,6 @@ import unnamed.PreferencesRegistry;
 import unnamed.Project;
 import unnamed.ProjectActions;
 import unnamed.RemoteConnection;
-import unnamed.SelectionNavigationActions;
 import unnamed.StudioActions;
 import unnamed.Track;
 import unnamed.WindowManager;
@@ -1253,9 +1253,9 @@ public class AcmeSequencer extends StudioApplication
     /**
      * Gives the device actions their work on the selected track's device chain, each edit one undo
      * step: INSERT inserts a device of the registered plug-in device type, running the first
-     * plug-in of the extensions folder, after the selected device; the select-left and
-     * select-right actions select the device before or after it; DELETE removes it and CTRL+9
-     * duplicates it.
+     * plug-in of the extensions folder, after the selected device; the device panel's focus-left
+     * and focus-right actions (LEFT and RIGHT while it has the keyboard) select the device before
+     * or after it. DELETE, CTRL+9 and rename reach the chain from the device panel (TrackActions).
      */
     private void registerDeviceActions()
     {
@@ -1273,12 +1273,8 @@ public class AcmeSequencer extends StudioApplication
                 chain.insertDevice(device);
             }
         });
-        Runnable removeDevice = () -> onDeviceChain(DeviceChainModel::removeSelectedDevice);
-        StudioActions.deleteAction.setHandler(removeDevice);
-        StudioActions.clearAction.setHandler(removeDevice);
-        StudioActions.duplicateAction.setHandler(() -> onDeviceChain(DeviceChainModel::duplicateSelectedDevice));
-        SelectionNavigationActions.selectLeftAction.setHandler(() -> onDeviceChain(chain -> chain.selectNextDevice(-1)));
-        SelectionNavigationActions.selectRightAction.setHandler(() -> onDeviceChain(chain -> chain.selectNextDevice(1)));
+        DevicePanelActions.focusLeftAction.setHandler(() -> onDeviceChain(chain -> chain.selectNextDevice(-1)));
+        DevicePanelActions.focusRightAction.setHandler(() -> onDeviceChain(chain -> chain.selectNextDevice(1)));
     }
 
     private void onDeviceChain(Consumer<DeviceChainModel> action)

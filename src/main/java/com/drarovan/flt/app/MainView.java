@@ -17,6 +17,7 @@ import unnamed.Animation;
 import unnamed.AutomationView;
 import unnamed.BaseWidget;
 import unnamed.BeatTimeNumberWidget;
+import unnamed.DevicePanelContext;
 import unnamed.DevicePanelView;
 import unnamed.EdgeAnchoredBox;
 import unnamed.Keys;
@@ -26,7 +27,6 @@ import unnamed.Modifiers;
 import unnamed.PaddedWidget;
 import unnamed.PianoKeyboardWidget;
 import unnamed.Project;
-import unnamed.SelectEditorContentForSelectedTrackController;
 import unnamed.StudioActions;
 import unnamed.Theme;
 import unnamed.Track;
@@ -48,8 +48,9 @@ import unnamed.WindowWidgetHost;
  * and 1, 5 and 6 the clip launcher, mixer and detail editor flags, whose panels are not part of
  * the window yet. 4 shows and hides the automation lane, CTRL+K the on-screen keyboard (flags of
  * the window's own); CTRL+SHIFT+D opens the widget debugger. The device panel, once pressed, has
- * the keyboard's focus: the keys of the selected track's editor content (LEFT and RIGHT select the
- * device before or after) reach it. The window's other events go to the application.
+ * the keyboard's focus: the keys of its scope (LEFT and RIGHT select the device before or after)
+ * reach it, and DELETE, CTRL+9 and rename work on its devices. The window's other events go to the
+ * application.
  */
 public class MainView implements ViewContext
 {
@@ -262,6 +263,7 @@ public class MainView implements ViewContext
         AbstractTrack track = trackList.getSelectedTrack();
         List<DevicePanelView.ShownDevice> shown = track instanceof Track chained ? devicesOf(chained.getDeviceChain()) : List.of();
         devicePanel.setDevices(shown);
+        automation.setTrack(track instanceof Track shownTrack ? shownTrack : null);
         if (automation.getParameter() != null && shown.stream().noneMatch(device -> device.parameters().contains(automation.getParameter())))
         {
             automation.setParameter(null);
@@ -332,22 +334,26 @@ public class MainView implements ViewContext
     }
 
     /**
-     * Besides the context stack's, the scope of the selected track's editor content counts while
-     * the device panel has the focus.
+     * Whether the device panel, shown, has the keyboard: it, or a widget in it, was pressed last.
+     */
+    public boolean isDevicePanelFocused()
+    {
+        for (BaseWidget widget = host.getFocusedWidget(); widget != null; widget = widget.getParentView())
+        {
+            if (widget == devices)
+            {
+                return devices.isVisible();
+            }
+        }
+        return false;
+    }
+
+    /**
+     * Besides the context stack's, the device panel's scope counts while it has the keyboard.
      */
     @Override
     public boolean isInContext(Object scope)
     {
-        if (scope == SelectEditorContentForSelectedTrackController.module)
-        {
-            for (BaseWidget widget = host.getFocusedWidget(); widget != null; widget = widget.getParentView())
-            {
-                if (widget == devices)
-                {
-                    return true;
-                }
-            }
-        }
-        return contextStack.contains(scope);
+        return scope == DevicePanelContext.context ? isDevicePanelFocused() : contextStack.contains(scope);
     }
 }

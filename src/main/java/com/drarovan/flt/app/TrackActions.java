@@ -1,5 +1,8 @@
 package com.drarovan.flt.app;
 
+import com.drarovan.flt.document.core.master.device.DeviceChainModel;
+import com.drarovan.flt.document.core.master.device.DeviceNode;
+import com.drarovan.ramona.serial.ModelDocument;
 import com.drarovan.ramona.undo.UndoStack;
 
 import java.io.IOException;
@@ -7,8 +10,13 @@ import java.util.List;
 import java.util.function.Consumer;
 
 import unnamed.AudioEngineStandIn;
+import unnamed.ButtonDialog;
 import unnamed.ClipVoiceController;
 import unnamed.CueMarker;
+import unnamed.DialogResult;
+import unnamed.EditField;
+import unnamed.Label;
+import unnamed.Layout;
 import unnamed.MarkerNavigationController;
 import unnamed.Note;
 import unnamed.NoteClipModel;
@@ -17,6 +25,7 @@ import unnamed.RecordingClip;
 import unnamed.RecordingFolder;
 import unnamed.SelectionNavigationActions;
 import unnamed.StudioActions;
+import unnamed.TextField;
 import unnamed.TimeUtil;
 import unnamed.Track;
 
@@ -28,7 +37,9 @@ import unnamed.Track;
  * play position, SHIFT+M and the previous and next marker actions move the play position to
  * a marker. R records the notes played into the clip of the armed track (the selected one
  * when it is armed), starting the transport if it stands, until R again or stop; 2
- * (metronome), overdub (O) and punch in and out switch the transport's options.
+ * (metronome), overdub (O) and punch in and out switch the transport's options. DELETE, CTRL+9
+ * and the rename action work on the selected device while the device panel has the keyboard, else
+ * on the selected track: DELETE removes it, CTRL+9 puts a copy after it, rename asks for its name.
  */
 class TrackActions
 {
@@ -77,6 +88,91 @@ class TrackActions
         StudioActions.overdubAction.setHandler(() -> audioEngine.switchOption("overdub"));
         StudioActions.punchInAction.setHandler(() -> audioEngine.switchOption("punch in"));
         StudioActions.punchOutAction.setHandler(() -> audioEngine.switchOption("punch out"));
+        Runnable delete = () -> onFocusedPanel(DeviceChainModel::removeSelectedDevice, () -> onSelectedTrack("Delete Track",
+            track -> app.getCurrentProject().removeTrack(track)));
+        StudioActions.deleteAction.setHandler(delete);
+        StudioActions.clearAction.setHandler(delete);
+        StudioActions.duplicateAction.setHandler(() -> onFocusedPanel(DeviceChainModel::duplicateSelectedDevice, this::duplicate));
+        StudioActions.renameAction.setHandler(this::rename);
+    }
+
+    /**
+     * The device work goes to the selected track's device chain while the device panel has the
+     * keyboard; the track work is done otherwise.
+     */
+    private void onFocusedPanel(Consumer<DeviceChainModel> onDevices, Runnable onTrack)
+    {
+        if (app.getMainView().isDevicePanelFocused())
+        {
+            if (app.getSelectedDeviceChain() != null)
+            {
+                onDevices.accept(app.getSelectedDeviceChain());
+            }
+        }
+        else
+        {
+            onTrack.run();
+        }
+    }
+
+    /**
+     * A copy of the track, with its clips, devices (the same one selected) and automation, goes
+     * after it and is selected.
+     */
+    private void duplicate()
+    {
+        Project project = app.getCurrentProject();
+        Track track = project.getSelectedTrack();
+        if (track != null)
+        {
+            Track copy = (Track) ModelDocument.copy(track);
+            if (track.getAudioAnalysis() != null)
+            {
+                copy.setAudioAnalysis(track.getAudioAnalysis());
+            }
+            DeviceChainModel chain = track.getDeviceChain();
+            int selected = chain == null ? -1 : chain.getItems().indexOf(chain.getSelectedDevice());
+            if (selected >= 0)
+            {
+                copy.getDeviceChain().selectDevice((DeviceNode) copy.getDeviceChain().getItems().get(selected));
+            }
+            inUndoStep("Duplicate Track", () -> project.insertTrack(copy, project.getTrackList().indexOf(track) + 1));
+            project.setSelectedTrack(copy);
+        }
+    }
+
+    /**
+     * Asks for a new name of the selected device (while the device panel has the keyboard) or
+     * track in a dialog with a text field, holding the name it has; OK renames it, one undo step.
+     */
+    private void rename()
+    {
+        DeviceChainModel chain = app.getMainView().isDevicePanelFocused() ? app.getSelectedDeviceChain() : null;
+        Track track = app.getCurrentProject().getSelectedTrack();
+        if (chain != null ? chain.getSelectedDevice() == null : track == null)
+        {
+            return;
+        }
+        EditField name = (EditField) TextField.create();
+        name.setText(chain != null ? chain.getSelectedDevice().getName() : track.getName());
+        Layout column = Layout.column();
+        column.setSpacing(6);
+        column.add(Label.of(chain != null ? "Device name" : "Track name"));
+        column.add(name);
+        ButtonDialog dialog = ButtonDialog.create();
+        dialog.setPanelContent(column);
+        dialog.setActive(true);
+        dialog.setVisible(true);
+        dialog.open("Rename", result -> {
+            if (result == DialogResult.OK && chain != null)
+            {
+                chain.renameSelectedDevice(name.getText());
+            }
+            else if (result == DialogResult.OK)
+            {
+                inUndoStep("Rename Track", () -> track.setName(name.getText()));
+            }
+        });
     }
 
     private void onSelectedTrack(String name, Consumer<Track> change)
@@ -84,16 +180,21 @@ class TrackActions
         Track track = app.getCurrentProject().getSelectedTrack();
         if (track != null)
         {
-            UndoStack undoStack = UndoStack.of(app.getCurrentProject());
-            undoStack.beginTransaction(name);
-            try
-            {
-                change.accept(track);
-            }
-            finally
-            {
-                undoStack.endTransaction();
-            }
+            inUndoStep(name, () -> change.accept(track));
+        }
+    }
+
+    private void inUndoStep(String name, Runnable change)
+    {
+        UndoStack undoStack = UndoStack.of(app.getCurrentProject());
+        undoStack.beginTransaction(name);
+        try
+        {
+            change.run();
+        }
+        finally
+        {
+            undoStack.endTransaction();
         }
     }
 

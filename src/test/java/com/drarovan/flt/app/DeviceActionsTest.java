@@ -8,6 +8,8 @@ import com.drarovan.flt.document.core.master.device.MacroContainer;
 import com.drarovan.flt.document.core.master.device.PluginDeviceContents;
 import com.drarovan.flt.document.core.master.device.PluginDeviceInstance;
 import com.drarovan.flt.document.core.master.device.PluginParameter;
+import com.drarovan.win32_windowing_system.ProjectContext;
+import com.drarovan.windowing_system.TopLevelWindowHandle;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -19,13 +21,16 @@ import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
+import unnamed.DialogWindow;
 import unnamed.Key;
 import unnamed.KeyPressedEvent;
 import unnamed.Keys;
 import unnamed.Modifiers;
 import unnamed.PluginState;
+import unnamed.PointerButton;
 import unnamed.PointerButtons;
-import unnamed.SelectionNavigationActions;
+import unnamed.PointerPressedEvent;
+import unnamed.StudioActions;
 
 class DeviceActionsTest
 {
@@ -65,6 +70,20 @@ class DeviceActionsTest
         awaitEvents();
     }
 
+    /**
+     * A press on the device panel gives it the keyboard.
+     */
+    private void focusDevicePanel() throws Exception
+    {
+        awaitEvents();
+        var frame = application.getMainView().getDevicePanel().getWindowFrame();
+        double x = frame.getX() + frame.getWidth() / 2;
+        double y = frame.getY() + frame.getHeight() - 5;
+        application.getDisplay().getWindowingSystem().handlePointerEvent(new PointerPressedEvent(application.getMainView().getWindow(),
+            0, Modifiers.NONE, false, PointerButtons.NONE, PointerButton.SELECTION, x, y, x, y, 0, 0, 1));
+        awaitEvents();
+    }
+
     private void awaitEvents() throws Exception
     {
         CompletableFuture<Object> done = new CompletableFuture<>();
@@ -73,11 +92,12 @@ class DeviceActionsTest
     }
 
     @Test
-    void theKeysInsertDuplicateSelectAndDeleteTheSelectedTracksDevicesAndUndoBringsOneBack() throws Exception
+    void theFocusedDevicePanelsKeysInsertDuplicateSelectRenameAndDeleteTheSelectedTracksDevicesWithUndo() throws Exception
     {
         new File(dataDir, "extensions").mkdirs();
         Files.write(new File(dataDir, "extensions/Synth.plugin").toPath(), List.of("Synth", "Cutoff", "Resonance"));
         DeviceChainModel chain = start();
+        focusDevicePanel();
 
         press(Modifiers.NONE, Keys.INSERT);
         PluginDeviceInstance synth = (PluginDeviceInstance) chain.getSelectedDevice();
@@ -87,7 +107,15 @@ class DeviceActionsTest
         press(Modifiers.CTRL, Keys.DIGIT_9);
         press(Modifiers.NONE, Keys.INSERT);
         assertEquals(3, chain.getItems().size());
-        SelectionNavigationActions.selectLeftAction.execute();
+        press(Modifiers.NONE, Keys.LEFT);
+        application.getDisplay().getWindowingSystem().invokeLater(StudioActions.renameAction::execute);
+        awaitEvents();
+        TopLevelWindowHandle rename = DialogWindow.getOpenWindows().get(0).getWindow();
+        application.getDisplay().getWindowingSystem().handlePointerEvent(new ProjectContext(rename, null, " 2"));
+        application.getDisplay().getWindowingSystem().handlePointerEvent(
+            new KeyPressedEvent(rename, 0, Modifiers.NONE, false, PointerButtons.NONE, 0, Keys.ENTER, Keys.ENTER, false));
+        awaitEvents();
+        awaitEvents();
         press(Modifiers.NONE, Keys.DELETE);
         press(Modifiers.NONE, Keys.DELETE);
         assertEquals(List.of(synth), chain.getItems());
@@ -98,6 +126,10 @@ class DeviceActionsTest
         PluginDeviceInstance copy = (PluginDeviceInstance) chain.getItems().get(1);
         assertSame(copy, chain.getSelectedDevice());
         assertEquals(0.5, copy.getPluginParameter("Resonance").getPluginValue());
+        assertEquals("Synth 2", copy.getName());
+        press(Modifiers.CTRL, Keys.Z);
+        assertEquals("Synth", copy.getName());
+        assertEquals(1, application.getCurrentProject().getTrackList().size());
     }
 
     @Test
@@ -113,6 +145,7 @@ class DeviceActionsTest
         try
         {
             DeviceChainModel chain = start();
+            focusDevicePanel();
             press(Modifiers.NONE, Keys.INSERT);
             press(Modifiers.CTRL, Keys.DIGIT_9);
             CompletableFuture<Object> edited = new CompletableFuture<>();
@@ -145,6 +178,7 @@ class DeviceActionsTest
         assertEquals(-0.5, ((MacroContainer) opened.getMacros().get(1)).getAmount().getValue());
         assertEquals(8, opened.getMacros().size());
 
+        focusDevicePanel();
         press(Modifiers.NONE, Keys.DELETE);
         assertEquals(List.of(first), opened.getItems());
         press(Modifiers.CTRL, Keys.Z);

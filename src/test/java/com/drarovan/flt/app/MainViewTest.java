@@ -12,8 +12,10 @@ import com.drarovan.base.geom.Orientation;
 import com.drarovan.flt.document.core.master.device.DeviceChainModel;
 import com.drarovan.flt.document.core.master.device.ModulationConnection;
 import com.drarovan.flt.document.core.master.device.PluginDeviceContents;
+import com.drarovan.flt.document.core.master.device.PluginDeviceInstance;
 import com.drarovan.flt.document.core.master.device.PluginParameter;
 import com.drarovan.linux_windowing_system.LinuxTitledWindowHandle;
+import com.drarovan.ramona.serial.ModelDocument;
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayInputStream;
 import java.io.File;
@@ -28,6 +30,7 @@ import javax.sound.sampled.AudioSystem;
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
+import unnamed.AutomationMode;
 import unnamed.AutomationTarget;
 import unnamed.BaseWidget;
 import unnamed.Color;
@@ -213,6 +216,38 @@ class MainViewTest
         release(middleX(view.getTrackList()), middleY(view.getTrackList()));
         key(Modifiers.NONE, Keys.RIGHT);
         assertSame(chain.getItems().get(0), chain.getSelectedDevice());
+    }
+
+    /**
+     * A knob pressed shows its parameter's automation on the selected track; a press on the lane
+     * sets a point there (16 pixels a beat from the lane's left), CTRL+Z takes it back, and the
+     * automation is saved with the project.
+     */
+    @Test
+    void aPressOnTheTouchedParametersAutomationLaneSetsAPointWithUndoAndItIsSaved() throws Exception
+    {
+        start();
+        key(Modifiers.NONE, Keys.INSERT);
+        KnobView knob = view.getDevicePanel().getKnobs().get(1);
+        press(middleX(knob), middleY(knob));
+        release(middleX(knob), middleY(knob));
+        DoubleRectangle lane = view.getAutomation().getLane().getWindowFrame();
+        int[] before = onEventThread(() -> window.getImage().getRGB((int) lane.getX(), (int) lane.getY(), 200, 20, null, 0, 200));
+        press(lane.getX() + 64, lane.getY() + 4);
+        release(lane.getX() + 64, lane.getY() + 4);
+
+        Track track = running.application.getCurrentProject().getSelectedTrack();
+        PluginParameter resonance = (PluginParameter) knob.getParameter();
+        assertEquals(1.0, track.getAutomation().findAutomation(resonance, AutomationMode.ABSOLUTE, false).valueAt(4), 0.01);
+        assertFalse(Arrays.equals(before, onEventThread(() -> window.getImage().getRGB((int) lane.getX(), (int) lane.getY(), 200, 20, null, 0, 200))));
+        File file = new File(dataDir, "automated.acme");
+        ModelDocument.write(file, running.application.getCurrentProject());
+        key(Modifiers.CTRL, Keys.Z);
+        assertFalse(track.getAutomation().isAutomated(resonance));
+
+        Track saved = ((Project) ModelDocument.read(file, Project.TYPES)).getTrackList().get(0);
+        PluginParameter savedResonance = ((PluginDeviceInstance) saved.getDeviceChain().getItems().get(0)).getPluginParameter("Resonance");
+        assertEquals(1.0, saved.getAutomation().findAutomation(savedResonance, AutomationMode.ABSOLUTE, false).valueAt(4), 0.01);
     }
 
     /**

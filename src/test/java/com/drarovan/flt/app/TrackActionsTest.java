@@ -2,9 +2,12 @@ package com.drarovan.flt.app;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertNotSame;
+import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.drarovan.ramona.serial.ModelDocument;
+import com.drarovan.win32_windowing_system.ProjectContext;
 
 import java.io.File;
 import java.util.List;
@@ -24,7 +27,10 @@ import unnamed.Keys;
 import unnamed.Modifiers;
 import unnamed.Note;
 import unnamed.NoteClipModel;
+import unnamed.PointerButton;
 import unnamed.PointerButtons;
+import unnamed.PointerPressedEvent;
+import unnamed.PointerReleasedEvent;
 import unnamed.Project;
 import unnamed.Track;
 
@@ -121,6 +127,9 @@ class TrackActionsTest
         assertEquals(List.of(2.0, 8.0), saved.getCueMarkers().stream().map(marker -> marker.getPosition()).toList());
     }
 
+    /**
+     * The first note is played on the on-screen keyboard: its lower row starts at C1 (36).
+     */
     @Test
     void recordingPutsTheNotesPlayedIntoTheArmedClipAsOneUndoStep() throws Exception
     {
@@ -128,12 +137,21 @@ class TrackActionsTest
         engine.setPosition(4);
         press(Modifiers.NONE, Keys.R);
         assertTrue(engine.isPlaying() && engine.isRecording());
+        var key = application.getMainView().getKeyboard().getWindowFrame();
+        double x = key.getX() + 10;
+        double y = key.getY() + key.getHeight() - 10;
+        var window = application.getMainView().getWindow();
+        application.getDisplay().getWindowingSystem().handlePointerEvent(new PointerPressedEvent(window, 0, Modifiers.NONE, false,
+            PointerButtons.NONE, PointerButton.SELECTION, x, y, x, y, 0, 0, 1));
         onEventThread(() -> {
-            engine.noteOn(60, 127);
-            engine.setNoteExpression(60, "timbre", 0.5F);
+            engine.setNoteExpression(36, "timbre", 0.5F);
             Thread.sleep(50);
-            engine.setNoteExpression(60, "timbre", 0.25F);
-            engine.noteOff(60);
+            engine.setNoteExpression(36, "timbre", 0.25F);
+            return null;
+        });
+        application.getDisplay().getWindowingSystem().handlePointerEvent(new PointerReleasedEvent(window, 0, Modifiers.NONE, false,
+            PointerButtons.NONE, PointerButton.SELECTION, x, y, x, y, 0, 0, 1));
+        onEventThread(() -> {
             engine.noteOn(64, 64);
             return null;
         });
@@ -143,7 +161,7 @@ class TrackActionsTest
         NoteClipModel clip = (NoteClipModel) track().getClips().getItemAt(0);
         assertEquals(2, clip.getNotes().getEventCount());
         Note first = (Note) clip.getNotes().getEvent(0);
-        assertEquals(60, first.getKey());
+        assertEquals(36, first.getKey());
         assertTrue(first.getStart() >= 4 && first.getStart() < 5, "starts at the play position");
         assertTrue(first.getLength() > 0.05);
         List<Double> timbre = List.copyOf(first.getExpressions().getOrCreate("timbre", false).getPoints().values());
@@ -178,6 +196,49 @@ class TrackActionsTest
         assertEquals(2, in.getFormat().getChannels());
         assertTrue(in.getFrameLength() >= 4800, "at least a tenth of a second");
         in.close();
+    }
+
+    /**
+     * On the track list (the device panel not pressed) CTRL+9, DELETE and rename work on the
+     * selected track.
+     */
+    @Test
+    void duplicateDeleteAndRenameTheSelectedTrackEachOneUndoStep() throws Exception
+    {
+        Track first = track();
+        NoteClipModel clip = (NoteClipModel) first.getClips().getItemAt(0);
+        onEventThread(() -> {
+            clip.noteEvent(1, 0.5, 60);
+            return null;
+        });
+        press(Modifiers.CTRL, Keys.DIGIT_9);
+        List<Track> tracks = application.getCurrentProject().getTrackList();
+        assertEquals(2, tracks.size());
+        Track copy = tracks.get(1);
+        assertSame(copy, track());
+        assertEquals(1, ((NoteClipModel) copy.getClips().getItemAt(0)).getNotes().getEventCount());
+        assertNotSame(first.getDeviceChain(), copy.getDeviceChain());
+
+        press(Modifiers.NONE, Keys.DELETE);
+        assertEquals(List.of(first), tracks);
+        press(Modifiers.CTRL, Keys.Z);
+        assertEquals(List.of(first, copy), tracks);
+        assertSame(copy, copy.getDeviceChain().getParent());
+        assertEquals(1, ((NoteClipModel) copy.getClips().getItemAt(0)).getNotes().getEventCount());
+
+        onEventThread(() -> {
+            unnamed.StudioActions.renameAction.execute();
+            return null;
+        });
+        unnamed.DialogWindow dialog = unnamed.DialogWindow.getOpenWindows().get(0);
+        application.getDisplay().getWindowingSystem().handlePointerEvent(new ProjectContext(dialog.getWindow(), null, "\b\bBass"));
+        application.getDisplay().getWindowingSystem().handlePointerEvent(new KeyPressedEvent(
+            dialog.getWindow(), 0, Modifiers.NONE, false, PointerButtons.NONE, 0, Keys.ENTER, Keys.ENTER, false));
+        onEventThread(() -> null);
+        onEventThread(() -> null);
+        assertEquals("InstrumentBass", first.getName());
+        press(Modifiers.CTRL, Keys.Z);
+        assertEquals("Instrument 1", first.getName());
     }
 
     @Test
