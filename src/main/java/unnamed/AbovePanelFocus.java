@@ -1,6 +1,6 @@
 package unnamed;
 
-public class AbovePanelFocus
+public class AbovePanelFocus implements SchemaComponent
 {
 
     public AbovePanelFocus()
@@ -8,8 +8,4 @@ public class AbovePanelFocus
         // GENERATED: ctor body
     }
 
-    public void initializeComponents()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

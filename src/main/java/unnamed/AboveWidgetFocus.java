@@ -1,6 +1,6 @@
 package unnamed;
 
-public class AboveWidgetFocus
+public class AboveWidgetFocus implements SchemaComponent
 {
 
     public AboveWidgetFocus()
@@ -8,8 +8,4 @@ public class AboveWidgetFocus
         // GENERATED: ctor body
     }
 
-    public void initializeComponents()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

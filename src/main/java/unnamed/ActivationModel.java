@@ -1,6 +1,6 @@
 package unnamed;
 
-public class ActivationModel
+public class ActivationModel implements SchemaComponent
 {
 
     public ActivationModel()
@@ -8,8 +8,4 @@ public class ActivationModel
         // GENERATED: ctor body
     }
 
-    public void initializeComponents()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

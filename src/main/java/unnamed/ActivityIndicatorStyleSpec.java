@@ -1,15 +1,10 @@
 package unnamed;
 
-public class ActivityIndicatorStyleSpec
+public class ActivityIndicatorStyleSpec implements SchemaComponent
 {
 
     public ActivityIndicatorStyleSpec()
     {
         // GENERATED: ctor body
-    }
-
-    public void initStyle()
-    {
-        throw new UnsupportedOperationException("GENERATED");
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class Adapter
+public class Adapter implements SchemaComponent
 {
 
     public Adapter()
@@ -8,7 +8,4 @@ public class Adapter
         // GENERATED: ctor body
     }
 
-    public void build()
-    {
-    }
 }

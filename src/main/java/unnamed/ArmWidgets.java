@@ -1,6 +1,6 @@
 package unnamed;
 
-public class ArmWidgets
+public class ArmWidgets implements SchemaComponent
 {
 
     public ArmWidgets()
@@ -8,18 +8,4 @@ public class ArmWidgets
         // GENERATED: ctor body
     }
 
-    public void onCreate()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public void onInit()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public void onStart()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class Arp
+public class Arp implements SchemaComponent
 {
 
     public Arp()
@@ -8,15 +8,4 @@ public class Arp
         // GENERATED: ctor body
     }
 
-    public void init()
-    {
-    }
-
-    public void start()
-    {
-    }
-
-    public void stop()
-    {
-    }
 }

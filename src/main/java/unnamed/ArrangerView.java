@@ -1,6 +1,6 @@
 package unnamed;
 
-public class ArrangerView
+public class ArrangerView implements SchemaPart
 {
 
     public ArrangerView()
@@ -8,8 +8,4 @@ public class ArrangerView
         // GENERATED: ctor body
     }
 
-    public void createSends()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

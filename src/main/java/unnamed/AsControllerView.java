@@ -1,6 +1,6 @@
 package unnamed;
 
-public class AsControllerView
+public class AsControllerView implements SchemaComponent
 {
 
     public AsControllerView()
@@ -8,7 +8,4 @@ public class AsControllerView
         // GENERATED: ctor body
     }
 
-    public void build()
-    {
-    }
 }

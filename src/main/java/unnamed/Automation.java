@@ -1,6 +1,6 @@
 package unnamed;
 
-public class Automation
+public class Automation implements SchemaComponent
 {
 
     public Automation()
@@ -8,49 +8,9 @@ public class Automation
         // GENERATED: ctor body
     }
 
-    public void attachToBase()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public void detach()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public void init()
-    {
-    }
-
-    public void initialize()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public void prepare()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
     public void register(ScrollBarStyle arg0, AbstractControllerBinding arg1)
     {
         throw new UnsupportedOperationException("GENERATED");
     }
 
-    public void reset()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public void start()
-    {
-    }
-
-    public void stop()
-    {
-    }
-
-    public void wrap()
-    {
-    }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class AutomationBinding
+public class AutomationBinding implements SchemaComponent
 {
 
     public AutomationBinding()
@@ -8,15 +8,4 @@ public class AutomationBinding
         // GENERATED: ctor body
     }
 
-    public void init()
-    {
-    }
-
-    public void start()
-    {
-    }
-
-    public void stop()
-    {
-    }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class AutomationHolder
+public class AutomationHolder implements SchemaComponent
 {
 
     public AutomationHolder()
@@ -8,15 +8,4 @@ public class AutomationHolder
         // GENERATED: ctor body
     }
 
-    public void init()
-    {
-    }
-
-    public void start()
-    {
-    }
-
-    public void stop()
-    {
-    }
 }

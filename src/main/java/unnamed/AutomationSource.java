@@ -1,6 +1,6 @@
 package unnamed;
 
-public class AutomationSource
+public class AutomationSource implements SchemaComponent
 {
 
     public AutomationSource()
@@ -8,18 +8,4 @@ public class AutomationSource
         // GENERATED: ctor body
     }
 
-    public void attachToBase()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public void detach()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public void reset()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

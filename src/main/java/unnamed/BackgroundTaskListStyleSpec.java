@@ -1,15 +1,10 @@
 package unnamed;
 
-public class BackgroundTaskListStyleSpec
+public class BackgroundTaskListStyleSpec implements SchemaComponent
 {
 
     public BackgroundTaskListStyleSpec()
     {
         // GENERATED: ctor body
-    }
-
-    public void initStyle()
-    {
-        throw new UnsupportedOperationException("GENERATED");
     }
 }

@@ -1,15 +1,10 @@
 package unnamed;
 
-public class BadgeStyle
+public class BadgeStyle implements SchemaComponent
 {
 
     public BadgeStyle()
     {
         // GENERATED: ctor body
-    }
-
-    public void initStyle()
-    {
-        throw new UnsupportedOperationException("GENERATED");
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class Bands
+public class Bands implements SchemaComponent
 {
 
     public Bands()
@@ -8,15 +8,4 @@ public class Bands
         // GENERATED: ctor body
     }
 
-    public void init()
-    {
-    }
-
-    public void start()
-    {
-    }
-
-    public void stop()
-    {
-    }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class Bank
+public class Bank implements SchemaPart
 {
 
     public Bank()
@@ -8,34 +8,9 @@ public class Bank
         // GENERATED: ctor body
     }
 
-    public void createValue()
-    {
-    }
-
-    public void init()
-    {
-    }
-
-    public void initialize()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public void prepare()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
     public void register(BadgeStyle arg0, AbstractControllerBinding arg1)
     {
         throw new UnsupportedOperationException("GENERATED");
     }
 
-    public void start()
-    {
-    }
-
-    public void stop()
-    {
-    }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class BankFactory
+public class BankFactory implements SchemaComponent
 {
 
     public BankFactory()
@@ -8,15 +8,4 @@ public class BankFactory
         // GENERATED: ctor body
     }
 
-    public void init()
-    {
-    }
-
-    public void start()
-    {
-    }
-
-    public void stop()
-    {
-    }
 }

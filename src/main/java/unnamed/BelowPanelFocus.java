@@ -1,6 +1,6 @@
 package unnamed;
 
-public class BelowPanelFocus
+public class BelowPanelFocus implements SchemaComponent
 {
 
     public BelowPanelFocus()
@@ -8,8 +8,4 @@ public class BelowPanelFocus
         // GENERATED: ctor body
     }
 
-    public void initializeComponents()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

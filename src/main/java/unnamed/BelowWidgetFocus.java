@@ -1,6 +1,6 @@
 package unnamed;
 
-public class BelowWidgetFocus
+public class BelowWidgetFocus implements SchemaComponent
 {
 
     public BelowWidgetFocus()
@@ -8,8 +8,4 @@ public class BelowWidgetFocus
         // GENERATED: ctor body
     }
 
-    public void initializeComponents()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

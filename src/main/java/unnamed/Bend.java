@@ -1,6 +1,6 @@
 package unnamed;
 
-public class Bend
+public class Bend implements SchemaComponent
 {
 
     public Bend()
@@ -8,15 +8,4 @@ public class Bend
         // GENERATED: ctor body
     }
 
-    public void init()
-    {
-    }
-
-    public void start()
-    {
-    }
-
-    public void stop()
-    {
-    }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class Binder
+public class Binder implements SchemaPart
 {
 
     public Binder()
@@ -8,7 +8,4 @@ public class Binder
         // GENERATED: ctor body
     }
 
-    public void createValue()
-    {
-    }
 }

@@ -681,7 +681,7 @@ public abstract class Binding
 
     public void initialize()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        SchemaRegistry.boot(this, "initialize");
     }
 
     public void insert(Owner arg0)
@@ -715,7 +715,7 @@ public abstract class Binding
 
     public void prepare()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        SchemaRegistry.boot(this, "prepare");
     }
 
     protected abstract void readFrom(DocumentReader arg0, DocumentLoader arg1, ContextResolver arg2, com.drarovan.base.serial.ValueType arg3, ChainHandle arg4) throws InvalidCharInStringException, UnknownStringEncodingException, InvalidItemFoundInObjectListException, ScannerException, UnexpectedTokenException, CouldNotReadRelationshipItemException, ExpectedStringToObjectMapForPerDisplayRelationshipException, InvalidDocumentException, InvalidNumberOfObjectsInOneToManyRelationshipException, NullValueNotAllowedException, IOException;
@@ -781,7 +781,7 @@ public abstract class Binding
 
     public void start()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        SchemaRegistry.boot(this, "start");
     }
 
     public ValueModel toValue(ChainHandle arg0)

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class BodyBlock
+public class BodyBlock implements SchemaPart
 {
 
     public BodyBlock()
@@ -8,7 +8,4 @@ public class BodyBlock
         // GENERATED: ctor body
     }
 
-    public void createValue()
-    {
-    }
 }

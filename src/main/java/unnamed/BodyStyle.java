@@ -1,15 +1,10 @@
 package unnamed;
 
-public class BodyStyle
+public class BodyStyle implements SchemaComponent
 {
 
     public BodyStyle()
     {
         // GENERATED: ctor body
-    }
-
-    public void initStyle()
-    {
-        throw new UnsupportedOperationException("GENERATED");
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class BorderModel
+public class BorderModel implements SchemaComponent
 {
 
     public BorderModel()
@@ -8,18 +8,4 @@ public class BorderModel
         // GENERATED: ctor body
     }
 
-    public void attachToBase()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public void detach()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public void reset()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

@@ -10,6 +10,6 @@ public class BorderPart
 
     public void initOptions()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        SchemaRegistry.boot(this, "initOptions");
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class BorderPeer
+public class BorderPeer implements SchemaComponent
 {
 
     public BorderPeer()
@@ -8,18 +8,4 @@ public class BorderPeer
         // GENERATED: ctor body
     }
 
-    public void attachToBase()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public void detach()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public void reset()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

@@ -1,15 +1,10 @@
 package unnamed;
 
-public class BorderStyle
+public class BorderStyle implements SchemaComponent
 {
 
     public BorderStyle()
     {
         // GENERATED: ctor body
-    }
-
-    public void initStyle()
-    {
-        throw new UnsupportedOperationException("GENERATED");
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class BrowserPanel
+public class BrowserPanel implements SchemaPart
 {
 
     public BrowserPanel()
@@ -8,8 +8,4 @@ public class BrowserPanel
         // GENERATED: ctor body
     }
 
-    public void createSends()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

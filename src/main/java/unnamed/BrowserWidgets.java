@@ -1,6 +1,6 @@
 package unnamed;
 
-public class BrowserWidgets
+public class BrowserWidgets implements SchemaComponent
 {
 
     public BrowserWidgets()
@@ -8,18 +8,4 @@ public class BrowserWidgets
         // GENERATED: ctor body
     }
 
-    public void onCreate()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public void onInit()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public void onStart()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class Buffer
+public class Buffer implements SchemaComponent
 {
 
     public Buffer()
@@ -8,7 +8,4 @@ public class Buffer
         // GENERATED: ctor body
     }
 
-    public void build()
-    {
-    }
 }

@@ -2,16 +2,11 @@ package unnamed;
 
 import com.drarovan.ramona.core.ChainItemHandle;
 
-public class ButtonStyle implements ChainItemHandle
+public class ButtonStyle implements ChainItemHandle, SchemaComponent
 {
 
     public ButtonStyle()
     {
         // GENERATED: ctor body
-    }
-
-    public void initStyle()
-    {
-        throw new UnsupportedOperationException("GENERATED");
     }
 }

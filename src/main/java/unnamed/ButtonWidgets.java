@@ -3,8 +3,12 @@ package unnamed;
 public interface ButtonWidgets
 {
 
+    /**
+     * Adds the "button_widgets" package, which the scroller widgets depend on. Its widget classes
+     * are not in this tree, so it holds none.
+     */
     static void install(WidgetLibrary arg0)
     {
-        throw new UnsupportedOperationException("GENERATED");
+        arg0.addRoot(new WidgetPackage("button_widgets"));
     }
 }

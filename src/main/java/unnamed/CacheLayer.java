@@ -1,6 +1,6 @@
 package unnamed;
 
-public class CacheLayer
+public class CacheLayer implements SchemaComponent
 {
 
     public CacheLayer()
@@ -8,7 +8,4 @@ public class CacheLayer
         // GENERATED: ctor body
     }
 
-    public void connect()
-    {
-    }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class CachedWidgets
+public class CachedWidgets implements SchemaComponent
 {
 
     public CachedWidgets()
@@ -8,18 +8,4 @@ public class CachedWidgets
         // GENERATED: ctor body
     }
 
-    public void onCreate()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public void onInit()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public void onStart()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

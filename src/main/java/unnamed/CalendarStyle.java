@@ -1,15 +1,10 @@
 package unnamed;
 
-public class CalendarStyle
+public class CalendarStyle implements SchemaComponent
 {
 
     public CalendarStyle()
     {
         // GENERATED: ctor body
-    }
-
-    public void initStyle()
-    {
-        throw new UnsupportedOperationException("GENERATED");
     }
 }

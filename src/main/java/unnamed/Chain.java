@@ -1,6 +1,6 @@
 package unnamed;
 
-public class Chain
+public class Chain implements SchemaComponent
 {
 
     public Chain()
@@ -8,18 +8,4 @@ public class Chain
         // GENERATED: ctor body
     }
 
-    public void initialize()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public void prepare()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public void start()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

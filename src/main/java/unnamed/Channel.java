@@ -3,7 +3,7 @@ package unnamed;
 import com.drarovan.flt.document.core.iface.DocumentElement;
 import com.drarovan.ramona.core.ChainHandle;
 
-public class Channel implements DocumentElement
+public class Channel implements DocumentElement, SchemaComponent
 {
 
     public Channel()
@@ -16,23 +16,9 @@ public class Channel implements DocumentElement
         throw new UnsupportedOperationException("GENERATED");
     }
 
-    public void initialize()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public void prepare()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
     public void setOwner(Binding arg0, ChainHandle arg1)
     {
         throw new UnsupportedOperationException("GENERATED");
     }
 
-    public void start()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

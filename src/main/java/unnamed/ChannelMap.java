@@ -1,6 +1,6 @@
 package unnamed;
 
-public class ChannelMap
+public class ChannelMap implements SchemaComponent
 {
 
     public ChannelMap()
@@ -8,8 +8,4 @@ public class ChannelMap
         // GENERATED: ctor body
     }
 
-    public void init()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

@@ -1,15 +1,10 @@
 package unnamed;
 
-public class CheckboxStyleSpec
+public class CheckboxStyleSpec implements SchemaComponent
 {
 
     public CheckboxStyleSpec()
     {
         // GENERATED: ctor body
-    }
-
-    public void initStyle()
-    {
-        throw new UnsupportedOperationException("GENERATED");
     }
 }

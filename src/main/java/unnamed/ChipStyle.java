@@ -1,15 +1,10 @@
 package unnamed;
 
-public class ChipStyle
+public class ChipStyle implements SchemaComponent
 {
 
     public ChipStyle()
     {
         // GENERATED: ctor body
-    }
-
-    public void initStyle()
-    {
-        throw new UnsupportedOperationException("GENERATED");
     }
 }

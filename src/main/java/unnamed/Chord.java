@@ -1,6 +1,6 @@
 package unnamed;
 
-public class Chord
+public class Chord implements SchemaComponent
 {
 
     public Chord()
@@ -8,25 +8,4 @@ public class Chord
         // GENERATED: ctor body
     }
 
-    public void init()
-    {
-    }
-
-    public void initialize()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public void prepare()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public void start()
-    {
-    }
-
-    public void stop()
-    {
-    }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class ChordWidgets
+public class ChordWidgets implements SchemaComponent
 {
 
     public ChordWidgets()
@@ -8,18 +8,4 @@ public class ChordWidgets
         // GENERATED: ctor body
     }
 
-    public void onCreate()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public void onInit()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public void onStart()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class Chorus
+public class Chorus implements SchemaComponent
 {
 
     public Chorus()
@@ -8,18 +8,4 @@ public class Chorus
         // GENERATED: ctor body
     }
 
-    public void initialize()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public void prepare()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public void start()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class ClipEditor
+public class ClipEditor implements SchemaComponent
 {
 
     public ClipEditor()
@@ -8,8 +8,4 @@ public class ClipEditor
         // GENERATED: ctor body
     }
 
-    public void initializeComponents()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class ClipLauncher
+public class ClipLauncher implements SchemaPart
 {
 
     public ClipLauncher()
@@ -8,54 +8,9 @@ public class ClipLauncher
         // GENERATED: ctor body
     }
 
-    public void attachToBase()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public void createSends()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public void detach()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public void init()
-    {
-    }
-
-    public void initialize()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public void prepare()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
     public void register(BorderTheme arg0, AbstractControllerBinding arg1)
     {
         throw new UnsupportedOperationException("GENERATED");
     }
 
-    public void reset()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public void start()
-    {
-    }
-
-    public void stop()
-    {
-    }
-
-    public void tune()
-    {
-    }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class ClipLauncherBinding
+public class ClipLauncherBinding implements SchemaComponent
 {
 
     public ClipLauncherBinding()
@@ -8,15 +8,4 @@ public class ClipLauncherBinding
         // GENERATED: ctor body
     }
 
-    public void init()
-    {
-    }
-
-    public void start()
-    {
-    }
-
-    public void stop()
-    {
-    }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class ClipLauncherHolder
+public class ClipLauncherHolder implements SchemaComponent
 {
 
     public ClipLauncherHolder()
@@ -8,15 +8,4 @@ public class ClipLauncherHolder
         // GENERATED: ctor body
     }
 
-    public void init()
-    {
-    }
-
-    public void start()
-    {
-    }
-
-    public void stop()
-    {
-    }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class ClipLauncherWidgets
+public class ClipLauncherWidgets implements SchemaComponent
 {
 
     public ClipLauncherWidgets()
@@ -8,18 +8,4 @@ public class ClipLauncherWidgets
         // GENERATED: ctor body
     }
 
-    public void onCreate()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public void onInit()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public void onStart()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class ClipSlot
+public class ClipSlot implements SchemaComponent
 {
 
     public ClipSlot()
@@ -8,18 +8,4 @@ public class ClipSlot
         // GENERATED: ctor body
     }
 
-    public void initialize()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public void prepare()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public void start()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class ClipState
+public class ClipState implements SchemaPart
 {
 
     public ClipState()
@@ -8,8 +8,4 @@ public class ClipState
         // GENERATED: ctor body
     }
 
-    public void createValue()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

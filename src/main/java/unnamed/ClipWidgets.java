@@ -1,6 +1,6 @@
 package unnamed;
 
-public class ClipWidgets
+public class ClipWidgets implements SchemaComponent
 {
 
     public ClipWidgets()
@@ -8,18 +8,4 @@ public class ClipWidgets
         // GENERATED: ctor body
     }
 
-    public void onCreate()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public void onInit()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public void onStart()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class Clips
+public class Clips implements SchemaComponent
 {
 
     public Clips()
@@ -8,18 +8,4 @@ public class Clips
         // GENERATED: ctor body
     }
 
-    public void initialize()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public void prepare()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public void start()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

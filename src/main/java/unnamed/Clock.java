@@ -1,6 +1,6 @@
 package unnamed;
 
-public class Clock
+public class Clock implements SchemaComponent
 {
 
     public Clock()
@@ -8,18 +8,4 @@ public class Clock
         // GENERATED: ctor body
     }
 
-    public void initialize()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public void prepare()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public void start()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

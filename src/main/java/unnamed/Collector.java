@@ -1,6 +1,6 @@
 package unnamed;
 
-public class Collector
+public class Collector implements SchemaComponent
 {
 
     public Collector()
@@ -8,7 +8,4 @@ public class Collector
         // GENERATED: ctor body
     }
 
-    public void build()
-    {
-    }
 }

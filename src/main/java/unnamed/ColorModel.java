@@ -1,6 +1,6 @@
 package unnamed;
 
-public class ColorModel
+public class ColorModel implements SchemaComponent
 {
 
     public ColorModel()
@@ -8,8 +8,4 @@ public class ColorModel
         // GENERATED: ctor body
     }
 
-    public void init()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

@@ -1,15 +1,10 @@
 package unnamed;
 
-public class ColorPickerStyle
+public class ColorPickerStyle implements SchemaComponent
 {
 
     public ColorPickerStyle()
     {
         // GENERATED: ctor body
-    }
-
-    public void initStyle()
-    {
-        throw new UnsupportedOperationException("GENERATED");
     }
 }

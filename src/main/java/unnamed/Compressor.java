@@ -1,6 +1,6 @@
 package unnamed;
 
-public class Compressor
+public class Compressor implements SchemaComponent
 {
 
     public Compressor()
@@ -8,18 +8,4 @@ public class Compressor
         // GENERATED: ctor body
     }
 
-    public void initialize()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public void prepare()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public void start()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

@@ -5,9 +5,12 @@ import com.drarovan.ramona.core.ChainItemHandle;
 public class ContainerSchema extends ContextBase
 {
 
+    /**
+     * The type every model type derives from.
+     */
     public ParamInfo getRootType()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return Schema.getDefault().getRoot().getType();
     }
 
     public Object changeProperty()

@@ -15,6 +15,6 @@ public class ContentPart
 
     public void initReference()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        SchemaRegistry.boot(this, "initReference");
     }
 }

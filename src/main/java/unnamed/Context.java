@@ -1,6 +1,6 @@
 package unnamed;
 
-public class Context
+public class Context implements SchemaComponent
 {
 
     public Context()
@@ -9,11 +9,6 @@ public class Context
     }
 
     public static ContextSpec arrangementContextSpec()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public void attachToBase()
     {
         throw new UnsupportedOperationException("GENERATED");
     }
@@ -48,20 +43,21 @@ public class Context
         throw new UnsupportedOperationException("GENERATED");
     }
 
-    public void detach()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
     public static ParamInfo deviceChain()
     {
         throw new UnsupportedOperationException("GENERATED");
     }
 
+    /**
+     * The type of a device's parameters.
+     */
     public static ContextRef deviceParameterInfo()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return DEVICE_PARAMETER;
     }
+
+    private static final ContextBase DEVICE_PARAMETER = new ContextBase("device_parameter", 0);
+    private static final ContextBase DEVICE = new ContextBase("device", 0);
 
     public static ParamInfo endOfLayersCursorPositionInfo()
     {
@@ -178,9 +174,12 @@ public class Context
         throw new UnsupportedOperationException("GENERATED");
     }
 
+    /**
+     * The type of a chain's devices.
+     */
     public static ParamInfo info()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return DEVICE;
     }
 
     public static ParamInfo inportConnection()
@@ -236,17 +235,15 @@ public class Context
         throw new UnsupportedOperationException("GENERATED");
     }
 
+    /**
+     * The package document packages attach under: the program's document type.
+     */
     public static Object parentPackage()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return RootHost.current().find("float_document");
     }
 
     public static ParamInfo pluginDeviceContents()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public void reset()
     {
         throw new UnsupportedOperationException("GENERATED");
     }

@@ -20,17 +20,7 @@ public class Context2 extends ServiceFactory implements ContextProvider, Service
         throw new UnsupportedOperationException("GENERATED");
     }
 
-    public void attachToBase()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
     public Object createSends()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public void detach()
     {
         throw new UnsupportedOperationException("GENERATED");
     }
@@ -86,11 +76,6 @@ public class Context2 extends ServiceFactory implements ContextProvider, Service
     }
 
     public Object recordingParameterId()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public void reset()
     {
         throw new UnsupportedOperationException("GENERATED");
     }

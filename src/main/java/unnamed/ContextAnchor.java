@@ -13,18 +13,4 @@ public class ContextAnchor extends ContextBase
         // GENERATED: ctor body
     }
 
-    public void attachToBase()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public void detach()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public void reset()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

@@ -3,15 +3,14 @@ package unnamed;
 import com.drarovan.ramona.core.ChainHandle;
 import com.drarovan.ramona.core.ChainItemHandle;
 
-public class ContextBase extends ContextRef implements ParamInfo, com.drarovan.flt.packaging.manager.PackageModel
+public class ContextBase extends ContextRef implements ParamInfo, com.drarovan.flt.packaging.manager.PackageModel, SchemaComponent
 {
 
     private String typeName;
     private int id;
     private final java.util.Map<String, Object> attributes = new java.util.HashMap<>();
-    private final java.util.List<Object> members = new java.util.ArrayList<>();
+    private final SchemaRegistry members = new SchemaRegistry(this, false);
     private Object parentType;
-    private boolean built;
 
     /**
      * A type named and numbered as the schema knows it; build() declares its members.
@@ -28,7 +27,8 @@ public class ContextBase extends ContextRef implements ParamInfo, com.drarovan.f
     }
 
     /**
-     * Every member a type declares, whatever its kind, is kept in declaration order.
+     * Every member a type declares, whatever its kind, is registered with it in declaration
+     * order; a member that is a component is set up with one call after it is added.
      */
     public void addChild(Object member)
     {
@@ -45,38 +45,9 @@ public class ContextBase extends ContextRef implements ParamInfo, com.drarovan.f
         addChild(member);
     }
 
-    /**
-     * Declares the type once: its base type first, then its members, then the steps that need
-     * every member in place. Each step calls every name the types of the tree give it; a type
-     * overrides the ones it uses.
-     */
-    public void build()
-    {
-        if (built)
-        {
-            return;
-        }
-        built = true;
-        resolveParent();
-        initBaseType();
-        registerBaseTypes();
-        declareChildren();
-        registerParameters();
-        initProperties();
-        createChildren();
-        initialize();
-        onInit();
-        finishRegistration();
-        postInit();
-    }
-
     protected ChainHandle createChain()
     {
         throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public void createChildren()
-    {
     }
 
     protected Object createHandle()
@@ -89,17 +60,9 @@ public class ContextBase extends ContextRef implements ParamInfo, com.drarovan.f
         throw new UnsupportedOperationException("GENERATED");
     }
 
-    public void declareChildren()
-    {
-    }
-
     public void dispose()
     {
         throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public void finishRegistration()
-    {
     }
 
     public Object getActiveFeature()
@@ -177,9 +140,15 @@ public class ContextBase extends ContextRef implements ParamInfo, com.drarovan.f
         return typeName;
     }
 
+    /**
+     * The root the type is registered in, directly or through the type it is a member of; null
+     * until it is registered.
+     */
     public Root getOwner()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        SchemaRegistry registry = SchemaRegistry.of(this);
+        Object owner = registry == null ? null : registry.getOwner();
+        return owner instanceof ContextBase type && type != this ? type.getOwner() : owner instanceof Root root ? root : null;
     }
 
     public Object getOwnerFeature()
@@ -247,18 +216,6 @@ public class ContextBase extends ContextRef implements ParamInfo, com.drarovan.f
         throw new UnsupportedOperationException("GENERATED");
     }
 
-    public void initBaseType()
-    {
-    }
-
-    public void initProperties()
-    {
-    }
-
-    public void initialize()
-    {
-    }
-
     public boolean isAbstract()
     {
         throw new UnsupportedOperationException("GENERATED");
@@ -294,38 +251,12 @@ public class ContextBase extends ContextRef implements ParamInfo, com.drarovan.f
         throw new UnsupportedOperationException("GENERATED");
     }
 
-    public void onInit()
-    {
-    }
-
-    public void postInit()
-    {
-    }
-
     public void register(Object member)
     {
         addChild(member);
     }
 
-    public void registerBaseTypes()
-    {
-    }
-
-    public void registerParameters()
-    {
-    }
-
     public void registerWithRoot()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public void release()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public void reset()
     {
         throw new UnsupportedOperationException("GENERATED");
     }
@@ -336,10 +267,6 @@ public class ContextBase extends ContextRef implements ParamInfo, com.drarovan.f
     public Object resolve(ChainItemHandle handle)
     {
         return handle;
-    }
-
-    public void resolveParent()
-    {
     }
 
     public void setAttribute(String key, Boolean value)
@@ -362,19 +289,52 @@ public class ContextBase extends ContextRef implements ParamInfo, com.drarovan.f
         setBaseType(type);
     }
 
-    public void setup()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
     public int getId()
     {
         return id;
     }
 
+    /**
+     * A type is the value type of its values.
+     */
+    @Override
+    public Signature valueType()
+    {
+        return this;
+    }
+
+    /**
+     * Declares the type: all three passes at once. A type built on its own, in no registry, is
+     * registered with a registry of its own.
+     */
+    @Override
+    public void build()
+    {
+        if (SchemaRegistry.of(this) == null)
+        {
+            new SchemaRegistry(this, false).add(this);
+        }
+        SchemaComponent.super.build();
+    }
+
     public java.util.List<Object> getMembers()
     {
-        return java.util.Collections.unmodifiableList(members);
+        return members.getTypes();
+    }
+
+    /**
+     * Its name, or else the name of its class.
+     */
+    @Override
+    public String getSchemaKey()
+    {
+        return typeName != null ? typeName : SchemaRegistry.keyOf(getClass());
+    }
+
+    @Override
+    public int getSchemaNumber()
+    {
+        return id;
     }
 
     public Object getAttribute(String key)

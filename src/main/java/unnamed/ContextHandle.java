@@ -32,22 +32,15 @@ public class ContextHandle extends ContextAnchor implements ParamInfo, ContextHo
         throw new UnsupportedOperationException("GENERATED");
     }
 
+    /**
+     * Builds the widget type on a base widget type.
+     */
     public void attach(ContextHandle arg0)
     {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public void attachToBase()
-    {
-        throw new UnsupportedOperationException("GENERATED");
+        setBaseType(arg0);
     }
 
     public Object copyObject(ObjectNode arg0)
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public void createChildren()
     {
         throw new UnsupportedOperationException("GENERATED");
     }
@@ -73,21 +66,6 @@ public class ContextHandle extends ContextAnchor implements ParamInfo, ContextHo
     }
 
     protected ChainHandle createWidgetNode()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public void defineAttributes()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public void defineRelationships()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public void detach()
     {
         throw new UnsupportedOperationException("GENERATED");
     }
@@ -172,17 +150,7 @@ public class ContextHandle extends ContextAnchor implements ParamInfo, ContextHo
         throw new UnsupportedOperationException("GENERATED");
     }
 
-    public void postInit()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
     public BorderWidgetView register(BorderWidgetView arg0)
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public void reset()
     {
         throw new UnsupportedOperationException("GENERATED");
     }
@@ -194,15 +162,10 @@ public class ContextHandle extends ContextAnchor implements ParamInfo, ContextHo
 
     public void setParent(ParamInfo arg0)
     {
-        throw new UnsupportedOperationException("GENERATED");
+        setBaseType(arg0);
     }
 
     public void setSuperType(ContextHandle arg0)
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public void setup()
     {
         throw new UnsupportedOperationException("GENERATED");
     }

@@ -12,7 +12,7 @@ public abstract class ContextHolderBase extends PaddedWidgetType implements Cont
 
     public void addRelationship(DestinationWidget arg0)
     {
-        throw new UnsupportedOperationException("GENERATED");
+        addChild(arg0);
     }
 
     protected abstract ChainHandle createDefaultNode();
@@ -25,22 +25,7 @@ public abstract class ContextHolderBase extends PaddedWidgetType implements Cont
 
     public abstract void onCreate();
 
-    public void onInit()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public void onStart()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
     public Object resolveNode(ChainHandle arg0)
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public void setBaseType(Object arg0)
     {
         throw new UnsupportedOperationException("GENERATED");
     }

@@ -1,15 +1,10 @@
 package unnamed;
 
-public class ContextMenuStyle
+public class ContextMenuStyle implements SchemaComponent
 {
 
     public ContextMenuStyle()
     {
         // GENERATED: ctor body
-    }
-
-    public void initStyle()
-    {
-        throw new UnsupportedOperationException("GENERATED");
     }
 }

@@ -306,23 +306,26 @@ public class ControllerView extends AbstractControllerBinding implements ChainIt
 
     public void init()
     {
+        SchemaRegistry.boot(this, "init");
     }
 
     public void initialize()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        SchemaRegistry.boot(this, "initialize");
     }
 
     public void prepare()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        SchemaRegistry.boot(this, "prepare");
     }
 
     public void start()
     {
+        SchemaRegistry.boot(this, "start");
     }
 
     public void stop()
     {
+        SchemaRegistry.boot(this, "stop");
     }
 }

@@ -3,9 +3,12 @@ package unnamed;
 public interface CopyFlags
 {
 
+    /**
+     * The value type of a flag that starts from its default: a copy flag.
+     */
     static Signature defaults()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return FLAG;
     }
 
     static Signature getFlags()
@@ -13,8 +16,13 @@ public interface CopyFlags
         throw new UnsupportedOperationException("GENERATED");
     }
 
+    /**
+     * The value type of a copy flag: whether to copy.
+     */
+    Signature FLAG = new ValueWrapper(Boolean.class);
+
     static Signature type()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return FLAG;
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class CountModel
+public class CountModel implements SchemaComponent
 {
 
     public CountModel()
@@ -8,8 +8,4 @@ public class CountModel
         // GENERATED: ctor body
     }
 
-    public void init()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

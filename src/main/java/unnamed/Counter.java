@@ -1,6 +1,6 @@
 package unnamed;
 
-public class Counter
+public class Counter implements SchemaComponent
 {
 
     public Counter()
@@ -8,7 +8,4 @@ public class Counter
         // GENERATED: ctor body
     }
 
-    public void build()
-    {
-    }
 }

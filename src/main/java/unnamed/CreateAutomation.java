@@ -1,6 +1,6 @@
 package unnamed;
 
-public class CreateAutomation
+public class CreateAutomation implements SchemaPart
 {
 
     public CreateAutomation()
@@ -8,7 +8,4 @@ public class CreateAutomation
         // GENERATED: ctor body
     }
 
-    public void createValue()
-    {
-    }
 }

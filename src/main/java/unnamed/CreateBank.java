@@ -1,6 +1,6 @@
 package unnamed;
 
-public class CreateBank
+public class CreateBank implements SchemaComponent
 {
 
     public CreateBank()
@@ -8,7 +8,4 @@ public class CreateBank
         // GENERATED: ctor body
     }
 
-    public void build()
-    {
-    }
 }

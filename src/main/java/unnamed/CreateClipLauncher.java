@@ -1,6 +1,6 @@
 package unnamed;
 
-public class CreateClipLauncher
+public class CreateClipLauncher implements SchemaComponent
 {
 
     public CreateClipLauncher()
@@ -8,7 +8,4 @@ public class CreateClipLauncher
         // GENERATED: ctor body
     }
 
-    public void build()
-    {
-    }
 }

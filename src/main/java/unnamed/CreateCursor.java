@@ -1,6 +1,6 @@
 package unnamed;
 
-public class CreateCursor
+public class CreateCursor implements SchemaComponent
 {
 
     public CreateCursor()
@@ -8,7 +8,4 @@ public class CreateCursor
         // GENERATED: ctor body
     }
 
-    public void build()
-    {
-    }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class CreateDeviceChain
+public class CreateDeviceChain implements SchemaComponent
 {
 
     public CreateDeviceChain()
@@ -8,7 +8,4 @@ public class CreateDeviceChain
         // GENERATED: ctor body
     }
 
-    public void wire()
-    {
-    }
 }

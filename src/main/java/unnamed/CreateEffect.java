@@ -1,6 +1,6 @@
 package unnamed;
 
-public class CreateEffect
+public class CreateEffect implements SchemaComponent
 {
 
     public CreateEffect()
@@ -8,7 +8,4 @@ public class CreateEffect
         // GENERATED: ctor body
     }
 
-    public void build()
-    {
-    }
 }

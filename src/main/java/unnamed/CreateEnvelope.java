@@ -1,6 +1,6 @@
 package unnamed;
 
-public class CreateEnvelope
+public class CreateEnvelope implements SchemaComponent
 {
 
     public CreateEnvelope()
@@ -8,7 +8,4 @@ public class CreateEnvelope
         // GENERATED: ctor body
     }
 
-    public void build()
-    {
-    }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class CreateFilter
+public class CreateFilter implements SchemaComponent
 {
 
     public CreateFilter()
@@ -8,7 +8,4 @@ public class CreateFilter
         // GENERATED: ctor body
     }
 
-    public void build()
-    {
-    }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class CreateGain
+public class CreateGain implements SchemaComponent
 {
 
     public CreateGain()
@@ -8,7 +8,4 @@ public class CreateGain
         // GENERATED: ctor body
     }
 
-    public void build()
-    {
-    }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class CreateGate
+public class CreateGate implements SchemaComponent
 {
 
     public CreateGate()
@@ -8,7 +8,4 @@ public class CreateGate
         // GENERATED: ctor body
     }
 
-    public void build()
-    {
-    }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class CreateGroove
+public class CreateGroove implements SchemaComponent
 {
 
     public CreateGroove()
@@ -8,7 +8,4 @@ public class CreateGroove
         // GENERATED: ctor body
     }
 
-    public void build()
-    {
-    }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class CreateInput
+public class CreateInput implements SchemaComponent
 {
 
     public CreateInput()
@@ -8,7 +8,4 @@ public class CreateInput
         // GENERATED: ctor body
     }
 
-    public void build()
-    {
-    }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class CreateInsert
+public class CreateInsert implements SchemaComponent
 {
 
     public CreateInsert()
@@ -8,7 +8,4 @@ public class CreateInsert
         // GENERATED: ctor body
     }
 
-    public void build()
-    {
-    }
 }

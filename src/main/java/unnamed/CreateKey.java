@@ -1,6 +1,6 @@
 package unnamed;
 
-public class CreateKey
+public class CreateKey implements SchemaComponent
 {
 
     public CreateKey()
@@ -8,7 +8,4 @@ public class CreateKey
         // GENERATED: ctor body
     }
 
-    public void build()
-    {
-    }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class CreateLane
+public class CreateLane implements SchemaComponent
 {
 
     public CreateLane()
@@ -8,7 +8,4 @@ public class CreateLane
         // GENERATED: ctor body
     }
 
-    public void build()
-    {
-    }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class CreateLoop
+public class CreateLoop implements SchemaComponent
 {
 
     public CreateLoop()
@@ -8,7 +8,4 @@ public class CreateLoop
         // GENERATED: ctor body
     }
 
-    public void build()
-    {
-    }
 }

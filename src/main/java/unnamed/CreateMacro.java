@@ -1,6 +1,6 @@
 package unnamed;
 
-public class CreateMacro
+public class CreateMacro implements SchemaComponent
 {
 
     public CreateMacro()
@@ -8,7 +8,4 @@ public class CreateMacro
         // GENERATED: ctor body
     }
 
-    public void build()
-    {
-    }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class CreateMeter
+public class CreateMeter implements SchemaComponent
 {
 
     public CreateMeter()
@@ -8,7 +8,4 @@ public class CreateMeter
         // GENERATED: ctor body
     }
 
-    public void build()
-    {
-    }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class CreateMetronome
+public class CreateMetronome implements SchemaPart
 {
 
     public CreateMetronome()
@@ -8,7 +8,4 @@ public class CreateMetronome
         // GENERATED: ctor body
     }
 
-    public void createValue()
-    {
-    }
 }

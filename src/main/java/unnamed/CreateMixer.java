@@ -1,6 +1,6 @@
 package unnamed;
 
-public class CreateMixer
+public class CreateMixer implements SchemaPart
 {
 
     public CreateMixer()
@@ -8,7 +8,4 @@ public class CreateMixer
         // GENERATED: ctor body
     }
 
-    public void createValue()
-    {
-    }
 }

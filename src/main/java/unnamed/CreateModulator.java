@@ -1,6 +1,6 @@
 package unnamed;
 
-public class CreateModulator
+public class CreateModulator implements SchemaComponent
 {
 
     public CreateModulator()
@@ -8,7 +8,4 @@ public class CreateModulator
         // GENERATED: ctor body
     }
 
-    public void build()
-    {
-    }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class CreateNote
+public class CreateNote implements SchemaPart
 {
 
     public CreateNote()
@@ -8,7 +8,4 @@ public class CreateNote
         // GENERATED: ctor body
     }
 
-    public void createValue()
-    {
-    }
 }

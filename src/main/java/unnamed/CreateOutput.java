@@ -1,6 +1,6 @@
 package unnamed;
 
-public class CreateOutput
+public class CreateOutput implements SchemaComponent
 {
 
     public CreateOutput()
@@ -8,7 +8,4 @@ public class CreateOutput
         // GENERATED: ctor body
     }
 
-    public void build()
-    {
-    }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class CreateParameterBank
+public class CreateParameterBank implements SchemaComponent
 {
 
     public CreateParameterBank()
@@ -8,7 +8,4 @@ public class CreateParameterBank
         // GENERATED: ctor body
     }
 
-    public void prepare()
-    {
-    }
 }

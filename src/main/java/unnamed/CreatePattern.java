@@ -1,6 +1,6 @@
 package unnamed;
 
-public class CreatePattern
+public class CreatePattern implements SchemaComponent
 {
 
     public CreatePattern()
@@ -8,7 +8,4 @@ public class CreatePattern
         // GENERATED: ctor body
     }
 
-    public void build()
-    {
-    }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class CreatePeakMeter
+public class CreatePeakMeter implements SchemaComponent
 {
 
     public CreatePeakMeter()
@@ -8,7 +8,4 @@ public class CreatePeakMeter
         // GENERATED: ctor body
     }
 
-    public void build()
-    {
-    }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class CreateRack
+public class CreateRack implements SchemaComponent
 {
 
     public CreateRack()
@@ -8,7 +8,4 @@ public class CreateRack
         // GENERATED: ctor body
     }
 
-    public void build()
-    {
-    }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class CreateRegion
+public class CreateRegion implements SchemaComponent
 {
 
     public CreateRegion()
@@ -8,7 +8,4 @@ public class CreateRegion
         // GENERATED: ctor body
     }
 
-    public void build()
-    {
-    }
 }

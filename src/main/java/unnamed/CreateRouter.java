@@ -1,6 +1,6 @@
 package unnamed;
 
-public class CreateRouter
+public class CreateRouter implements SchemaComponent
 {
 
     public CreateRouter()
@@ -8,7 +8,4 @@ public class CreateRouter
         // GENERATED: ctor body
     }
 
-    public void build()
-    {
-    }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class CreateSampler
+public class CreateSampler implements SchemaComponent
 {
 
     public CreateSampler()
@@ -8,7 +8,4 @@ public class CreateSampler
         // GENERATED: ctor body
     }
 
-    public void build()
-    {
-    }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class CreateScene
+public class CreateScene implements SchemaComponent
 {
 
     public CreateScene()
@@ -8,7 +8,4 @@ public class CreateScene
         // GENERATED: ctor body
     }
 
-    public void build()
-    {
-    }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class CreateScope
+public class CreateScope implements SchemaComponent
 {
 
     public CreateScope()
@@ -8,7 +8,4 @@ public class CreateScope
         // GENERATED: ctor body
     }
 
-    public void build()
-    {
-    }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class CreateSelector
+public class CreateSelector implements SchemaComponent
 {
 
     public CreateSelector()
@@ -8,7 +8,4 @@ public class CreateSelector
         // GENERATED: ctor body
     }
 
-    public void build()
-    {
-    }
 }

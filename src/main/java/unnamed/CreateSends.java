@@ -1,6 +1,6 @@
 package unnamed;
 
-public class CreateSends
+public class CreateSends implements SchemaPart
 {
 
     public CreateSends()
@@ -8,7 +8,4 @@ public class CreateSends
         // GENERATED: ctor body
     }
 
-    public void createValue()
-    {
-    }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class CreateSequence
+public class CreateSequence implements SchemaComponent
 {
 
     public CreateSequence()
@@ -8,7 +8,4 @@ public class CreateSequence
         // GENERATED: ctor body
     }
 
-    public void build()
-    {
-    }
 }

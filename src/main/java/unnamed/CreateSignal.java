@@ -1,6 +1,6 @@
 package unnamed;
 
-public class CreateSignal
+public class CreateSignal implements SchemaComponent
 {
 
     public CreateSignal()
@@ -8,7 +8,4 @@ public class CreateSignal
         // GENERATED: ctor body
     }
 
-    public void build()
-    {
-    }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class CreateSlot
+public class CreateSlot implements SchemaComponent
 {
 
     public CreateSlot()
@@ -8,7 +8,4 @@ public class CreateSlot
         // GENERATED: ctor body
     }
 
-    public void build()
-    {
-    }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class CreateStage
+public class CreateStage implements SchemaPart
 {
 
     public CreateStage()
@@ -8,7 +8,4 @@ public class CreateStage
         // GENERATED: ctor body
     }
 
-    public void createSends()
-    {
-    }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class CreateTempo
+public class CreateTempo implements SchemaComponent
 {
 
     public CreateTempo()
@@ -8,7 +8,4 @@ public class CreateTempo
         // GENERATED: ctor body
     }
 
-    public void build()
-    {
-    }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class CreateTheme
+public class CreateTheme implements SchemaComponent
 {
 
     public CreateTheme()
@@ -8,7 +8,4 @@ public class CreateTheme
         // GENERATED: ctor body
     }
 
-    public void build()
-    {
-    }
 }

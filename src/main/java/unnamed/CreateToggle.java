@@ -1,6 +1,6 @@
 package unnamed;
 
-public class CreateToggle
+public class CreateToggle implements SchemaComponent
 {
 
     public CreateToggle()
@@ -8,7 +8,4 @@ public class CreateToggle
         // GENERATED: ctor body
     }
 
-    public void build()
-    {
-    }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class CreateTrack
+public class CreateTrack implements SchemaComponent
 {
 
     public CreateTrack()
@@ -8,7 +8,4 @@ public class CreateTrack
         // GENERATED: ctor body
     }
 
-    public void build()
-    {
-    }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class CreateTransport
+public class CreateTransport implements SchemaPart
 {
 
     public CreateTransport()
@@ -8,7 +8,4 @@ public class CreateTransport
         // GENERATED: ctor body
     }
 
-    public void createValue()
-    {
-    }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class CreateTrigger
+public class CreateTrigger implements SchemaComponent
 {
 
     public CreateTrigger()
@@ -8,7 +8,4 @@ public class CreateTrigger
         // GENERATED: ctor body
     }
 
-    public void build()
-    {
-    }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class CreateTuner
+public class CreateTuner implements SchemaComponent
 {
 
     public CreateTuner()
@@ -8,7 +8,4 @@ public class CreateTuner
         // GENERATED: ctor body
     }
 
-    public void build()
-    {
-    }
 }

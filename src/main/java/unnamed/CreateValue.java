@@ -1,6 +1,6 @@
 package unnamed;
 
-public class CreateValue
+public class CreateValue implements SchemaPart
 {
 
     public CreateValue()
@@ -8,7 +8,4 @@ public class CreateValue
         // GENERATED: ctor body
     }
 
-    public void createValue()
-    {
-    }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class CreateVolume
+public class CreateVolume implements SchemaComponent
 {
 
     public CreateVolume()
@@ -8,7 +8,4 @@ public class CreateVolume
         // GENERATED: ctor body
     }
 
-    public void build()
-    {
-    }
 }

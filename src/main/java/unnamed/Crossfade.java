@@ -1,6 +1,6 @@
 package unnamed;
 
-public class Crossfade
+public class Crossfade implements SchemaComponent
 {
 
     public Crossfade()
@@ -18,15 +18,4 @@ public class Crossfade
         throw new UnsupportedOperationException("GENERATED");
     }
 
-    public void init()
-    {
-    }
-
-    public void start()
-    {
-    }
-
-    public void stop()
-    {
-    }
 }

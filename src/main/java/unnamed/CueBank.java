@@ -1,6 +1,6 @@
 package unnamed;
 
-public class CueBank
+public class CueBank implements SchemaComponent
 {
 
     public CueBank()
@@ -8,15 +8,4 @@ public class CueBank
         // GENERATED: ctor body
     }
 
-    public void init()
-    {
-    }
-
-    public void start()
-    {
-    }
-
-    public void stop()
-    {
-    }
 }

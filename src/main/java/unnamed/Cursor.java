@@ -1,6 +1,6 @@
 package unnamed;
 
-public class Cursor
+public class Cursor implements SchemaPart
 {
 
     public Cursor()
@@ -8,19 +8,4 @@ public class Cursor
         // GENERATED: ctor body
     }
 
-    public void createSends()
-    {
-    }
-
-    public void init()
-    {
-    }
-
-    public void start()
-    {
-    }
-
-    public void stop()
-    {
-    }
 }

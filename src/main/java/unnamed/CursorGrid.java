@@ -1,6 +1,6 @@
 package unnamed;
 
-public class CursorGrid
+public class CursorGrid implements SchemaComponent
 {
 
     public CursorGrid()
@@ -8,7 +8,4 @@ public class CursorGrid
         // GENERATED: ctor body
     }
 
-    public void bind()
-    {
-    }
 }

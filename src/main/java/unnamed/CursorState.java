@@ -1,6 +1,6 @@
 package unnamed;
 
-public class CursorState
+public class CursorState implements SchemaComponent
 {
 
     public CursorState()
@@ -8,8 +8,4 @@ public class CursorState
         // GENERATED: ctor body
     }
 
-    public void init()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

@@ -1,15 +1,10 @@
 package unnamed;
 
-public class CursorStyle
+public class CursorStyle implements SchemaComponent
 {
 
     public CursorStyle()
     {
         // GENERATED: ctor body
-    }
-
-    public void initStyle()
-    {
-        throw new UnsupportedOperationException("GENERATED");
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class Curve
+public class Curve implements SchemaComponent
 {
 
     public Curve()
@@ -8,18 +8,4 @@ public class Curve
         // GENERATED: ctor body
     }
 
-    public void initialize()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public void prepare()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public void start()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

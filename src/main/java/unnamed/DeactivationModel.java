@@ -1,6 +1,6 @@
 package unnamed;
 
-public class DeactivationModel
+public class DeactivationModel implements SchemaComponent
 {
 
     public DeactivationModel()
@@ -8,8 +8,4 @@ public class DeactivationModel
         // GENERATED: ctor body
     }
 
-    public void initializeComponents()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class DefaultsProvider
+public class DefaultsProvider implements SchemaPart
 {
 
     public DefaultsProvider()
@@ -8,7 +8,4 @@ public class DefaultsProvider
         // GENERATED: ctor body
     }
 
-    public void createValue()
-    {
-    }
 }

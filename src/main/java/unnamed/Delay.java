@@ -1,6 +1,6 @@
 package unnamed;
 
-public class Delay
+public class Delay implements SchemaComponent
 {
 
     public Delay()
@@ -8,18 +8,4 @@ public class Delay
         // GENERATED: ctor body
     }
 
-    public void initialize()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public void prepare()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public void start()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class DeleteModel
+public class DeleteModel implements SchemaComponent
 {
 
     public DeleteModel()
@@ -8,8 +8,4 @@ public class DeleteModel
         // GENERATED: ctor body
     }
 
-    public void initializeComponents()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

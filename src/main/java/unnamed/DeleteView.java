@@ -1,6 +1,6 @@
 package unnamed;
 
-public class DeleteView
+public class DeleteView implements SchemaComponent
 {
 
     public DeleteView()
@@ -8,8 +8,4 @@ public class DeleteView
         // GENERATED: ctor body
     }
 
-    public void initializeComponents()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

@@ -14,42 +14,12 @@ public abstract class Device2 extends ContextBase
     {
     }
 
-    public void createChildren()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
     protected ChainHandle createInstance()
     {
         throw new UnsupportedOperationException("GENERATED");
     }
 
-    public void initialize()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
     public boolean isAbstract()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public void postInit()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public void register(Object arg0)
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public void registerBaseTypes()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public void release()
     {
         throw new UnsupportedOperationException("GENERATED");
     }

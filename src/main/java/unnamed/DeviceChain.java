@@ -1,6 +1,6 @@
 package unnamed;
 
-public class DeviceChain
+public class DeviceChain implements SchemaPart
 {
 
     public DeviceChain()
@@ -8,54 +8,9 @@ public class DeviceChain
         // GENERATED: ctor body
     }
 
-    public void attachToBase()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public void createSends()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public void detach()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public void init()
-    {
-    }
-
-    public void initialize()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public void prepare()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
     public void register(BodyStyle arg0, AbstractControllerBinding arg1)
     {
         throw new UnsupportedOperationException("GENERATED");
     }
 
-    public void reset()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public void seed()
-    {
-    }
-
-    public void start()
-    {
-    }
-
-    public void stop()
-    {
-    }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class DeviceChainBinding
+public class DeviceChainBinding implements SchemaComponent
 {
 
     public DeviceChainBinding()
@@ -8,15 +8,4 @@ public class DeviceChainBinding
         // GENERATED: ctor body
     }
 
-    public void init()
-    {
-    }
-
-    public void start()
-    {
-    }
-
-    public void stop()
-    {
-    }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class DeviceChainFactory
+public class DeviceChainFactory implements SchemaComponent
 {
 
     public DeviceChainFactory()
@@ -8,25 +8,4 @@ public class DeviceChainFactory
         // GENERATED: ctor body
     }
 
-    public void init()
-    {
-    }
-
-    public void initialize()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public void prepare()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public void start()
-    {
-    }
-
-    public void stop()
-    {
-    }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class DeviceChainHolder
+public class DeviceChainHolder implements SchemaComponent
 {
 
     public DeviceChainHolder()
@@ -8,15 +8,4 @@ public class DeviceChainHolder
         // GENERATED: ctor body
     }
 
-    public void init()
-    {
-    }
-
-    public void start()
-    {
-    }
-
-    public void stop()
-    {
-    }
 }

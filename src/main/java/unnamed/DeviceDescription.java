@@ -1,6 +1,6 @@
 package unnamed;
 
-public class DeviceDescription
+public class DeviceDescription implements SchemaComponent
 {
 
     public DeviceDescription()
@@ -8,18 +8,4 @@ public class DeviceDescription
         // GENERATED: ctor body
     }
 
-    public void initialize()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public void prepare()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public void start()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

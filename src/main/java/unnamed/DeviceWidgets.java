@@ -1,6 +1,6 @@
 package unnamed;
 
-public class DeviceWidgets
+public class DeviceWidgets implements SchemaComponent
 {
 
     public DeviceWidgets()
@@ -8,18 +8,4 @@ public class DeviceWidgets
         // GENERATED: ctor body
     }
 
-    public void onCreate()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public void onInit()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public void onStart()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

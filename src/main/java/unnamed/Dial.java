@@ -1,6 +1,6 @@
 package unnamed;
 
-public class Dial
+public class Dial implements SchemaComponent
 {
 
     public Dial()
@@ -8,15 +8,4 @@ public class Dial
         // GENERATED: ctor body
     }
 
-    public void init()
-    {
-    }
-
-    public void start()
-    {
-    }
-
-    public void stop()
-    {
-    }
 }

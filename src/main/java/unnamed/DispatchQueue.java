@@ -1,6 +1,6 @@
 package unnamed;
 
-public class DispatchQueue
+public class DispatchQueue implements SchemaPart
 {
 
     public DispatchQueue()
@@ -8,7 +8,4 @@ public class DispatchQueue
         // GENERATED: ctor body
     }
 
-    public void createValue()
-    {
-    }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class Dispatcher
+public class Dispatcher implements SchemaComponent
 {
 
     public Dispatcher()
@@ -8,7 +8,4 @@ public class Dispatcher
         // GENERATED: ctor body
     }
 
-    public void build()
-    {
-    }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class Distortion
+public class Distortion implements SchemaComponent
 {
 
     public Distortion()
@@ -8,18 +8,4 @@ public class Distortion
         // GENERATED: ctor body
     }
 
-    public void initialize()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public void prepare()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public void start()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

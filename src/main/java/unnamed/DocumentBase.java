@@ -1,22 +1,33 @@
 package unnamed;
 
 import com.drarovan.ramona.core.ChainHandle;
-import java.util.ArrayList;
-import java.util.List;
 
 /**
- * A kind of document, known by its key and number, made of the components its build attaches.
+ * A kind of document, known by its key and number, made of the components its build attaches;
+ * each component is set up with one call after it is attached.
  */
-public abstract class DocumentBase
+public abstract class DocumentBase implements SchemaType
 {
     private final String key;
     private final int number;
-    private final List<Object> components = new ArrayList<>();
+    private SchemaRegistry components = new SchemaRegistry(this, false);
 
     public DocumentBase(String key, int number)
     {
         this.key = key;
         this.number = number;
+    }
+
+    @Override
+    public String getSchemaKey()
+    {
+        return key;
+    }
+
+    @Override
+    public int getSchemaNumber()
+    {
+        return number;
     }
 
     public void attach(Object component)
@@ -29,12 +40,15 @@ public abstract class DocumentBase
      */
     public void build()
     {
-        components.clear();
+        components = new SchemaRegistry(this, false);
     }
 
-    public List<Object> getComponents()
+    /**
+     * The component attached under that key; null when there is none.
+     */
+    public Object find(String key)
     {
-        return components;
+        return components.find(key);
     }
 
     protected abstract ChainHandle createParameterBank();

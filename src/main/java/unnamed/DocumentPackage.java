@@ -1,34 +1,60 @@
 package unnamed;
 
-public abstract class DocumentPackage
+/**
+ * A package of a document schema, known by its name and number: its children (types, fields and
+ * functions) in the order they were added, each set up with one call after it is added.
+ */
+public abstract class DocumentPackage implements SchemaType
 {
+    private final String name;
+    private final int id;
+    private final SchemaRegistry children = new SchemaRegistry(this, false);
+    private Object parent;
 
-    public DocumentPackage(String arg0, int arg1)
+    public DocumentPackage(String name, int id)
     {
-        // GENERATED: ctor body
+        this.name = name;
+        this.id = id;
     }
 
-    public void addChild(Object arg0)
+    @Override
+    public String getSchemaKey()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return name;
+    }
+
+    @Override
+    public int getSchemaNumber()
+    {
+        return id;
+    }
+
+    public void addChild(Object child)
+    {
+        children.add(child);
     }
 
     public abstract void attach();
 
-    public void attach(Object arg0)
+    /**
+     * Attaches the package under its parent package.
+     */
+    public void attach(Object parent)
     {
-        throw new UnsupportedOperationException("GENERATED");
+        this.parent = parent;
     }
 
     public void detach()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        parent = null;
     }
 
     public abstract String getName();
 
+    /**
+     * The settings every package has: none; a package adds its children in its own.
+     */
     public void registerSettings()
     {
-        throw new UnsupportedOperationException("GENERATED");
     }
 }

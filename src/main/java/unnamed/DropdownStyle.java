@@ -1,15 +1,10 @@
 package unnamed;
 
-public class DropdownStyle
+public class DropdownStyle implements SchemaComponent
 {
 
     public DropdownStyle()
     {
         // GENERATED: ctor body
-    }
-
-    public void initStyle()
-    {
-        throw new UnsupportedOperationException("GENERATED");
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class Drum
+public class Drum implements SchemaComponent
 {
 
     public Drum()
@@ -8,15 +8,4 @@ public class Drum
         // GENERATED: ctor body
     }
 
-    public void init()
-    {
-    }
-
-    public void start()
-    {
-    }
-
-    public void stop()
-    {
-    }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class Ducker
+public class Ducker implements SchemaComponent
 {
 
     public Ducker()
@@ -8,15 +8,4 @@ public class Ducker
         // GENERATED: ctor body
     }
 
-    public void init()
-    {
-    }
-
-    public void start()
-    {
-    }
-
-    public void stop()
-    {
-    }
 }

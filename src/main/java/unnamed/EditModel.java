@@ -1,6 +1,6 @@
 package unnamed;
 
-public class EditModel
+public class EditModel implements SchemaComponent
 {
 
     public EditModel()
@@ -8,8 +8,4 @@ public class EditModel
         // GENERATED: ctor body
     }
 
-    public void init()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

@@ -11,11 +11,6 @@ public abstract class EditorBase extends ContextHandle implements PaddingService
         super(arg0, arg1);
     }
 
-    public void close()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
     protected abstract ChainHandle createChainHandle();
 
     protected abstract ServiceBase createService();

@@ -2,7 +2,7 @@ package unnamed;
 
 import com.drarovan.ramona.core.ChainItemHandle;
 
-public class Effect implements ChainItemHandle
+public class Effect implements ChainItemHandle, SchemaPart
 {
 
     public Effect()
@@ -10,34 +10,9 @@ public class Effect implements ChainItemHandle
         // GENERATED: ctor body
     }
 
-    public void createValue()
-    {
-    }
-
-    public void init()
-    {
-    }
-
-    public void initialize()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public void prepare()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
     public void register(Object arg0, AbstractControllerBinding arg1)
     {
         throw new UnsupportedOperationException("GENERATED");
     }
 
-    public void start()
-    {
-    }
-
-    public void stop()
-    {
-    }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class EffectFactory
+public class EffectFactory implements SchemaComponent
 {
 
     public EffectFactory()
@@ -8,15 +8,4 @@ public class EffectFactory
         // GENERATED: ctor body
     }
 
-    public void init()
-    {
-    }
-
-    public void start()
-    {
-    }
-
-    public void stop()
-    {
-    }
 }

@@ -2,12 +2,33 @@ package unnamed;
 
 import com.drarovan.ramona.core.ChainHandle;
 
-public abstract class EngineBase
+/**
+ * An engine, known by its name and number, and the components it registers, each set up with one
+ * call after it is registered.
+ */
+public abstract class EngineBase implements SchemaType
 {
+    private final String name;
+    private final int id;
+    private final SchemaRegistry components = new SchemaRegistry(this, false);
+    private final java.util.Map<String, Boolean> properties = new java.util.HashMap<>();
 
     public EngineBase(String arg0, int arg1)
     {
-        // GENERATED: ctor body
+        name = arg0;
+        id = arg1;
+    }
+
+    @Override
+    public String getSchemaKey()
+    {
+        return name;
+    }
+
+    @Override
+    public int getSchemaNumber()
+    {
+        return id;
     }
 
     protected abstract Panel createPanel();
@@ -18,9 +39,11 @@ public abstract class EngineBase
 
     public abstract String getCategory();
 
+    /**
+     * What every engine sets up before its components: nothing.
+     */
     public void init()
     {
-        throw new UnsupportedOperationException("GENERATED");
     }
 
     public abstract void install();
@@ -31,7 +54,7 @@ public abstract class EngineBase
 
     public void register(Object arg0)
     {
-        throw new UnsupportedOperationException("GENERATED");
+        components.add(arg0);
     }
 
     public void release()
@@ -41,6 +64,6 @@ public abstract class EngineBase
 
     public void setProperty(String arg0, Boolean arg1)
     {
-        throw new UnsupportedOperationException("GENERATED");
+        properties.put(arg0, arg1);
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class EnterHandler
+public class EnterHandler implements SchemaComponent
 {
 
     public EnterHandler()
@@ -8,8 +8,4 @@ public class EnterHandler
         // GENERATED: ctor body
     }
 
-    public void initializeComponents()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

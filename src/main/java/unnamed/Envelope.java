@@ -10,34 +10,8 @@ public class Envelope extends AbstractColorChooser implements ChainItemHandle
         // GENERATED: ctor body
     }
 
-    public void createSends()
-    {
-    }
-
-    public void init()
-    {
-    }
-
-    public void initialize()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public void prepare()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
     public void register(CalendarStyle arg0, AbstractControllerBinding arg1)
     {
         throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public void start()
-    {
-    }
-
-    public void stop()
-    {
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class EnvelopeFactory
+public class EnvelopeFactory implements SchemaComponent
 {
 
     public EnvelopeFactory()
@@ -8,15 +8,4 @@ public class EnvelopeFactory
         // GENERATED: ctor body
     }
 
-    public void init()
-    {
-    }
-
-    public void start()
-    {
-    }
-
-    public void stop()
-    {
-    }
 }

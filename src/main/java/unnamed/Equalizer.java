@@ -1,6 +1,6 @@
 package unnamed;
 
-public class Equalizer
+public class Equalizer implements SchemaComponent
 {
 
     public Equalizer()
@@ -8,18 +8,4 @@ public class Equalizer
         // GENERATED: ctor body
     }
 
-    public void initialize()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public void prepare()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public void start()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class Event
+public class Event implements SchemaComponent
 {
 
     public Event()
@@ -8,18 +8,4 @@ public class Event
         // GENERATED: ctor body
     }
 
-    public void initialize()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public void prepare()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public void start()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

@@ -2,17 +2,27 @@ package unnamed;
 
 import com.drarovan.ramona.core.ChainHandle;
 
+/**
+ * An event of a document schema: its children (the event's values, in order) and its
+ * attributes.
+ */
 public abstract class EventDefinition
 {
+    private final java.util.List<ChildNode> children = new java.util.ArrayList<>();
+    private final java.util.Map<String, Boolean> attributes = new java.util.HashMap<>();
 
     public EventDefinition(String arg0, int arg1)
     {
-        // GENERATED: ctor body
     }
 
     public void addChild(ChildNode arg0)
     {
-        throw new UnsupportedOperationException("GENERATED");
+        children.add(arg0);
+    }
+
+    public Boolean getAttribute(String key)
+    {
+        return attributes.get(key);
     }
 
     public abstract void addListener(ChainHandle arg0, ValueListener arg1);
@@ -27,6 +37,6 @@ public abstract class EventDefinition
 
     public void setAttribute(String arg0, Boolean arg1)
     {
-        throw new UnsupportedOperationException("GENERATED");
+        attributes.put(arg0, arg1);
     }
 }

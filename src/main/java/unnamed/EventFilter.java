@@ -1,6 +1,6 @@
 package unnamed;
 
-public class EventFilter
+public class EventFilter implements SchemaComponent
 {
 
     public EventFilter()
@@ -8,8 +8,4 @@ public class EventFilter
         // GENERATED: ctor body
     }
 
-    public void init()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

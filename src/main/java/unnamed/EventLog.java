@@ -1,6 +1,6 @@
 package unnamed;
 
-public class EventLog
+public class EventLog implements SchemaComponent
 {
 
     public EventLog()
@@ -8,7 +8,4 @@ public class EventLog
         // GENERATED: ctor body
     }
 
-    public void configure()
-    {
-    }
 }

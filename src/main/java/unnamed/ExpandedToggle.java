@@ -1,6 +1,6 @@
 package unnamed;
 
-public class ExpandedToggle
+public class ExpandedToggle implements SchemaComponent
 {
 
     public ExpandedToggle()
@@ -8,8 +8,4 @@ public class ExpandedToggle
         // GENERATED: ctor body
     }
 
-    public void initializeComponents()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class Fader
+public class Fader implements SchemaComponent
 {
 
     public Fader()
@@ -8,15 +8,4 @@ public class Fader
         // GENERATED: ctor body
     }
 
-    public void init()
-    {
-    }
-
-    public void start()
-    {
-    }
-
-    public void stop()
-    {
-    }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class Filter
+public class Filter implements SchemaComponent
 {
 
     public Filter()
@@ -8,34 +8,9 @@ public class Filter
         // GENERATED: ctor body
     }
 
-    public void check()
-    {
-    }
-
-    public void init()
-    {
-    }
-
-    public void initialize()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public void prepare()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
     public void register(HeadingStyle arg0, AbstractControllerBinding arg1)
     {
         throw new UnsupportedOperationException("GENERATED");
     }
 
-    public void start()
-    {
-    }
-
-    public void stop()
-    {
-    }
 }

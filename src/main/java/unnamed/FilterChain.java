@@ -1,6 +1,6 @@
 package unnamed;
 
-public class FilterChain
+public class FilterChain implements SchemaComponent
 {
 
     public FilterChain()
@@ -8,7 +8,4 @@ public class FilterChain
         // GENERATED: ctor body
     }
 
-    public void build()
-    {
-    }
 }

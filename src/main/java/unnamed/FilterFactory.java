@@ -1,6 +1,6 @@
 package unnamed;
 
-public class FilterFactory
+public class FilterFactory implements SchemaComponent
 {
 
     public FilterFactory()
@@ -8,15 +8,4 @@ public class FilterFactory
         // GENERATED: ctor body
     }
 
-    public void init()
-    {
-    }
-
-    public void start()
-    {
-    }
-
-    public void stop()
-    {
-    }
 }

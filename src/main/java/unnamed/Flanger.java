@@ -1,6 +1,6 @@
 package unnamed;
 
-public class Flanger
+public class Flanger implements SchemaComponent
 {
 
     public Flanger()
@@ -8,18 +8,4 @@ public class Flanger
         // GENERATED: ctor body
     }
 
-    public void initialize()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public void prepare()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public void start()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

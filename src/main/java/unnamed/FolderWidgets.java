@@ -1,6 +1,6 @@
 package unnamed;
 
-public class FolderWidgets
+public class FolderWidgets implements SchemaComponent
 {
 
     public FolderWidgets()
@@ -8,18 +8,4 @@ public class FolderWidgets
         // GENERATED: ctor body
     }
 
-    public void onCreate()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public void onInit()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public void onStart()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

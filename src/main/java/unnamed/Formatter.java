@@ -1,6 +1,6 @@
 package unnamed;
 
-public class Formatter
+public class Formatter implements SchemaPart
 {
 
     public Formatter()
@@ -8,7 +8,4 @@ public class Formatter
         // GENERATED: ctor body
     }
 
-    public void createValue()
-    {
-    }
 }

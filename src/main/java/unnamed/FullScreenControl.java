@@ -1,6 +1,6 @@
 package unnamed;
 
-public class FullScreenControl
+public class FullScreenControl implements SchemaComponent
 {
 
     public FullScreenControl()
@@ -8,8 +8,4 @@ public class FullScreenControl
         // GENERATED: ctor body
     }
 
-    public void initializeComponents()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

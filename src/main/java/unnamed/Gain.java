@@ -2,7 +2,7 @@ package unnamed;
 
 import com.drarovan.ramona.core.ChainItemHandle;
 
-public class Gain implements ChainItemHandle
+public class Gain implements ChainItemHandle, SchemaComponent
 {
 
     public Gain()
@@ -10,34 +10,9 @@ public class Gain implements ChainItemHandle
         // GENERATED: ctor body
     }
 
-    public void clamp()
-    {
-    }
-
-    public void init()
-    {
-    }
-
-    public void initialize()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public void prepare()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
     public void register(BackgroundTaskListStyle arg0, AbstractControllerBinding arg1)
     {
         throw new UnsupportedOperationException("GENERATED");
     }
 
-    public void start()
-    {
-    }
-
-    public void stop()
-    {
-    }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class GainFactory
+public class GainFactory implements SchemaComponent
 {
 
     public GainFactory()
@@ -8,15 +8,4 @@ public class GainFactory
         // GENERATED: ctor body
     }
 
-    public void init()
-    {
-    }
-
-    public void start()
-    {
-    }
-
-    public void stop()
-    {
-    }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import com.drarovan.ramona.core.ChainItemHandle;
 
-public class Gate implements ChainItemHandle
+public class Gate implements ChainItemHandle, SchemaPart
 {
 
     public Gate()
@@ -10,34 +10,9 @@ public class Gate implements ChainItemHandle
         // GENERATED: ctor body
     }
 
-    public void createValue()
-    {
-    }
-
-    public void init()
-    {
-    }
-
-    public void initialize()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public void prepare()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
     public void register(BackgroundTasksIndicatorStyle arg0, AbstractControllerBinding arg1)
     {
         throw new UnsupportedOperationException("GENERATED");
     }
 
-    public void start()
-    {
-    }
-
-    public void stop()
-    {
-    }
 }

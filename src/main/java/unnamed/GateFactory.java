@@ -1,6 +1,6 @@
 package unnamed;
 
-public class GateFactory
+public class GateFactory implements SchemaComponent
 {
 
     public GateFactory()
@@ -8,15 +8,4 @@ public class GateFactory
         // GENERATED: ctor body
     }
 
-    public void init()
-    {
-    }
-
-    public void start()
-    {
-    }
-
-    public void stop()
-    {
-    }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class GateModel
+public class GateModel implements SchemaComponent
 {
 
     public GateModel()
@@ -8,8 +8,4 @@ public class GateModel
         // GENERATED: ctor body
     }
 
-    public void init()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

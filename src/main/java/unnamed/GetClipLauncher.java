@@ -1,6 +1,6 @@
 package unnamed;
 
-public class GetClipLauncher
+public class GetClipLauncher implements SchemaComponent
 {
 
     public GetClipLauncher()
@@ -8,7 +8,4 @@ public class GetClipLauncher
         // GENERATED: ctor body
     }
 
-    public void build()
-    {
-    }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class GetClipLauncherBinding
+public class GetClipLauncherBinding implements SchemaComponent
 {
 
     public GetClipLauncherBinding()
@@ -8,7 +8,4 @@ public class GetClipLauncherBinding
         // GENERATED: ctor body
     }
 
-    public void build()
-    {
-    }
 }

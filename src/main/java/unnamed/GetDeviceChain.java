@@ -1,6 +1,6 @@
 package unnamed;
 
-public class GetDeviceChain
+public class GetDeviceChain implements SchemaComponent
 {
 
     public GetDeviceChain()
@@ -8,7 +8,4 @@ public class GetDeviceChain
         // GENERATED: ctor body
     }
 
-    public void build()
-    {
-    }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class GetDeviceChainBinding
+public class GetDeviceChainBinding implements SchemaComponent
 {
 
     public GetDeviceChainBinding()
@@ -8,7 +8,4 @@ public class GetDeviceChainBinding
         // GENERATED: ctor body
     }
 
-    public void build()
-    {
-    }
 }

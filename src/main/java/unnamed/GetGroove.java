@@ -1,6 +1,6 @@
 package unnamed;
 
-public class GetGroove
+public class GetGroove implements SchemaComponent
 {
 
     public GetGroove()
@@ -8,7 +8,4 @@ public class GetGroove
         // GENERATED: ctor body
     }
 
-    public void build()
-    {
-    }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class GetMixer
+public class GetMixer implements SchemaComponent
 {
 
     public GetMixer()
@@ -8,7 +8,4 @@ public class GetMixer
         // GENERATED: ctor body
     }
 
-    public void build()
-    {
-    }
 }

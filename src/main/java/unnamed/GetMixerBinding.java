@@ -1,6 +1,6 @@
 package unnamed;
 
-public class GetMixerBinding
+public class GetMixerBinding implements SchemaComponent
 {
 
     public GetMixerBinding()
@@ -8,7 +8,4 @@ public class GetMixerBinding
         // GENERATED: ctor body
     }
 
-    public void build()
-    {
-    }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class GetParameterBank
+public class GetParameterBank implements SchemaComponent
 {
 
     public GetParameterBank()
@@ -8,7 +8,4 @@ public class GetParameterBank
         // GENERATED: ctor body
     }
 
-    public void build()
-    {
-    }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class GetParameterBankBinding
+public class GetParameterBankBinding implements SchemaComponent
 {
 
     public GetParameterBankBinding()
@@ -8,7 +8,4 @@ public class GetParameterBankBinding
         // GENERATED: ctor body
     }
 
-    public void build()
-    {
-    }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class GetStage
+public class GetStage implements SchemaComponent
 {
 
     public GetStage()
@@ -8,7 +8,4 @@ public class GetStage
         // GENERATED: ctor body
     }
 
-    public void build()
-    {
-    }
 }

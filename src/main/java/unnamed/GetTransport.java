@@ -1,6 +1,6 @@
 package unnamed;
 
-public class GetTransport
+public class GetTransport implements SchemaComponent
 {
 
     public GetTransport()
@@ -8,7 +8,4 @@ public class GetTransport
         // GENERATED: ctor body
     }
 
-    public void build()
-    {
-    }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class GetTransportBinding
+public class GetTransportBinding implements SchemaComponent
 {
 
     public GetTransportBinding()
@@ -8,7 +8,4 @@ public class GetTransportBinding
         // GENERATED: ctor body
     }
 
-    public void build()
-    {
-    }
 }

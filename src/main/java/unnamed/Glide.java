@@ -1,6 +1,6 @@
 package unnamed;
 
-public class Glide
+public class Glide implements SchemaComponent
 {
 
     public Glide()
@@ -8,15 +8,4 @@ public class Glide
         // GENERATED: ctor body
     }
 
-    public void init()
-    {
-    }
-
-    public void start()
-    {
-    }
-
-    public void stop()
-    {
-    }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class Grid
+public class Grid implements SchemaComponent
 {
 
     public Grid()
@@ -8,25 +8,4 @@ public class Grid
         // GENERATED: ctor body
     }
 
-    public void init()
-    {
-    }
-
-    public void initialize()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public void prepare()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public void start()
-    {
-    }
-
-    public void stop()
-    {
-    }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class GridState
+public class GridState implements SchemaPart
 {
 
     public GridState()
@@ -8,8 +8,4 @@ public class GridState
         // GENERATED: ctor body
     }
 
-    public void createValue()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

@@ -10,21 +10,6 @@ public class GridWidgets extends ParameterContext2
         // GENERATED: ctor body
     }
 
-    public void onCreate()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public void onInit()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public void onStart()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
     public Object resolveWrapper(ChainItemHandle arg0)
     {
         throw new UnsupportedOperationException("GENERATED");

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class GrooveBinding
+public class GrooveBinding implements SchemaComponent
 {
 
     public GrooveBinding()
@@ -8,15 +8,4 @@ public class GrooveBinding
         // GENERATED: ctor body
     }
 
-    public void init()
-    {
-    }
-
-    public void start()
-    {
-    }
-
-    public void stop()
-    {
-    }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class GrooveHolder
+public class GrooveHolder implements SchemaComponent
 {
 
     public GrooveHolder()
@@ -8,15 +8,4 @@ public class GrooveHolder
         // GENERATED: ctor body
     }
 
-    public void init()
-    {
-    }
-
-    public void start()
-    {
-    }
-
-    public void stop()
-    {
-    }
 }

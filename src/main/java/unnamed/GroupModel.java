@@ -1,6 +1,6 @@
 package unnamed;
 
-public class GroupModel
+public class GroupModel implements SchemaComponent
 {
 
     public GroupModel()
@@ -8,8 +8,4 @@ public class GroupModel
         // GENERATED: ctor body
     }
 
-    public void init()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class GroupPanel
+public class GroupPanel implements SchemaComponent
 {
 
     public GroupPanel()
@@ -8,8 +8,4 @@ public class GroupPanel
         // GENERATED: ctor body
     }
 
-    public void initializeComponents()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

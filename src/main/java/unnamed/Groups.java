@@ -1,6 +1,6 @@
 package unnamed;
 
-public class Groups
+public class Groups implements SchemaComponent
 {
 
     public Groups()
@@ -8,18 +8,4 @@ public class Groups
         // GENERATED: ctor body
     }
 
-    public void initialize()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public void prepare()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public void start()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

@@ -67,6 +67,7 @@ public abstract class GuiApplication
         addStandardFiles(standardFiles);
         registerModules();
         registerPreferences();
+        installSchemas();
         registerKeyBindings(keyBindings);
         CommandActions.undoAction.setHandler(() -> getUndoCommand().execute());
         CommandActions.redoAction.setHandler(() -> getRedoCommand().execute());
@@ -258,6 +259,14 @@ public abstract class GuiApplication
     public void registerModule(Object module)
     {
         modules.add(module);
+    }
+
+    /**
+     * Installs the program's schema registries, once the display is open and the preference
+     * groups are registered; the application's own ones come from a subclass.
+     */
+    protected void installSchemas()
+    {
     }
 
     /**

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class HeaderBlock
+public class HeaderBlock implements SchemaPart
 {
 
     public HeaderBlock()
@@ -8,7 +8,4 @@ public class HeaderBlock
         // GENERATED: ctor body
     }
 
-    public void createValue()
-    {
-    }
 }

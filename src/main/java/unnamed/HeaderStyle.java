@@ -1,15 +1,10 @@
 package unnamed;
 
-public class HeaderStyle
+public class HeaderStyle implements SchemaComponent
 {
 
     public HeaderStyle()
     {
         // GENERATED: ctor body
-    }
-
-    public void initStyle()
-    {
-        throw new UnsupportedOperationException("GENERATED");
     }
 }

@@ -1,15 +1,10 @@
 package unnamed;
 
-public class HeadingStyle
+public class HeadingStyle implements SchemaComponent
 {
 
     public HeadingStyle()
     {
         // GENERATED: ctor body
-    }
-
-    public void initStyle()
-    {
-        throw new UnsupportedOperationException("GENERATED");
     }
 }

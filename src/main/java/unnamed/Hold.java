@@ -1,6 +1,6 @@
 package unnamed;
 
-public class Hold
+public class Hold implements SchemaComponent
 {
 
     public Hold()
@@ -8,15 +8,4 @@ public class Hold
         // GENERATED: ctor body
     }
 
-    public void init()
-    {
-    }
-
-    public void start()
-    {
-    }
-
-    public void stop()
-    {
-    }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class Holder
+public class Holder implements SchemaComponent
 {
 
     public Holder()
@@ -8,7 +8,4 @@ public class Holder
         // GENERATED: ctor body
     }
 
-    public void build()
-    {
-    }
 }

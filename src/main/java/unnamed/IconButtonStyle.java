@@ -1,15 +1,10 @@
 package unnamed;
 
-public class IconButtonStyle
+public class IconButtonStyle implements SchemaComponent
 {
 
     public IconButtonStyle()
     {
         // GENERATED: ctor body
-    }
-
-    public void initStyle()
-    {
-        throw new UnsupportedOperationException("GENERATED");
     }
 }

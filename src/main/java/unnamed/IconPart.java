@@ -15,6 +15,6 @@ public class IconPart
 
     public void initReference()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        SchemaRegistry.boot(this, "initReference");
     }
 }

@@ -1,15 +1,10 @@
 package unnamed;
 
-public class IconStyle
+public class IconStyle implements SchemaComponent
 {
 
     public IconStyle()
     {
         // GENERATED: ctor body
-    }
-
-    public void initStyle()
-    {
-        throw new UnsupportedOperationException("GENERATED");
     }
 }

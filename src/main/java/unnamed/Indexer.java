@@ -1,6 +1,6 @@
 package unnamed;
 
-public class Indexer
+public class Indexer implements SchemaComponent
 {
 
     public Indexer()
@@ -8,7 +8,4 @@ public class Indexer
         // GENERATED: ctor body
     }
 
-    public void build()
-    {
-    }
 }

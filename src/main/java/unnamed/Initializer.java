@@ -1,6 +1,6 @@
 package unnamed;
 
-public class Initializer
+public class Initializer implements SchemaComponent
 {
 
     public Initializer()
@@ -8,15 +8,4 @@ public class Initializer
         // GENERATED: ctor body
     }
 
-    public void init()
-    {
-    }
-
-    public void start()
-    {
-    }
-
-    public void stop()
-    {
-    }
 }

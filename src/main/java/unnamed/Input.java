@@ -1,6 +1,6 @@
 package unnamed;
 
-public class Input
+public class Input implements SchemaPart
 {
 
     public Input()
@@ -8,34 +8,9 @@ public class Input
         // GENERATED: ctor body
     }
 
-    public void createValue()
-    {
-    }
-
-    public void init()
-    {
-    }
-
-    public void initialize()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public void prepare()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
     public void register(Object arg0, AbstractControllerBinding arg1)
     {
         throw new UnsupportedOperationException("GENERATED");
     }
 
-    public void start()
-    {
-    }
-
-    public void stop()
-    {
-    }
 }

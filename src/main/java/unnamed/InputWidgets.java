@@ -1,6 +1,6 @@
 package unnamed;
 
-public class InputWidgets
+public class InputWidgets implements SchemaComponent
 {
 
     public InputWidgets()
@@ -8,18 +8,4 @@ public class InputWidgets
         // GENERATED: ctor body
     }
 
-    public void onCreate()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public void onInit()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public void onStart()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class Insert
+public class Insert implements SchemaPart
 {
 
     public Insert()
@@ -8,29 +8,4 @@ public class Insert
         // GENERATED: ctor body
     }
 
-    public void createValue()
-    {
-    }
-
-    public void init()
-    {
-    }
-
-    public void initialize()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public void prepare()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public void start()
-    {
-    }
-
-    public void stop()
-    {
-    }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class InsertFactory
+public class InsertFactory implements SchemaComponent
 {
 
     public InsertFactory()
@@ -8,15 +8,4 @@ public class InsertFactory
         // GENERATED: ctor body
     }
 
-    public void init()
-    {
-    }
-
-    public void start()
-    {
-    }
-
-    public void stop()
-    {
-    }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class ItemActivator
+public class ItemActivator implements SchemaComponent
 {
 
     public ItemActivator()
@@ -8,8 +8,4 @@ public class ItemActivator
         // GENERATED: ctor body
     }
 
-    public void initializeComponents()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class Jitter
+public class Jitter implements SchemaComponent
 {
 
     public Jitter()
@@ -8,15 +8,4 @@ public class Jitter
         // GENERATED: ctor body
     }
 
-    public void init()
-    {
-    }
-
-    public void start()
-    {
-    }
-
-    public void stop()
-    {
-    }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class Key
+public class Key implements SchemaPart
 {
     private String name;
     private int virtualKey;
@@ -32,40 +32,14 @@ public class Key
         return virtualKey;
     }
 
-    public void createSends()
-    {
-    }
-
-    public void init()
-    {
-    }
-
-    public void initialize()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
     public boolean isModifier()
     {
         return modifier;
     }
 
-    public void prepare()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
     public void register(Object arg0, AbstractControllerBinding arg1)
     {
         throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public void start()
-    {
-    }
-
-    public void stop()
-    {
     }
 
     @Override

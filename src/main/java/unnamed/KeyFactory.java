@@ -1,6 +1,6 @@
 package unnamed;
 
-public class KeyFactory
+public class KeyFactory implements SchemaComponent
 {
 
     public KeyFactory()
@@ -8,15 +8,4 @@ public class KeyFactory
         // GENERATED: ctor body
     }
 
-    public void init()
-    {
-    }
-
-    public void start()
-    {
-    }
-
-    public void stop()
-    {
-    }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class KeyWidgets
+public class KeyWidgets implements SchemaComponent
 {
 
     public KeyWidgets()
@@ -8,18 +8,4 @@ public class KeyWidgets
         // GENERATED: ctor body
     }
 
-    public void onCreate()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public void onInit()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public void onStart()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

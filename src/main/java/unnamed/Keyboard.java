@@ -1,6 +1,6 @@
 package unnamed;
 
-public class Keyboard
+public class Keyboard implements SchemaComponent
 {
 
     public Keyboard()
@@ -8,18 +8,4 @@ public class Keyboard
         // GENERATED: ctor body
     }
 
-    public void initialize()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public void prepare()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public void start()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class KeyboardRouter
+public class KeyboardRouter implements SchemaPart
 {
 
     public KeyboardRouter()
@@ -8,8 +8,4 @@ public class KeyboardRouter
         // GENERATED: ctor body
     }
 
-    public void createValue()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

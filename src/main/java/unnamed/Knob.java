@@ -1,6 +1,6 @@
 package unnamed;
 
-public class Knob
+public class Knob implements SchemaComponent
 {
 
     public Knob()
@@ -8,15 +8,4 @@ public class Knob
         // GENERATED: ctor body
     }
 
-    public void init()
-    {
-    }
-
-    public void start()
-    {
-    }
-
-    public void stop()
-    {
-    }
 }

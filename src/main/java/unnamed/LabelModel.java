@@ -1,6 +1,6 @@
 package unnamed;
 
-public class LabelModel
+public class LabelModel implements SchemaComponent
 {
 
     public LabelModel()
@@ -8,8 +8,4 @@ public class LabelModel
         // GENERATED: ctor body
     }
 
-    public void init()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

@@ -1,16 +1,11 @@
 package unnamed;
 
-public class LabelStyle
+public class LabelStyle implements SchemaComponent
 {
     private final Port textColor = new ColorRef(new Color(0.8F, 0.8F, 0.8F));
 
     public LabelStyle()
     {
-    }
-
-    public void initStyle()
-    {
-        throw new UnsupportedOperationException("GENERATED");
     }
 
     public Port textColor()

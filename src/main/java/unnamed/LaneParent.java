@@ -42,7 +42,7 @@ public abstract class LaneParent extends BaseWidget implements LaneOwnerAlias, L
 
     public void createSends()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        SchemaRegistry.boot(this, "createSends");
     }
 
     public void dispose()

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class LanePolicy
+public class LanePolicy implements SchemaPart
 {
 
     public LanePolicy()
@@ -8,8 +8,4 @@ public class LanePolicy
         // GENERATED: ctor body
     }
 
-    public void createValue()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class Latch
+public class Latch implements SchemaComponent
 {
 
     public Latch()
@@ -8,15 +8,4 @@ public class Latch
         // GENERATED: ctor body
     }
 
-    public void init()
-    {
-    }
-
-    public void start()
-    {
-    }
-
-    public void stop()
-    {
-    }
 }

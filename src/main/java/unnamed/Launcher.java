@@ -1,6 +1,6 @@
 package unnamed;
 
-public class Launcher
+public class Launcher implements SchemaComponent
 {
 
     public Launcher()
@@ -8,18 +8,4 @@ public class Launcher
         // GENERATED: ctor body
     }
 
-    public void initialize()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public void prepare()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public void start()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

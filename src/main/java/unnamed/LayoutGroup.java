@@ -1,6 +1,6 @@
 package unnamed;
 
-public class LayoutGroup
+public class LayoutGroup implements SchemaComponent
 {
 
     public LayoutGroup()
@@ -8,18 +8,4 @@ public class LayoutGroup
         // GENERATED: ctor body
     }
 
-    public void attachToBase()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public void detach()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public void reset()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class LayoutMap
+public class LayoutMap implements SchemaComponent
 {
 
     public LayoutMap()
@@ -8,7 +8,4 @@ public class LayoutMap
         // GENERATED: ctor body
     }
 
-    public void link()
-    {
-    }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class LayoutModel
+public class LayoutModel implements SchemaComponent
 {
 
     public LayoutModel()
@@ -8,8 +8,4 @@ public class LayoutModel
         // GENERATED: ctor body
     }
 
-    public void init()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

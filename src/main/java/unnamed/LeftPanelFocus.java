@@ -1,6 +1,6 @@
 package unnamed;
 
-public class LeftPanelFocus
+public class LeftPanelFocus implements SchemaComponent
 {
 
     public LeftPanelFocus()
@@ -8,8 +8,4 @@ public class LeftPanelFocus
         // GENERATED: ctor body
     }
 
-    public void initializeComponents()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

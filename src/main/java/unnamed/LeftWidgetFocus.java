@@ -1,6 +1,6 @@
 package unnamed;
 
-public class LeftWidgetFocus
+public class LeftWidgetFocus implements SchemaComponent
 {
 
     public LeftWidgetFocus()
@@ -8,8 +8,4 @@ public class LeftWidgetFocus
         // GENERATED: ctor body
     }
 
-    public void initializeComponents()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class LengthModel
+public class LengthModel implements SchemaComponent
 {
 
     public LengthModel()
@@ -8,8 +8,4 @@ public class LengthModel
         // GENERATED: ctor body
     }
 
-    public void init()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

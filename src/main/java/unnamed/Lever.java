@@ -1,6 +1,6 @@
 package unnamed;
 
-public class Lever
+public class Lever implements SchemaComponent
 {
 
     public Lever()
@@ -8,15 +8,4 @@ public class Lever
         // GENERATED: ctor body
     }
 
-    public void init()
-    {
-    }
-
-    public void start()
-    {
-    }
-
-    public void stop()
-    {
-    }
 }

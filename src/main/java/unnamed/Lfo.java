@@ -1,6 +1,6 @@
 package unnamed;
 
-public class Lfo
+public class Lfo implements SchemaComponent
 {
 
     public Lfo()
@@ -8,25 +8,4 @@ public class Lfo
         // GENERATED: ctor body
     }
 
-    public void init()
-    {
-    }
-
-    public void initialize()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public void prepare()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public void start()
-    {
-    }
-
-    public void stop()
-    {
-    }
 }

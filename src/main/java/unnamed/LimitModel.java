@@ -1,6 +1,6 @@
 package unnamed;
 
-public class LimitModel
+public class LimitModel implements SchemaComponent
 {
 
     public LimitModel()
@@ -8,8 +8,4 @@ public class LimitModel
         // GENERATED: ctor body
     }
 
-    public void init()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class LinkModel
+public class LinkModel implements SchemaComponent
 {
 
     public LinkModel()
@@ -8,8 +8,4 @@ public class LinkModel
         // GENERATED: ctor body
     }
 
-    public void init()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

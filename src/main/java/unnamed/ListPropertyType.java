@@ -19,6 +19,7 @@ public abstract class ListPropertyType
 
     public void createSends()
     {
+        SchemaRegistry.boot(this, "createSends");
     }
 
     public abstract ChainItemHandle getElement(com.drarovan.ramona.core.ModelObject arg0, int arg1);

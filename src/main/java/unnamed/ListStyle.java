@@ -1,15 +1,10 @@
 package unnamed;
 
-public class ListStyle
+public class ListStyle implements SchemaComponent
 {
 
     public ListStyle()
     {
         // GENERATED: ctor body
-    }
-
-    public void initStyle()
-    {
-        throw new UnsupportedOperationException("GENERATED");
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class Listeners
+public class Listeners implements SchemaPart
 {
 
     public Listeners()
@@ -8,7 +8,4 @@ public class Listeners
         // GENERATED: ctor body
     }
 
-    public void createSends()
-    {
-    }
 }

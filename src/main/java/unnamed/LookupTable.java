@@ -1,6 +1,6 @@
 package unnamed;
 
-public class LookupTable
+public class LookupTable implements SchemaPart
 {
 
     public LookupTable()
@@ -8,7 +8,4 @@ public class LookupTable
         // GENERATED: ctor body
     }
 
-    public void createValue()
-    {
-    }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import com.drarovan.ramona.core.ChainItemHandle;
 
-public class Loop implements ChainItemHandle
+public class Loop implements ChainItemHandle, SchemaPart
 {
 
     public Loop()
@@ -10,34 +10,9 @@ public class Loop implements ChainItemHandle
         // GENERATED: ctor body
     }
 
-    public void createSends()
-    {
-    }
-
-    public void init()
-    {
-    }
-
-    public void initialize()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public void prepare()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
     public void register(BackgroundTaskStyle arg0, AbstractControllerBinding arg1)
     {
         throw new UnsupportedOperationException("GENERATED");
     }
 
-    public void start()
-    {
-    }
-
-    public void stop()
-    {
-    }
 }

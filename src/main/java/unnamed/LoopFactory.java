@@ -1,6 +1,6 @@
 package unnamed;
 
-public class LoopFactory
+public class LoopFactory implements SchemaComponent
 {
 
     public LoopFactory()
@@ -8,15 +8,4 @@ public class LoopFactory
         // GENERATED: ctor body
     }
 
-    public void init()
-    {
-    }
-
-    public void start()
-    {
-    }
-
-    public void stop()
-    {
-    }
 }

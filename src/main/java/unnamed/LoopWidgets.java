@@ -1,6 +1,6 @@
 package unnamed;
 
-public class LoopWidgets
+public class LoopWidgets implements SchemaComponent
 {
 
     public LoopWidgets()
@@ -8,18 +8,4 @@ public class LoopWidgets
         // GENERATED: ctor body
     }
 
-    public void onCreate()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public void onInit()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public void onStart()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

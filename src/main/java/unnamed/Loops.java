@@ -1,6 +1,6 @@
 package unnamed;
 
-public class Loops
+public class Loops implements SchemaComponent
 {
 
     public Loops()
@@ -8,18 +8,4 @@ public class Loops
         // GENERATED: ctor body
     }
 
-    public void initialize()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public void prepare()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public void start()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

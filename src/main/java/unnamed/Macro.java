@@ -1,25 +1,11 @@
 package unnamed;
 
-public class Macro
+public class Macro implements SchemaPart
 {
 
     public Macro()
     {
         // GENERATED: ctor body
-    }
-
-    public void attachToBase()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public void createValue()
-    {
-    }
-
-    public void detach()
-    {
-        throw new UnsupportedOperationException("GENERATED");
     }
 
     public Object getChannel()
@@ -37,35 +23,9 @@ public class Macro
         throw new UnsupportedOperationException("GENERATED");
     }
 
-    public void init()
-    {
-    }
-
-    public void initialize()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public void prepare()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
     public void register(SliderStyle arg0, AbstractControllerBinding arg1)
     {
         throw new UnsupportedOperationException("GENERATED");
     }
 
-    public void reset()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public void start()
-    {
-    }
-
-    public void stop()
-    {
-    }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class MacroFactory
+public class MacroFactory implements SchemaComponent
 {
 
     public MacroFactory()
@@ -8,25 +8,4 @@ public class MacroFactory
         // GENERATED: ctor body
     }
 
-    public void init()
-    {
-    }
-
-    public void initialize()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public void prepare()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public void start()
-    {
-    }
-
-    public void stop()
-    {
-    }
 }

@@ -1,13 +1,5 @@
 package unnamed;
 
-public interface MarkerBase
+public interface MarkerBase extends SchemaPart
 {
-
-    void createSends();
-
-    void initialize();
-
-    void prepare();
-
-    void start();
 }

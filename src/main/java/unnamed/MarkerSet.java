@@ -1,6 +1,6 @@
 package unnamed;
 
-public class MarkerSet
+public class MarkerSet implements SchemaComponent
 {
 
     public MarkerSet()
@@ -8,8 +8,4 @@ public class MarkerSet
         // GENERATED: ctor body
     }
 
-    public void init()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class MarkerWidgets
+public class MarkerWidgets implements SchemaComponent
 {
 
     public MarkerWidgets()
@@ -8,18 +8,4 @@ public class MarkerWidgets
         // GENERATED: ctor body
     }
 
-    public void onCreate()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public void onInit()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public void onStart()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

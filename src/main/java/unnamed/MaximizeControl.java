@@ -1,6 +1,6 @@
 package unnamed;
 
-public class MaximizeControl
+public class MaximizeControl implements SchemaComponent
 {
 
     public MaximizeControl()
@@ -8,8 +8,4 @@ public class MaximizeControl
         // GENERATED: ctor body
     }
 
-    public void initializeComponents()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

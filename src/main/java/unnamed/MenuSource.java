@@ -1,6 +1,6 @@
 package unnamed;
 
-public class MenuSource
+public class MenuSource implements SchemaComponent
 {
 
     public MenuSource()
@@ -8,18 +8,4 @@ public class MenuSource
         // GENERATED: ctor body
     }
 
-    public void attachToBase()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public void detach()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public void reset()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

@@ -1,15 +1,10 @@
 package unnamed;
 
-public class MenuStyle
+public class MenuStyle implements SchemaComponent
 {
 
     public MenuStyle()
     {
         // GENERATED: ctor body
-    }
-
-    public void initStyle()
-    {
-        throw new UnsupportedOperationException("GENERATED");
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class MetaModel
+public class MetaModel implements SchemaComponent
 {
 
     public MetaModel()
@@ -8,8 +8,4 @@ public class MetaModel
         // GENERATED: ctor body
     }
 
-    public void init()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

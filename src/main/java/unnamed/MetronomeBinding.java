@@ -1,6 +1,6 @@
 package unnamed;
 
-public class MetronomeBinding
+public class MetronomeBinding implements SchemaComponent
 {
 
     public MetronomeBinding()
@@ -8,15 +8,4 @@ public class MetronomeBinding
         // GENERATED: ctor body
     }
 
-    public void init()
-    {
-    }
-
-    public void start()
-    {
-    }
-
-    public void stop()
-    {
-    }
 }

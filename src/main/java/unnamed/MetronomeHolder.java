@@ -1,6 +1,6 @@
 package unnamed;
 
-public class MetronomeHolder
+public class MetronomeHolder implements SchemaComponent
 {
 
     public MetronomeHolder()
@@ -8,15 +8,4 @@ public class MetronomeHolder
         // GENERATED: ctor body
     }
 
-    public void init()
-    {
-    }
-
-    public void start()
-    {
-    }
-
-    public void stop()
-    {
-    }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class MetronomeSource
+public class MetronomeSource implements SchemaComponent
 {
 
     public MetronomeSource()
@@ -8,18 +8,4 @@ public class MetronomeSource
         // GENERATED: ctor body
     }
 
-    public void attachToBase()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public void detach()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public void reset()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class MetronomeWidgets
+public class MetronomeWidgets implements SchemaComponent
 {
 
     public MetronomeWidgets()
@@ -8,18 +8,4 @@ public class MetronomeWidgets
         // GENERATED: ctor body
     }
 
-    public void onCreate()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public void onInit()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public void onStart()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class MinimizeControl
+public class MinimizeControl implements SchemaComponent
 {
 
     public MinimizeControl()
@@ -8,8 +8,4 @@ public class MinimizeControl
         // GENERATED: ctor body
     }
 
-    public void initializeComponents()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class Mirror
+public class Mirror implements SchemaComponent
 {
 
     public Mirror()
@@ -8,7 +8,4 @@ public class Mirror
         // GENERATED: ctor body
     }
 
-    public void build()
-    {
-    }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class MixerBinding
+public class MixerBinding implements SchemaComponent
 {
 
     public MixerBinding()
@@ -8,15 +8,4 @@ public class MixerBinding
         // GENERATED: ctor body
     }
 
-    public void init()
-    {
-    }
-
-    public void start()
-    {
-    }
-
-    public void stop()
-    {
-    }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class MixerFactory
+public class MixerFactory implements SchemaComponent
 {
 
     public MixerFactory()
@@ -8,25 +8,4 @@ public class MixerFactory
         // GENERATED: ctor body
     }
 
-    public void init()
-    {
-    }
-
-    public void initialize()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public void prepare()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public void start()
-    {
-    }
-
-    public void stop()
-    {
-    }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class MixerHolder
+public class MixerHolder implements SchemaComponent
 {
 
     public MixerHolder()
@@ -8,15 +8,4 @@ public class MixerHolder
         // GENERATED: ctor body
     }
 
-    public void init()
-    {
-    }
-
-    public void start()
-    {
-    }
-
-    public void stop()
-    {
-    }
 }

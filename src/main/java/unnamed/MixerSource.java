@@ -1,6 +1,6 @@
 package unnamed;
 
-public class MixerSource
+public class MixerSource implements SchemaComponent
 {
 
     public MixerSource()
@@ -8,18 +8,4 @@ public class MixerSource
         // GENERATED: ctor body
     }
 
-    public void attachToBase()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public void detach()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public void reset()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class MixerStrip
+public class MixerStrip implements SchemaPart
 {
 
     public MixerStrip()
@@ -8,8 +8,4 @@ public class MixerStrip
         // GENERATED: ctor body
     }
 
-    public void createSends()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class MixerView
+public class MixerView implements SchemaPart
 {
 
     public MixerView()
@@ -8,23 +8,4 @@ public class MixerView
         // GENERATED: ctor body
     }
 
-    public void createSends()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public void initialize()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public void prepare()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public void start()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class MixerWidgets
+public class MixerWidgets implements SchemaComponent
 {
 
     public MixerWidgets()
@@ -8,18 +8,4 @@ public class MixerWidgets
         // GENERATED: ctor body
     }
 
-    public void onCreate()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public void onInit()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public void onStart()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

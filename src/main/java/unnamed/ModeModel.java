@@ -1,6 +1,6 @@
 package unnamed;
 
-public class ModeModel
+public class ModeModel implements SchemaComponent
 {
 
     public ModeModel()
@@ -8,8 +8,4 @@ public class ModeModel
         // GENERATED: ctor body
     }
 
-    public void init()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class ModelStore
+public class ModelStore implements SchemaPart
 {
 
     public ModelStore()
@@ -8,7 +8,4 @@ public class ModelStore
         // GENERATED: ctor body
     }
 
-    public void createValue()
-    {
-    }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class ModulatorBinding
+public class ModulatorBinding implements SchemaComponent
 {
 
     public ModulatorBinding()
@@ -8,15 +8,4 @@ public class ModulatorBinding
         // GENERATED: ctor body
     }
 
-    public void init()
-    {
-    }
-
-    public void start()
-    {
-    }
-
-    public void stop()
-    {
-    }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class ModulatorHolder
+public class ModulatorHolder implements SchemaComponent
 {
 
     public ModulatorHolder()
@@ -8,15 +8,4 @@ public class ModulatorHolder
         // GENERATED: ctor body
     }
 
-    public void init()
-    {
-    }
-
-    public void start()
-    {
-    }
-
-    public void stop()
-    {
-    }
 }

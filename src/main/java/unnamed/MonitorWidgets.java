@@ -1,6 +1,6 @@
 package unnamed;
 
-public class MonitorWidgets
+public class MonitorWidgets implements SchemaComponent
 {
 
     public MonitorWidgets()
@@ -8,18 +8,4 @@ public class MonitorWidgets
         // GENERATED: ctor body
     }
 
-    public void onCreate()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public void onInit()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public void onStart()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

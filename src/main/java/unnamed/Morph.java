@@ -1,6 +1,6 @@
 package unnamed;
 
-public class Morph
+public class Morph implements SchemaComponent
 {
 
     public Morph()
@@ -8,15 +8,4 @@ public class Morph
         // GENERATED: ctor body
     }
 
-    public void init()
-    {
-    }
-
-    public void start()
-    {
-    }
-
-    public void stop()
-    {
-    }
 }

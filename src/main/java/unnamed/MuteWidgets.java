@@ -1,6 +1,6 @@
 package unnamed;
 
-public class MuteWidgets
+public class MuteWidgets implements SchemaComponent
 {
 
     public MuteWidgets()
@@ -8,18 +8,4 @@ public class MuteWidgets
         // GENERATED: ctor body
     }
 
-    public void onCreate()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public void onInit()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public void onStart()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class NextFieldFocus
+public class NextFieldFocus implements SchemaComponent
 {
 
     public NextFieldFocus()
@@ -8,8 +8,4 @@ public class NextFieldFocus
         // GENERATED: ctor body
     }
 
-    public void initializeComponents()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class NextPanelFocus
+public class NextPanelFocus implements SchemaComponent
 {
 
     public NextPanelFocus()
@@ -8,8 +8,4 @@ public class NextPanelFocus
         // GENERATED: ctor body
     }
 
-    public void initializeComponents()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

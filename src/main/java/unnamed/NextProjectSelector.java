@@ -1,6 +1,6 @@
 package unnamed;
 
-public class NextProjectSelector
+public class NextProjectSelector implements SchemaComponent
 {
 
     public NextProjectSelector()
@@ -8,8 +8,4 @@ public class NextProjectSelector
         // GENERATED: ctor body
     }
 
-    public void initializeComponents()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

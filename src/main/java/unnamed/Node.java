@@ -9,10 +9,23 @@ import java.util.List;
 public abstract class Node extends com.drarovan.ramona.core.ChainHandle implements NodeLike
 {
 
+    private final String name;
+    private final java.util.Map<String, Boolean> attributes = new java.util.HashMap<>();
+
     public Node(String arg0, int arg1)
     {
         super(arg0, arg1);
-        // GENERATED: ctor body
+        name = arg0;
+    }
+
+    public String getName()
+    {
+        return name;
+    }
+
+    public Boolean getAttribute(String key)
+    {
+        return attributes.get(key);
     }
 
     public void addParameter(ChildNode arg0)
@@ -144,7 +157,7 @@ public abstract class Node extends com.drarovan.ramona.core.ChainHandle implemen
 
     public void setAttribute(String arg0, boolean arg1)
     {
-        throw new UnsupportedOperationException("GENERATED");
+        attributes.put(arg0, arg1);
     }
 
     /**
@@ -157,7 +170,7 @@ public abstract class Node extends com.drarovan.ramona.core.ChainHandle implemen
 
     public void setProperty(String arg0, Boolean arg1)
     {
-        throw new UnsupportedOperationException("GENERATED");
+        setAttribute(arg0, arg1);
     }
 
     public Signature signature()

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class Note
+public class Note implements SchemaComponent
 {
 
     public Note()
@@ -18,30 +18,9 @@ public class Note
         throw new UnsupportedOperationException("GENERATED");
     }
 
-    public void init()
-    {
-    }
-
-    public void initialize()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public void prepare()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
     public void register(ButtonGroupChooserStyles arg0, AbstractControllerBinding arg1)
     {
         throw new UnsupportedOperationException("GENERATED");
     }
 
-    public void start()
-    {
-    }
-
-    public void stop()
-    {
-    }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class NoteEditor
+public class NoteEditor implements SchemaPart
 {
 
     public NoteEditor()
@@ -8,8 +8,4 @@ public class NoteEditor
         // GENERATED: ctor body
     }
 
-    public void createSends()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class NoteMapper
+public class NoteMapper implements SchemaPart
 {
 
     public NoteMapper()
@@ -8,7 +8,4 @@ public class NoteMapper
         // GENERATED: ctor body
     }
 
-    public void createSends()
-    {
-    }
 }

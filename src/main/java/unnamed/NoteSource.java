@@ -1,6 +1,6 @@
 package unnamed;
 
-public class NoteSource
+public class NoteSource implements SchemaComponent
 {
 
     public NoteSource()
@@ -8,18 +8,4 @@ public class NoteSource
         // GENERATED: ctor body
     }
 
-    public void attachToBase()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public void detach()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public void reset()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

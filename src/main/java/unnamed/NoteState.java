@@ -1,6 +1,6 @@
 package unnamed;
 
-public class NoteState
+public class NoteState implements SchemaPart
 {
 
     public NoteState()
@@ -8,8 +8,4 @@ public class NoteState
         // GENERATED: ctor body
     }
 
-    public void createValue()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class NoteWidgets
+public class NoteWidgets implements SchemaComponent
 {
 
     public NoteWidgets()
@@ -8,18 +8,4 @@ public class NoteWidgets
         // GENERATED: ctor body
     }
 
-    public void onCreate()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public void onInit()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public void onStart()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

@@ -1,15 +1,10 @@
 package unnamed;
 
-public class NotificationStyle
+public class NotificationStyle implements SchemaComponent
 {
 
     public NotificationStyle()
     {
         // GENERATED: ctor body
-    }
-
-    public void initStyle()
-    {
-        throw new UnsupportedOperationException("GENERATED");
     }
 }

@@ -2,17 +2,38 @@ package unnamed;
 
 import com.drarovan.ramona.core.ChainHandle;
 
-public abstract class ObjectDefinition
+/**
+ * The type of an object of a document, known by its name and number: its base type and its
+ * members in the order they were added, each set up with one call after it is added.
+ */
+public abstract class ObjectDefinition implements SchemaType
 {
+    private final String name;
+    private final int id;
+    private final SchemaRegistry members = new SchemaRegistry(this, false);
+    private Object baseType;
 
-    public ObjectDefinition(String arg0, int arg1)
+    public ObjectDefinition(String name, int id)
     {
-        // GENERATED: ctor body
+        this.name = name;
+        this.id = id;
     }
 
-    public void addMember(Object arg0)
+    @Override
+    public String getSchemaKey()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return name;
+    }
+
+    @Override
+    public int getSchemaNumber()
+    {
+        return id;
+    }
+
+    public void addMember(Object member)
+    {
+        members.add(member);
     }
 
     public void completeMembers()
@@ -20,9 +41,11 @@ public abstract class ObjectDefinition
         throw new UnsupportedOperationException("GENERATED");
     }
 
+    /**
+     * The members every object type has: none; a type adds its own after these.
+     */
     public void createMembers()
     {
-        throw new UnsupportedOperationException("GENERATED");
     }
 
     protected abstract ChainHandle createParameterBank();
@@ -33,8 +56,8 @@ public abstract class ObjectDefinition
 
     public abstract boolean isEmpty();
 
-    public void setBaseType(Object arg0)
+    public void setBaseType(Object baseType)
     {
-        throw new UnsupportedOperationException("GENERATED");
+        this.baseType = baseType;
     }
 }

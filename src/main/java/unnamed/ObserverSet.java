@@ -1,6 +1,6 @@
 package unnamed;
 
-public class ObserverSet
+public class ObserverSet implements SchemaPart
 {
 
     public ObserverSet()
@@ -8,7 +8,4 @@ public class ObserverSet
         // GENERATED: ctor body
     }
 
-    public void createValue()
-    {
-    }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class OffsetModel
+public class OffsetModel implements SchemaComponent
 {
 
     public OffsetModel()
@@ -8,8 +8,4 @@ public class OffsetModel
         // GENERATED: ctor body
     }
 
-    public void init()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class OnInit
+public class OnInit implements SchemaComponent
 {
 
     public OnInit()
@@ -8,7 +8,4 @@ public class OnInit
         // GENERATED: ctor body
     }
 
-    public void build()
-    {
-    }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class OscillatorFactory
+public class OscillatorFactory implements SchemaComponent
 {
 
     public OscillatorFactory()
@@ -8,19 +8,4 @@ public class OscillatorFactory
         // GENERATED: ctor body
     }
 
-    public void build()
-    {
-    }
-
-    public void init()
-    {
-    }
-
-    public void start()
-    {
-    }
-
-    public void stop()
-    {
-    }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class OutputWidgets
+public class OutputWidgets implements SchemaComponent
 {
 
     public OutputWidgets()
@@ -8,18 +8,4 @@ public class OutputWidgets
         // GENERATED: ctor body
     }
 
-    public void onCreate()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public void onInit()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public void onStart()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

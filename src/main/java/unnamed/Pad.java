@@ -1,6 +1,6 @@
 package unnamed;
 
-public class Pad
+public class Pad implements SchemaComponent
 {
 
     public Pad()
@@ -8,15 +8,4 @@ public class Pad
         // GENERATED: ctor body
     }
 
-    public void init()
-    {
-    }
-
-    public void start()
-    {
-    }
-
-    public void stop()
-    {
-    }
 }

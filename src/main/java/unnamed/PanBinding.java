@@ -1,6 +1,6 @@
 package unnamed;
 
-public class PanBinding
+public class PanBinding implements SchemaComponent
 {
 
     public PanBinding()
@@ -8,15 +8,4 @@ public class PanBinding
         // GENERATED: ctor body
     }
 
-    public void init()
-    {
-    }
-
-    public void start()
-    {
-    }
-
-    public void stop()
-    {
-    }
 }

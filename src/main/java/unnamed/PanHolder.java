@@ -1,6 +1,6 @@
 package unnamed;
 
-public class PanHolder
+public class PanHolder implements SchemaComponent
 {
 
     public PanHolder()
@@ -8,15 +8,4 @@ public class PanHolder
         // GENERATED: ctor body
     }
 
-    public void init()
-    {
-    }
-
-    public void start()
-    {
-    }
-
-    public void stop()
-    {
-    }
 }

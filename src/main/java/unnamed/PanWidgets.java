@@ -1,6 +1,6 @@
 package unnamed;
 
-public class PanWidgets
+public class PanWidgets implements SchemaComponent
 {
 
     public PanWidgets()
@@ -8,18 +8,4 @@ public class PanWidgets
         // GENERATED: ctor body
     }
 
-    public void onCreate()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public void onInit()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public void onStart()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

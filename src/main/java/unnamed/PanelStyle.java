@@ -1,15 +1,10 @@
 package unnamed;
 
-public class PanelStyle
+public class PanelStyle implements SchemaComponent
 {
 
     public PanelStyle()
     {
         // GENERATED: ctor body
-    }
-
-    public void initStyle()
-    {
-        throw new UnsupportedOperationException("GENERATED");
     }
 }

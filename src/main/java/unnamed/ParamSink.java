@@ -1,6 +1,6 @@
 package unnamed;
 
-public class ParamSink
+public class ParamSink implements SchemaComponent
 {
 
     public ParamSink()
@@ -8,8 +8,4 @@ public class ParamSink
         // GENERATED: ctor body
     }
 
-    public void init()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

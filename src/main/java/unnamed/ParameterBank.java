@@ -1,6 +1,6 @@
 package unnamed;
 
-public class ParameterBank
+public class ParameterBank implements SchemaComponent
 {
 
     public ParameterBank()
@@ -8,21 +8,7 @@ public class ParameterBank
         // GENERATED: ctor body
     }
 
-    public void arm()
-    {
-    }
-
-    public void attachToBase()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
     public Port createPort(Object arg0, int arg1)
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public void detach()
     {
         throw new UnsupportedOperationException("GENERATED");
     }
@@ -97,35 +83,9 @@ public class ParameterBank
         throw new UnsupportedOperationException("GENERATED");
     }
 
-    public void init()
-    {
-    }
-
-    public void initialize()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public void prepare()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
     public void register(Object arg0, AbstractControllerBinding arg1)
     {
         throw new UnsupportedOperationException("GENERATED");
     }
 
-    public void reset()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public void start()
-    {
-    }
-
-    public void stop()
-    {
-    }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class ParameterBankBinding
+public class ParameterBankBinding implements SchemaComponent
 {
 
     public ParameterBankBinding()
@@ -8,15 +8,4 @@ public class ParameterBankBinding
         // GENERATED: ctor body
     }
 
-    public void init()
-    {
-    }
-
-    public void start()
-    {
-    }
-
-    public void stop()
-    {
-    }
 }

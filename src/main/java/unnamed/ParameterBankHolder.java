@@ -1,6 +1,6 @@
 package unnamed;
 
-public class ParameterBankHolder
+public class ParameterBankHolder implements SchemaComponent
 {
 
     public ParameterBankHolder()
@@ -8,15 +8,4 @@ public class ParameterBankHolder
         // GENERATED: ctor body
     }
 
-    public void init()
-    {
-    }
-
-    public void start()
-    {
-    }
-
-    public void stop()
-    {
-    }
 }

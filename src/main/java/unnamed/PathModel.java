@@ -1,6 +1,6 @@
 package unnamed;
 
-public class PathModel
+public class PathModel implements SchemaComponent
 {
 
     public PathModel()
@@ -8,8 +8,4 @@ public class PathModel
         // GENERATED: ctor body
     }
 
-    public void init()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class PatternFactory
+public class PatternFactory implements SchemaComponent
 {
 
     public PatternFactory()
@@ -8,15 +8,4 @@ public class PatternFactory
         // GENERATED: ctor body
     }
 
-    public void init()
-    {
-    }
-
-    public void start()
-    {
-    }
-
-    public void stop()
-    {
-    }
 }

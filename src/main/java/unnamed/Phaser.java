@@ -1,6 +1,6 @@
 package unnamed;
 
-public class Phaser
+public class Phaser implements SchemaComponent
 {
 
     public Phaser()
@@ -8,18 +8,4 @@ public class Phaser
         // GENERATED: ctor body
     }
 
-    public void initialize()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public void prepare()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public void start()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

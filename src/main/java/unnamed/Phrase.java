@@ -1,6 +1,6 @@
 package unnamed;
 
-public class Phrase
+public class Phrase implements SchemaComponent
 {
 
     public Phrase()
@@ -8,15 +8,4 @@ public class Phrase
         // GENERATED: ctor body
     }
 
-    public void init()
-    {
-    }
-
-    public void start()
-    {
-    }
-
-    public void stop()
-    {
-    }
 }

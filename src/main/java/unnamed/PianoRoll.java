@@ -1,6 +1,6 @@
 package unnamed;
 
-public class PianoRoll
+public class PianoRoll implements SchemaPart
 {
 
     public PianoRoll()
@@ -8,8 +8,4 @@ public class PianoRoll
         // GENERATED: ctor body
     }
 
-    public void createSends()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

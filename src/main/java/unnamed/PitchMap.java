@@ -1,6 +1,6 @@
 package unnamed;
 
-public class PitchMap
+public class PitchMap implements SchemaComponent
 {
 
     public PitchMap()
@@ -8,8 +8,4 @@ public class PitchMap
         // GENERATED: ctor body
     }
 
-    public void init()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

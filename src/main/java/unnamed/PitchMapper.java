@@ -1,6 +1,6 @@
 package unnamed;
 
-public class PitchMapper
+public class PitchMapper implements SchemaPart
 {
 
     public PitchMapper()
@@ -8,7 +8,4 @@ public class PitchMapper
         // GENERATED: ctor body
     }
 
-    public void createSends()
-    {
-    }
 }

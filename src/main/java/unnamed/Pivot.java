@@ -1,6 +1,6 @@
 package unnamed;
 
-public class Pivot
+public class Pivot implements SchemaComponent
 {
 
     public Pivot()
@@ -8,15 +8,4 @@ public class Pivot
         // GENERATED: ctor body
     }
 
-    public void init()
-    {
-    }
-
-    public void start()
-    {
-    }
-
-    public void stop()
-    {
-    }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class PlaybackSource
+public class PlaybackSource implements SchemaPart
 {
 
     public PlaybackSource()
@@ -8,8 +8,4 @@ public class PlaybackSource
         // GENERATED: ctor body
     }
 
-    public void createValue()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class Plug
+public class Plug implements SchemaComponent
 {
 
     public Plug()
@@ -8,15 +8,4 @@ public class Plug
         // GENERATED: ctor body
     }
 
-    public void init()
-    {
-    }
-
-    public void start()
-    {
-    }
-
-    public void stop()
-    {
-    }
 }

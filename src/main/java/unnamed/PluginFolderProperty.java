@@ -10,6 +10,5 @@ public class PluginFolderProperty
 
     public void initPluginFolder()
     {
-        throw new UnsupportedOperationException("GENERATED");
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class Plugins
+public class Plugins implements SchemaComponent
 {
 
     public Plugins()
@@ -8,18 +8,4 @@ public class Plugins
         // GENERATED: ctor body
     }
 
-    public void initialize()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public void prepare()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public void start()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

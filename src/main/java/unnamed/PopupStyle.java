@@ -1,15 +1,10 @@
 package unnamed;
 
-public class PopupStyle
+public class PopupStyle implements SchemaComponent
 {
 
     public PopupStyle()
     {
         // GENERATED: ctor body
-    }
-
-    public void initStyle()
-    {
-        throw new UnsupportedOperationException("GENERATED");
     }
 }

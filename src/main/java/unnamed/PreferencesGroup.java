@@ -10,12 +10,12 @@ import java.util.List;
  * A named group of preference types, registered in a preferences registry, with the groups it
  * depends on.
  */
-public class PreferencesGroup
+public class PreferencesGroup implements SchemaType
 {
     private static final PreferencesContext context = new PreferencesContext();
 
     private final String name;
-    private final List<Object> children = new ArrayList<>();
+    private final SchemaRegistry children = new SchemaRegistry(this, true);
     private final List<Object> dependencies = new ArrayList<>();
     private PreferencesRegistry registry;
 
@@ -29,6 +29,12 @@ public class PreferencesGroup
         return name;
     }
 
+    @Override
+    public String getSchemaKey()
+    {
+        return name;
+    }
+
     public void addChild(Object child)
     {
         children.add(child);
@@ -36,7 +42,7 @@ public class PreferencesGroup
 
     public List<Object> getChildren()
     {
-        return Collections.unmodifiableList(children);
+        return children.getTypes();
     }
 
     public void addDependency(Object group)

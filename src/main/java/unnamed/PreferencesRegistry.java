@@ -1,19 +1,15 @@
 package unnamed;
 
-import java.util.LinkedHashMap;
-import java.util.Map;
-
 /**
  * The preference groups of the program, by name. A group added here finds the others through it.
  */
 public class PreferencesRegistry
 {
-    private final Map<String, PreferencesGroup> groups = new LinkedHashMap<>();
+    private final SchemaRegistry groups = new SchemaRegistry(this, false);
 
     public void add(PreferencesGroup group)
     {
-        assert !groups.containsKey(group.getName());
-        groups.put(group.getName(), group);
+        groups.add(group);
         group.setRegistry(this);
     }
 
@@ -22,6 +18,6 @@ public class PreferencesRegistry
      */
     public PreferencesGroup find(String name)
     {
-        return groups.get(name);
+        return (PreferencesGroup)groups.find(name);
     }
 }

@@ -1,15 +1,11 @@
 package unnamed;
 
-public class Preset
+public class Preset implements SchemaPart
 {
 
     public Preset()
     {
         // GENERATED: ctor body
-    }
-
-    public void createSends()
-    {
     }
 
     public Object getLoadable()
@@ -22,30 +18,9 @@ public class Preset
         throw new UnsupportedOperationException("GENERATED");
     }
 
-    public void init()
-    {
-    }
-
-    public void initialize()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public void prepare()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
     public void register(PopupStyle arg0, AbstractControllerBinding arg1)
     {
         throw new UnsupportedOperationException("GENERATED");
     }
 
-    public void start()
-    {
-    }
-
-    public void stop()
-    {
-    }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class PresetStore
+public class PresetStore implements SchemaPart
 {
 
     public PresetStore()
@@ -8,7 +8,4 @@ public class PresetStore
         // GENERATED: ctor body
     }
 
-    public void createValue()
-    {
-    }
 }

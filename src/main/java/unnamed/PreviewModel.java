@@ -1,6 +1,6 @@
 package unnamed;
 
-public class PreviewModel
+public class PreviewModel implements SchemaComponent
 {
 
     public PreviewModel()
@@ -8,8 +8,4 @@ public class PreviewModel
         // GENERATED: ctor body
     }
 
-    public void init()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class PreviousFieldFocus
+public class PreviousFieldFocus implements SchemaComponent
 {
 
     public PreviousFieldFocus()
@@ -8,8 +8,4 @@ public class PreviousFieldFocus
         // GENERATED: ctor body
     }
 
-    public void initializeComponents()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class PreviousPanelFocus
+public class PreviousPanelFocus implements SchemaComponent
 {
 
     public PreviousPanelFocus()
@@ -8,8 +8,4 @@ public class PreviousPanelFocus
         // GENERATED: ctor body
     }
 
-    public void initializeComponents()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

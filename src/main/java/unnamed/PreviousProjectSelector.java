@@ -1,6 +1,6 @@
 package unnamed;
 
-public class PreviousProjectSelector
+public class PreviousProjectSelector implements SchemaComponent
 {
 
     public PreviousProjectSelector()
@@ -8,8 +8,4 @@ public class PreviousProjectSelector
         // GENERATED: ctor body
     }
 
-    public void initializeComponents()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

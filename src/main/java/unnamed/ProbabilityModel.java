@@ -1,6 +1,6 @@
 package unnamed;
 
-public class ProbabilityModel
+public class ProbabilityModel implements SchemaComponent
 {
 
     public ProbabilityModel()
@@ -8,8 +8,4 @@ public class ProbabilityModel
         // GENERATED: ctor body
     }
 
-    public void init()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

@@ -1,15 +1,10 @@
 package unnamed;
 
-public class ProgressBarStyle
+public class ProgressBarStyle implements SchemaComponent
 {
 
     public ProgressBarStyle()
     {
         // GENERATED: ctor body
-    }
-
-    public void initStyle()
-    {
-        throw new UnsupportedOperationException("GENERATED");
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class ProgressSource
+public class ProgressSource implements SchemaComponent
 {
 
     public ProgressSource()
@@ -8,18 +8,4 @@ public class ProgressSource
         // GENERATED: ctor body
     }
 
-    public void attachToBase()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public void detach()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public void reset()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

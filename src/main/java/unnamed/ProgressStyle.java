@@ -1,15 +1,10 @@
 package unnamed;
 
-public class ProgressStyle
+public class ProgressStyle implements SchemaComponent
 {
 
     public ProgressStyle()
     {
         // GENERATED: ctor body
-    }
-
-    public void initStyle()
-    {
-        throw new UnsupportedOperationException("GENERATED");
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class ProtocolComponent01
+public class ProtocolComponent01 implements SchemaComponent
 {
 
     public ProtocolComponent01()
@@ -8,15 +8,4 @@ public class ProtocolComponent01
         // GENERATED: ctor body
     }
 
-    public void activate()
-    {
-    }
-
-    public void initialize()
-    {
-    }
-
-    public void prepare()
-    {
-    }
 }

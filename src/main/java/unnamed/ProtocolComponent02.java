@@ -1,6 +1,6 @@
 package unnamed;
 
-public class ProtocolComponent02
+public class ProtocolComponent02 implements SchemaComponent
 {
 
     public ProtocolComponent02()
@@ -8,15 +8,4 @@ public class ProtocolComponent02
         // GENERATED: ctor body
     }
 
-    public void activate()
-    {
-    }
-
-    public void initialize()
-    {
-    }
-
-    public void prepare()
-    {
-    }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class ProtocolComponent03
+public class ProtocolComponent03 implements SchemaComponent
 {
 
     public ProtocolComponent03()
@@ -8,15 +8,4 @@ public class ProtocolComponent03
         // GENERATED: ctor body
     }
 
-    public void activate()
-    {
-    }
-
-    public void initialize()
-    {
-    }
-
-    public void prepare()
-    {
-    }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class ProtocolComponent04
+public class ProtocolComponent04 implements SchemaComponent
 {
 
     public ProtocolComponent04()
@@ -8,15 +8,4 @@ public class ProtocolComponent04
         // GENERATED: ctor body
     }
 
-    public void activate()
-    {
-    }
-
-    public void initialize()
-    {
-    }
-
-    public void prepare()
-    {
-    }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class ProtocolComponent05
+public class ProtocolComponent05 implements SchemaComponent
 {
 
     public ProtocolComponent05()
@@ -8,15 +8,4 @@ public class ProtocolComponent05
         // GENERATED: ctor body
     }
 
-    public void activate()
-    {
-    }
-
-    public void initialize()
-    {
-    }
-
-    public void prepare()
-    {
-    }
 }

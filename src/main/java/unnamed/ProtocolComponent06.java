@@ -1,6 +1,6 @@
 package unnamed;
 
-public class ProtocolComponent06
+public class ProtocolComponent06 implements SchemaComponent
 {
 
     public ProtocolComponent06()
@@ -8,15 +8,4 @@ public class ProtocolComponent06
         // GENERATED: ctor body
     }
 
-    public void activate()
-    {
-    }
-
-    public void initialize()
-    {
-    }
-
-    public void prepare()
-    {
-    }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class ProtocolComponent07
+public class ProtocolComponent07 implements SchemaComponent
 {
 
     public ProtocolComponent07()
@@ -8,15 +8,4 @@ public class ProtocolComponent07
         // GENERATED: ctor body
     }
 
-    public void activate()
-    {
-    }
-
-    public void initialize()
-    {
-    }
-
-    public void prepare()
-    {
-    }
 }

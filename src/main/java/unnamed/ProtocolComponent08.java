@@ -1,6 +1,6 @@
 package unnamed;
 
-public class ProtocolComponent08
+public class ProtocolComponent08 implements SchemaComponent
 {
 
     public ProtocolComponent08()
@@ -8,15 +8,4 @@ public class ProtocolComponent08
         // GENERATED: ctor body
     }
 
-    public void activate()
-    {
-    }
-
-    public void initialize()
-    {
-    }
-
-    public void prepare()
-    {
-    }
 }

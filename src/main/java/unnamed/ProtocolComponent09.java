@@ -1,6 +1,6 @@
 package unnamed;
 
-public class ProtocolComponent09
+public class ProtocolComponent09 implements SchemaComponent
 {
 
     public ProtocolComponent09()
@@ -8,15 +8,4 @@ public class ProtocolComponent09
         // GENERATED: ctor body
     }
 
-    public void activate()
-    {
-    }
-
-    public void initialize()
-    {
-    }
-
-    public void prepare()
-    {
-    }
 }

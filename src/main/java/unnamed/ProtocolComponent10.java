@@ -1,6 +1,6 @@
 package unnamed;
 
-public class ProtocolComponent10
+public class ProtocolComponent10 implements SchemaComponent
 {
 
     public ProtocolComponent10()
@@ -8,15 +8,4 @@ public class ProtocolComponent10
         // GENERATED: ctor body
     }
 
-    public void activate()
-    {
-    }
-
-    public void initialize()
-    {
-    }
-
-    public void prepare()
-    {
-    }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class ProtocolComponent11
+public class ProtocolComponent11 implements SchemaComponent
 {
 
     public ProtocolComponent11()
@@ -8,15 +8,4 @@ public class ProtocolComponent11
         // GENERATED: ctor body
     }
 
-    public void activate()
-    {
-    }
-
-    public void initialize()
-    {
-    }
-
-    public void prepare()
-    {
-    }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class ProtocolComponent12
+public class ProtocolComponent12 implements SchemaComponent
 {
 
     public ProtocolComponent12()
@@ -8,15 +8,4 @@ public class ProtocolComponent12
         // GENERATED: ctor body
     }
 
-    public void activate()
-    {
-    }
-
-    public void initialize()
-    {
-    }
-
-    public void prepare()
-    {
-    }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class ProtocolComponent13
+public class ProtocolComponent13 implements SchemaComponent
 {
 
     public ProtocolComponent13()
@@ -8,15 +8,4 @@ public class ProtocolComponent13
         // GENERATED: ctor body
     }
 
-    public void activate()
-    {
-    }
-
-    public void initialize()
-    {
-    }
-
-    public void prepare()
-    {
-    }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class ProtocolComponent14
+public class ProtocolComponent14 implements SchemaComponent
 {
 
     public ProtocolComponent14()
@@ -8,15 +8,4 @@ public class ProtocolComponent14
         // GENERATED: ctor body
     }
 
-    public void activate()
-    {
-    }
-
-    public void initialize()
-    {
-    }
-
-    public void prepare()
-    {
-    }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class ProtocolComponent15
+public class ProtocolComponent15 implements SchemaComponent
 {
 
     public ProtocolComponent15()
@@ -8,15 +8,4 @@ public class ProtocolComponent15
         // GENERATED: ctor body
     }
 
-    public void activate()
-    {
-    }
-
-    public void initialize()
-    {
-    }
-
-    public void prepare()
-    {
-    }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class ProtocolComponent16
+public class ProtocolComponent16 implements SchemaComponent
 {
 
     public ProtocolComponent16()
@@ -8,15 +8,4 @@ public class ProtocolComponent16
         // GENERATED: ctor body
     }
 
-    public void activate()
-    {
-    }
-
-    public void initialize()
-    {
-    }
-
-    public void prepare()
-    {
-    }
 }

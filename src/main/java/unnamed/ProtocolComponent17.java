@@ -1,6 +1,6 @@
 package unnamed;
 
-public class ProtocolComponent17
+public class ProtocolComponent17 implements SchemaComponent
 {
 
     public ProtocolComponent17()
@@ -8,15 +8,4 @@ public class ProtocolComponent17
         // GENERATED: ctor body
     }
 
-    public void activate()
-    {
-    }
-
-    public void initialize()
-    {
-    }
-
-    public void prepare()
-    {
-    }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class ProtocolComponent18
+public class ProtocolComponent18 implements SchemaComponent
 {
 
     public ProtocolComponent18()
@@ -8,15 +8,4 @@ public class ProtocolComponent18
         // GENERATED: ctor body
     }
 
-    public void activate()
-    {
-    }
-
-    public void initialize()
-    {
-    }
-
-    public void prepare()
-    {
-    }
 }

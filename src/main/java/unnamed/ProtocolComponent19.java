@@ -1,6 +1,6 @@
 package unnamed;
 
-public class ProtocolComponent19
+public class ProtocolComponent19 implements SchemaComponent
 {
 
     public ProtocolComponent19()
@@ -8,15 +8,4 @@ public class ProtocolComponent19
         // GENERATED: ctor body
     }
 
-    public void activate()
-    {
-    }
-
-    public void initialize()
-    {
-    }
-
-    public void prepare()
-    {
-    }
 }

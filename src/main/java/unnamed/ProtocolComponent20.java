@@ -1,6 +1,6 @@
 package unnamed;
 
-public class ProtocolComponent20
+public class ProtocolComponent20 implements SchemaComponent
 {
 
     public ProtocolComponent20()
@@ -8,15 +8,4 @@ public class ProtocolComponent20
         // GENERATED: ctor body
     }
 
-    public void activate()
-    {
-    }
-
-    public void initialize()
-    {
-    }
-
-    public void prepare()
-    {
-    }
 }

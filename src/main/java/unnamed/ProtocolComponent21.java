@@ -1,6 +1,6 @@
 package unnamed;
 
-public class ProtocolComponent21
+public class ProtocolComponent21 implements SchemaComponent
 {
 
     public ProtocolComponent21()
@@ -8,15 +8,4 @@ public class ProtocolComponent21
         // GENERATED: ctor body
     }
 
-    public void activate()
-    {
-    }
-
-    public void initialize()
-    {
-    }
-
-    public void prepare()
-    {
-    }
 }

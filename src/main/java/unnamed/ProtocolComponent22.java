@@ -1,6 +1,6 @@
 package unnamed;
 
-public class ProtocolComponent22
+public class ProtocolComponent22 implements SchemaComponent
 {
 
     public ProtocolComponent22()
@@ -8,15 +8,4 @@ public class ProtocolComponent22
         // GENERATED: ctor body
     }
 
-    public void activate()
-    {
-    }
-
-    public void initialize()
-    {
-    }
-
-    public void prepare()
-    {
-    }
 }

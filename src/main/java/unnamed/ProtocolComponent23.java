@@ -1,6 +1,6 @@
 package unnamed;
 
-public class ProtocolComponent23
+public class ProtocolComponent23 implements SchemaComponent
 {
 
     public ProtocolComponent23()
@@ -8,15 +8,4 @@ public class ProtocolComponent23
         // GENERATED: ctor body
     }
 
-    public void activate()
-    {
-    }
-
-    public void initialize()
-    {
-    }
-
-    public void prepare()
-    {
-    }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class ProtocolComponent24
+public class ProtocolComponent24 implements SchemaComponent
 {
 
     public ProtocolComponent24()
@@ -8,15 +8,4 @@ public class ProtocolComponent24
         // GENERATED: ctor body
     }
 
-    public void activate()
-    {
-    }
-
-    public void initialize()
-    {
-    }
-
-    public void prepare()
-    {
-    }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class ProtocolComponent25
+public class ProtocolComponent25 implements SchemaComponent
 {
 
     public ProtocolComponent25()
@@ -8,15 +8,4 @@ public class ProtocolComponent25
         // GENERATED: ctor body
     }
 
-    public void activate()
-    {
-    }
-
-    public void initialize()
-    {
-    }
-
-    public void prepare()
-    {
-    }
 }

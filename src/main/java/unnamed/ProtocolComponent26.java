@@ -1,6 +1,6 @@
 package unnamed;
 
-public class ProtocolComponent26
+public class ProtocolComponent26 implements SchemaComponent
 {
 
     public ProtocolComponent26()
@@ -8,15 +8,4 @@ public class ProtocolComponent26
         // GENERATED: ctor body
     }
 
-    public void activate()
-    {
-    }
-
-    public void initialize()
-    {
-    }
-
-    public void prepare()
-    {
-    }
 }

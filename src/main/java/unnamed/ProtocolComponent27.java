@@ -1,6 +1,6 @@
 package unnamed;
 
-public class ProtocolComponent27
+public class ProtocolComponent27 implements SchemaComponent
 {
 
     public ProtocolComponent27()
@@ -8,15 +8,4 @@ public class ProtocolComponent27
         // GENERATED: ctor body
     }
 
-    public void activate()
-    {
-    }
-
-    public void initialize()
-    {
-    }
-
-    public void prepare()
-    {
-    }
 }

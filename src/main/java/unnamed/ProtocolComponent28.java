@@ -1,6 +1,6 @@
 package unnamed;
 
-public class ProtocolComponent28
+public class ProtocolComponent28 implements SchemaComponent
 {
 
     public ProtocolComponent28()
@@ -8,15 +8,4 @@ public class ProtocolComponent28
         // GENERATED: ctor body
     }
 
-    public void activate()
-    {
-    }
-
-    public void initialize()
-    {
-    }
-
-    public void prepare()
-    {
-    }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class ProtocolComponent29
+public class ProtocolComponent29 implements SchemaComponent
 {
 
     public ProtocolComponent29()
@@ -8,15 +8,4 @@ public class ProtocolComponent29
         // GENERATED: ctor body
     }
 
-    public void activate()
-    {
-    }
-
-    public void initialize()
-    {
-    }
-
-    public void prepare()
-    {
-    }
 }

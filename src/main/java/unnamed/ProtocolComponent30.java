@@ -1,6 +1,6 @@
 package unnamed;
 
-public class ProtocolComponent30
+public class ProtocolComponent30 implements SchemaComponent
 {
 
     public ProtocolComponent30()
@@ -8,15 +8,4 @@ public class ProtocolComponent30
         // GENERATED: ctor body
     }
 
-    public void activate()
-    {
-    }
-
-    public void initialize()
-    {
-    }
-
-    public void prepare()
-    {
-    }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class ProtocolComponent31
+public class ProtocolComponent31 implements SchemaComponent
 {
 
     public ProtocolComponent31()
@@ -8,15 +8,4 @@ public class ProtocolComponent31
         // GENERATED: ctor body
     }
 
-    public void activate()
-    {
-    }
-
-    public void initialize()
-    {
-    }
-
-    public void prepare()
-    {
-    }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class ProtocolComponent32
+public class ProtocolComponent32 implements SchemaComponent
 {
 
     public ProtocolComponent32()
@@ -8,15 +8,4 @@ public class ProtocolComponent32
         // GENERATED: ctor body
     }
 
-    public void activate()
-    {
-    }
-
-    public void initialize()
-    {
-    }
-
-    public void prepare()
-    {
-    }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class ProtocolComponent33
+public class ProtocolComponent33 implements SchemaComponent
 {
 
     public ProtocolComponent33()
@@ -8,15 +8,4 @@ public class ProtocolComponent33
         // GENERATED: ctor body
     }
 
-    public void activate()
-    {
-    }
-
-    public void initialize()
-    {
-    }
-
-    public void prepare()
-    {
-    }
 }

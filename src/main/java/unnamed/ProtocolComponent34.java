@@ -1,6 +1,6 @@
 package unnamed;
 
-public class ProtocolComponent34
+public class ProtocolComponent34 implements SchemaComponent
 {
 
     public ProtocolComponent34()
@@ -8,15 +8,4 @@ public class ProtocolComponent34
         // GENERATED: ctor body
     }
 
-    public void activate()
-    {
-    }
-
-    public void initialize()
-    {
-    }
-
-    public void prepare()
-    {
-    }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class ProtocolComponent35
+public class ProtocolComponent35 implements SchemaComponent
 {
 
     public ProtocolComponent35()
@@ -8,15 +8,4 @@ public class ProtocolComponent35
         // GENERATED: ctor body
     }
 
-    public void activate()
-    {
-    }
-
-    public void initialize()
-    {
-    }
-
-    public void prepare()
-    {
-    }
 }

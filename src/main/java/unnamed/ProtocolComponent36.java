@@ -1,6 +1,6 @@
 package unnamed;
 
-public class ProtocolComponent36
+public class ProtocolComponent36 implements SchemaComponent
 {
 
     public ProtocolComponent36()
@@ -8,15 +8,4 @@ public class ProtocolComponent36
         // GENERATED: ctor body
     }
 
-    public void activate()
-    {
-    }
-
-    public void initialize()
-    {
-    }
-
-    public void prepare()
-    {
-    }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class ProtocolComponent37
+public class ProtocolComponent37 implements SchemaComponent
 {
 
     public ProtocolComponent37()
@@ -8,15 +8,4 @@ public class ProtocolComponent37
         // GENERATED: ctor body
     }
 
-    public void activate()
-    {
-    }
-
-    public void initialize()
-    {
-    }
-
-    public void prepare()
-    {
-    }
 }

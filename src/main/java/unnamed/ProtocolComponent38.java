@@ -1,6 +1,6 @@
 package unnamed;
 
-public class ProtocolComponent38
+public class ProtocolComponent38 implements SchemaComponent
 {
 
     public ProtocolComponent38()
@@ -8,15 +8,4 @@ public class ProtocolComponent38
         // GENERATED: ctor body
     }
 
-    public void activate()
-    {
-    }
-
-    public void initialize()
-    {
-    }
-
-    public void prepare()
-    {
-    }
 }

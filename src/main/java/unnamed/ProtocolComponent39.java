@@ -1,6 +1,6 @@
 package unnamed;
 
-public class ProtocolComponent39
+public class ProtocolComponent39 implements SchemaComponent
 {
 
     public ProtocolComponent39()
@@ -8,15 +8,4 @@ public class ProtocolComponent39
         // GENERATED: ctor body
     }
 
-    public void activate()
-    {
-    }
-
-    public void initialize()
-    {
-    }
-
-    public void prepare()
-    {
-    }
 }

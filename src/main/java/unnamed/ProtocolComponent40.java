@@ -1,6 +1,6 @@
 package unnamed;
 
-public class ProtocolComponent40
+public class ProtocolComponent40 implements SchemaComponent
 {
 
     public ProtocolComponent40()
@@ -8,15 +8,4 @@ public class ProtocolComponent40
         // GENERATED: ctor body
     }
 
-    public void activate()
-    {
-    }
-
-    public void initialize()
-    {
-    }
-
-    public void prepare()
-    {
-    }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class ProtocolComponent41
+public class ProtocolComponent41 implements SchemaComponent
 {
 
     public ProtocolComponent41()
@@ -8,15 +8,4 @@ public class ProtocolComponent41
         // GENERATED: ctor body
     }
 
-    public void activate()
-    {
-    }
-
-    public void initialize()
-    {
-    }
-
-    public void prepare()
-    {
-    }
 }

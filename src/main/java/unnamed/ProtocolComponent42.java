@@ -1,6 +1,6 @@
 package unnamed;
 
-public class ProtocolComponent42
+public class ProtocolComponent42 implements SchemaComponent
 {
 
     public ProtocolComponent42()
@@ -8,15 +8,4 @@ public class ProtocolComponent42
         // GENERATED: ctor body
     }
 
-    public void activate()
-    {
-    }
-
-    public void initialize()
-    {
-    }
-
-    public void prepare()
-    {
-    }
 }

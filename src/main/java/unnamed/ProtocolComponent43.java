@@ -1,6 +1,6 @@
 package unnamed;
 
-public class ProtocolComponent43
+public class ProtocolComponent43 implements SchemaComponent
 {
 
     public ProtocolComponent43()
@@ -8,15 +8,4 @@ public class ProtocolComponent43
         // GENERATED: ctor body
     }
 
-    public void activate()
-    {
-    }
-
-    public void initialize()
-    {
-    }
-
-    public void prepare()
-    {
-    }
 }

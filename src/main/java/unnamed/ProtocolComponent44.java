@@ -1,6 +1,6 @@
 package unnamed;
 
-public class ProtocolComponent44
+public class ProtocolComponent44 implements SchemaComponent
 {
 
     public ProtocolComponent44()
@@ -8,15 +8,4 @@ public class ProtocolComponent44
         // GENERATED: ctor body
     }
 
-    public void activate()
-    {
-    }
-
-    public void initialize()
-    {
-    }
-
-    public void prepare()
-    {
-    }
 }

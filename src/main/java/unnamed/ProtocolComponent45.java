@@ -1,6 +1,6 @@
 package unnamed;
 
-public class ProtocolComponent45
+public class ProtocolComponent45 implements SchemaComponent
 {
 
     public ProtocolComponent45()
@@ -8,15 +8,4 @@ public class ProtocolComponent45
         // GENERATED: ctor body
     }
 
-    public void activate()
-    {
-    }
-
-    public void initialize()
-    {
-    }
-
-    public void prepare()
-    {
-    }
 }

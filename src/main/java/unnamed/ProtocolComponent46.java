@@ -1,6 +1,6 @@
 package unnamed;
 
-public class ProtocolComponent46
+public class ProtocolComponent46 implements SchemaComponent
 {
 
     public ProtocolComponent46()
@@ -8,15 +8,4 @@ public class ProtocolComponent46
         // GENERATED: ctor body
     }
 
-    public void activate()
-    {
-    }
-
-    public void initialize()
-    {
-    }
-
-    public void prepare()
-    {
-    }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class ProtocolComponent47
+public class ProtocolComponent47 implements SchemaComponent
 {
 
     public ProtocolComponent47()
@@ -8,15 +8,4 @@ public class ProtocolComponent47
         // GENERATED: ctor body
     }
 
-    public void activate()
-    {
-    }
-
-    public void initialize()
-    {
-    }
-
-    public void prepare()
-    {
-    }
 }

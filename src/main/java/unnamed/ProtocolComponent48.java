@@ -1,6 +1,6 @@
 package unnamed;
 
-public class ProtocolComponent48
+public class ProtocolComponent48 implements SchemaComponent
 {
 
     public ProtocolComponent48()
@@ -8,15 +8,4 @@ public class ProtocolComponent48
         // GENERATED: ctor body
     }
 
-    public void activate()
-    {
-    }
-
-    public void initialize()
-    {
-    }
-
-    public void prepare()
-    {
-    }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class ProtocolComponent49
+public class ProtocolComponent49 implements SchemaComponent
 {
 
     public ProtocolComponent49()
@@ -8,15 +8,4 @@ public class ProtocolComponent49
         // GENERATED: ctor body
     }
 
-    public void activate()
-    {
-    }
-
-    public void initialize()
-    {
-    }
-
-    public void prepare()
-    {
-    }
 }

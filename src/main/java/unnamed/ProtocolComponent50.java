@@ -1,6 +1,6 @@
 package unnamed;
 
-public class ProtocolComponent50
+public class ProtocolComponent50 implements SchemaComponent
 {
 
     public ProtocolComponent50()
@@ -8,15 +8,4 @@ public class ProtocolComponent50
         // GENERATED: ctor body
     }
 
-    public void activate()
-    {
-    }
-
-    public void initialize()
-    {
-    }
-
-    public void prepare()
-    {
-    }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class ProtocolComponent51
+public class ProtocolComponent51 implements SchemaComponent
 {
 
     public ProtocolComponent51()
@@ -8,15 +8,4 @@ public class ProtocolComponent51
         // GENERATED: ctor body
     }
 
-    public void activate()
-    {
-    }
-
-    public void initialize()
-    {
-    }
-
-    public void prepare()
-    {
-    }
 }

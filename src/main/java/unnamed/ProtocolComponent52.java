@@ -1,6 +1,6 @@
 package unnamed;
 
-public class ProtocolComponent52
+public class ProtocolComponent52 implements SchemaComponent
 {
 
     public ProtocolComponent52()
@@ -8,15 +8,4 @@ public class ProtocolComponent52
         // GENERATED: ctor body
     }
 
-    public void activate()
-    {
-    }
-
-    public void initialize()
-    {
-    }
-
-    public void prepare()
-    {
-    }
 }

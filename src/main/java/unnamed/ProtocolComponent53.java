@@ -1,6 +1,6 @@
 package unnamed;
 
-public class ProtocolComponent53
+public class ProtocolComponent53 implements SchemaComponent
 {
 
     public ProtocolComponent53()
@@ -8,15 +8,4 @@ public class ProtocolComponent53
         // GENERATED: ctor body
     }
 
-    public void activate()
-    {
-    }
-
-    public void initialize()
-    {
-    }
-
-    public void prepare()
-    {
-    }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class ProtocolComponent54
+public class ProtocolComponent54 implements SchemaComponent
 {
 
     public ProtocolComponent54()
@@ -8,15 +8,4 @@ public class ProtocolComponent54
         // GENERATED: ctor body
     }
 
-    public void activate()
-    {
-    }
-
-    public void initialize()
-    {
-    }
-
-    public void prepare()
-    {
-    }
 }

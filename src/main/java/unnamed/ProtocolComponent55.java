@@ -1,6 +1,6 @@
 package unnamed;
 
-public class ProtocolComponent55
+public class ProtocolComponent55 implements SchemaComponent
 {
 
     public ProtocolComponent55()
@@ -8,15 +8,4 @@ public class ProtocolComponent55
         // GENERATED: ctor body
     }
 
-    public void activate()
-    {
-    }
-
-    public void initialize()
-    {
-    }
-
-    public void prepare()
-    {
-    }
 }

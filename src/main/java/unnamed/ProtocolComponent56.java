@@ -1,6 +1,6 @@
 package unnamed;
 
-public class ProtocolComponent56
+public class ProtocolComponent56 implements SchemaComponent
 {
 
     public ProtocolComponent56()
@@ -8,15 +8,4 @@ public class ProtocolComponent56
         // GENERATED: ctor body
     }
 
-    public void activate()
-    {
-    }
-
-    public void initialize()
-    {
-    }
-
-    public void prepare()
-    {
-    }
 }

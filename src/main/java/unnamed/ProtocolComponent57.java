@@ -1,6 +1,6 @@
 package unnamed;
 
-public class ProtocolComponent57
+public class ProtocolComponent57 implements SchemaComponent
 {
 
     public ProtocolComponent57()
@@ -8,15 +8,4 @@ public class ProtocolComponent57
         // GENERATED: ctor body
     }
 
-    public void activate()
-    {
-    }
-
-    public void initialize()
-    {
-    }
-
-    public void prepare()
-    {
-    }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class ProtocolComponent58
+public class ProtocolComponent58 implements SchemaComponent
 {
 
     public ProtocolComponent58()
@@ -8,15 +8,4 @@ public class ProtocolComponent58
         // GENERATED: ctor body
     }
 
-    public void activate()
-    {
-    }
-
-    public void initialize()
-    {
-    }
-
-    public void prepare()
-    {
-    }
 }

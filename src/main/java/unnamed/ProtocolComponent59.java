@@ -1,6 +1,6 @@
 package unnamed;
 
-public class ProtocolComponent59
+public class ProtocolComponent59 implements SchemaComponent
 {
 
     public ProtocolComponent59()
@@ -8,15 +8,4 @@ public class ProtocolComponent59
         // GENERATED: ctor body
     }
 
-    public void activate()
-    {
-    }
-
-    public void initialize()
-    {
-    }
-
-    public void prepare()
-    {
-    }
 }

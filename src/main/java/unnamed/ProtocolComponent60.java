@@ -1,6 +1,6 @@
 package unnamed;
 
-public class ProtocolComponent60
+public class ProtocolComponent60 implements SchemaComponent
 {
 
     public ProtocolComponent60()
@@ -8,15 +8,4 @@ public class ProtocolComponent60
         // GENERATED: ctor body
     }
 
-    public void activate()
-    {
-    }
-
-    public void initialize()
-    {
-    }
-
-    public void prepare()
-    {
-    }
 }

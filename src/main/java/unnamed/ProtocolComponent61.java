@@ -1,6 +1,6 @@
 package unnamed;
 
-public class ProtocolComponent61
+public class ProtocolComponent61 implements SchemaComponent
 {
 
     public ProtocolComponent61()
@@ -8,15 +8,4 @@ public class ProtocolComponent61
         // GENERATED: ctor body
     }
 
-    public void activate()
-    {
-    }
-
-    public void initialize()
-    {
-    }
-
-    public void prepare()
-    {
-    }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class ProtocolComponent62
+public class ProtocolComponent62 implements SchemaComponent
 {
 
     public ProtocolComponent62()
@@ -8,15 +8,4 @@ public class ProtocolComponent62
         // GENERATED: ctor body
     }
 
-    public void activate()
-    {
-    }
-
-    public void initialize()
-    {
-    }
-
-    public void prepare()
-    {
-    }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class ProtocolComponent63
+public class ProtocolComponent63 implements SchemaComponent
 {
 
     public ProtocolComponent63()
@@ -8,15 +8,4 @@ public class ProtocolComponent63
         // GENERATED: ctor body
     }
 
-    public void activate()
-    {
-    }
-
-    public void initialize()
-    {
-    }
-
-    public void prepare()
-    {
-    }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class ProtocolComponent64
+public class ProtocolComponent64 implements SchemaComponent
 {
 
     public ProtocolComponent64()
@@ -8,15 +8,4 @@ public class ProtocolComponent64
         // GENERATED: ctor body
     }
 
-    public void activate()
-    {
-    }
-
-    public void initialize()
-    {
-    }
-
-    public void prepare()
-    {
-    }
 }

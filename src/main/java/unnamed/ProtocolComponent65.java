@@ -1,6 +1,6 @@
 package unnamed;
 
-public class ProtocolComponent65
+public class ProtocolComponent65 implements SchemaComponent
 {
 
     public ProtocolComponent65()
@@ -8,15 +8,4 @@ public class ProtocolComponent65
         // GENERATED: ctor body
     }
 
-    public void activate()
-    {
-    }
-
-    public void initialize()
-    {
-    }
-
-    public void prepare()
-    {
-    }
 }

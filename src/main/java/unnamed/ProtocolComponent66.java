@@ -1,6 +1,6 @@
 package unnamed;
 
-public class ProtocolComponent66
+public class ProtocolComponent66 implements SchemaComponent
 {
 
     public ProtocolComponent66()
@@ -8,15 +8,4 @@ public class ProtocolComponent66
         // GENERATED: ctor body
     }
 
-    public void activate()
-    {
-    }
-
-    public void initialize()
-    {
-    }
-
-    public void prepare()
-    {
-    }
 }

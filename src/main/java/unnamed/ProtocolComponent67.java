@@ -1,6 +1,6 @@
 package unnamed;
 
-public class ProtocolComponent67
+public class ProtocolComponent67 implements SchemaComponent
 {
 
     public ProtocolComponent67()
@@ -8,15 +8,4 @@ public class ProtocolComponent67
         // GENERATED: ctor body
     }
 
-    public void activate()
-    {
-    }
-
-    public void initialize()
-    {
-    }
-
-    public void prepare()
-    {
-    }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class ProtocolComponent68
+public class ProtocolComponent68 implements SchemaComponent
 {
 
     public ProtocolComponent68()
@@ -8,15 +8,4 @@ public class ProtocolComponent68
         // GENERATED: ctor body
     }
 
-    public void activate()
-    {
-    }
-
-    public void initialize()
-    {
-    }
-
-    public void prepare()
-    {
-    }
 }

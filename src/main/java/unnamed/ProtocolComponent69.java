@@ -1,6 +1,6 @@
 package unnamed;
 
-public class ProtocolComponent69
+public class ProtocolComponent69 implements SchemaComponent
 {
 
     public ProtocolComponent69()
@@ -8,15 +8,4 @@ public class ProtocolComponent69
         // GENERATED: ctor body
     }
 
-    public void activate()
-    {
-    }
-
-    public void initialize()
-    {
-    }
-
-    public void prepare()
-    {
-    }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class ProtocolComponent70
+public class ProtocolComponent70 implements SchemaComponent
 {
 
     public ProtocolComponent70()
@@ -8,15 +8,4 @@ public class ProtocolComponent70
         // GENERATED: ctor body
     }
 
-    public void activate()
-    {
-    }
-
-    public void initialize()
-    {
-    }
-
-    public void prepare()
-    {
-    }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class ProtocolComponent71
+public class ProtocolComponent71 implements SchemaComponent
 {
 
     public ProtocolComponent71()
@@ -8,15 +8,4 @@ public class ProtocolComponent71
         // GENERATED: ctor body
     }
 
-    public void activate()
-    {
-    }
-
-    public void initialize()
-    {
-    }
-
-    public void prepare()
-    {
-    }
 }

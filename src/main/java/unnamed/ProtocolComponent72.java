@@ -1,6 +1,6 @@
 package unnamed;
 
-public class ProtocolComponent72
+public class ProtocolComponent72 implements SchemaComponent
 {
 
     public ProtocolComponent72()
@@ -8,15 +8,4 @@ public class ProtocolComponent72
         // GENERATED: ctor body
     }
 
-    public void activate()
-    {
-    }
-
-    public void initialize()
-    {
-    }
-
-    public void prepare()
-    {
-    }
 }

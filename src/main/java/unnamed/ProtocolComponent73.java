@@ -1,6 +1,6 @@
 package unnamed;
 
-public class ProtocolComponent73
+public class ProtocolComponent73 implements SchemaComponent
 {
 
     public ProtocolComponent73()
@@ -8,15 +8,4 @@ public class ProtocolComponent73
         // GENERATED: ctor body
     }
 
-    public void activate()
-    {
-    }
-
-    public void initialize()
-    {
-    }
-
-    public void prepare()
-    {
-    }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class ProtocolComponent74
+public class ProtocolComponent74 implements SchemaComponent
 {
 
     public ProtocolComponent74()
@@ -8,15 +8,4 @@ public class ProtocolComponent74
         // GENERATED: ctor body
     }
 
-    public void activate()
-    {
-    }
-
-    public void initialize()
-    {
-    }
-
-    public void prepare()
-    {
-    }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class ProtocolComponent75
+public class ProtocolComponent75 implements SchemaComponent
 {
 
     public ProtocolComponent75()
@@ -8,15 +8,4 @@ public class ProtocolComponent75
         // GENERATED: ctor body
     }
 
-    public void activate()
-    {
-    }
-
-    public void initialize()
-    {
-    }
-
-    public void prepare()
-    {
-    }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class ProtocolComponent76
+public class ProtocolComponent76 implements SchemaComponent
 {
 
     public ProtocolComponent76()
@@ -8,15 +8,4 @@ public class ProtocolComponent76
         // GENERATED: ctor body
     }
 
-    public void activate()
-    {
-    }
-
-    public void initialize()
-    {
-    }
-
-    public void prepare()
-    {
-    }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class ProtocolComponent77
+public class ProtocolComponent77 implements SchemaComponent
 {
 
     public ProtocolComponent77()
@@ -8,15 +8,4 @@ public class ProtocolComponent77
         // GENERATED: ctor body
     }
 
-    public void activate()
-    {
-    }
-
-    public void initialize()
-    {
-    }
-
-    public void prepare()
-    {
-    }
 }

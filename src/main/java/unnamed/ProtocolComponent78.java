@@ -1,6 +1,6 @@
 package unnamed;
 
-public class ProtocolComponent78
+public class ProtocolComponent78 implements SchemaComponent
 {
 
     public ProtocolComponent78()
@@ -8,15 +8,4 @@ public class ProtocolComponent78
         // GENERATED: ctor body
     }
 
-    public void activate()
-    {
-    }
-
-    public void initialize()
-    {
-    }
-
-    public void prepare()
-    {
-    }
 }

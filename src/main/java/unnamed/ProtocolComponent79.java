@@ -1,6 +1,6 @@
 package unnamed;
 
-public class ProtocolComponent79
+public class ProtocolComponent79 implements SchemaComponent
 {
 
     public ProtocolComponent79()
@@ -8,15 +8,4 @@ public class ProtocolComponent79
         // GENERATED: ctor body
     }
 
-    public void activate()
-    {
-    }
-
-    public void initialize()
-    {
-    }
-
-    public void prepare()
-    {
-    }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class ProtocolComponent80
+public class ProtocolComponent80 implements SchemaComponent
 {
 
     public ProtocolComponent80()
@@ -8,15 +8,4 @@ public class ProtocolComponent80
         // GENERATED: ctor body
     }
 
-    public void activate()
-    {
-    }
-
-    public void initialize()
-    {
-    }
-
-    public void prepare()
-    {
-    }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class ProtocolComponent81
+public class ProtocolComponent81 implements SchemaComponent
 {
 
     public ProtocolComponent81()
@@ -8,15 +8,4 @@ public class ProtocolComponent81
         // GENERATED: ctor body
     }
 
-    public void activate()
-    {
-    }
-
-    public void initialize()
-    {
-    }
-
-    public void prepare()
-    {
-    }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class ProtocolComponent82
+public class ProtocolComponent82 implements SchemaComponent
 {
 
     public ProtocolComponent82()
@@ -8,15 +8,4 @@ public class ProtocolComponent82
         // GENERATED: ctor body
     }
 
-    public void activate()
-    {
-    }
-
-    public void initialize()
-    {
-    }
-
-    public void prepare()
-    {
-    }
 }

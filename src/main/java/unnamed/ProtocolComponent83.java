@@ -1,6 +1,6 @@
 package unnamed;
 
-public class ProtocolComponent83
+public class ProtocolComponent83 implements SchemaComponent
 {
 
     public ProtocolComponent83()
@@ -8,15 +8,4 @@ public class ProtocolComponent83
         // GENERATED: ctor body
     }
 
-    public void activate()
-    {
-    }
-
-    public void initialize()
-    {
-    }
-
-    public void prepare()
-    {
-    }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class ProtocolComponent84
+public class ProtocolComponent84 implements SchemaComponent
 {
 
     public ProtocolComponent84()
@@ -8,15 +8,4 @@ public class ProtocolComponent84
         // GENERATED: ctor body
     }
 
-    public void activate()
-    {
-    }
-
-    public void initialize()
-    {
-    }
-
-    public void prepare()
-    {
-    }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class ProtocolComponent85
+public class ProtocolComponent85 implements SchemaComponent
 {
 
     public ProtocolComponent85()
@@ -8,15 +8,4 @@ public class ProtocolComponent85
         // GENERATED: ctor body
     }
 
-    public void activate()
-    {
-    }
-
-    public void initialize()
-    {
-    }
-
-    public void prepare()
-    {
-    }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class ProtocolComponent86
+public class ProtocolComponent86 implements SchemaComponent
 {
 
     public ProtocolComponent86()
@@ -8,15 +8,4 @@ public class ProtocolComponent86
         // GENERATED: ctor body
     }
 
-    public void activate()
-    {
-    }
-
-    public void initialize()
-    {
-    }
-
-    public void prepare()
-    {
-    }
 }

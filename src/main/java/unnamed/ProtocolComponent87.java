@@ -1,6 +1,6 @@
 package unnamed;
 
-public class ProtocolComponent87
+public class ProtocolComponent87 implements SchemaComponent
 {
 
     public ProtocolComponent87()
@@ -8,15 +8,4 @@ public class ProtocolComponent87
         // GENERATED: ctor body
     }
 
-    public void activate()
-    {
-    }
-
-    public void initialize()
-    {
-    }
-
-    public void prepare()
-    {
-    }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class ProtocolComponent88
+public class ProtocolComponent88 implements SchemaComponent
 {
 
     public ProtocolComponent88()
@@ -8,15 +8,4 @@ public class ProtocolComponent88
         // GENERATED: ctor body
     }
 
-    public void activate()
-    {
-    }
-
-    public void initialize()
-    {
-    }
-
-    public void prepare()
-    {
-    }
 }

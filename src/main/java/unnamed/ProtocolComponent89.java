@@ -1,6 +1,6 @@
 package unnamed;
 
-public class ProtocolComponent89
+public class ProtocolComponent89 implements SchemaComponent
 {
 
     public ProtocolComponent89()
@@ -8,15 +8,4 @@ public class ProtocolComponent89
         // GENERATED: ctor body
     }
 
-    public void activate()
-    {
-    }
-
-    public void initialize()
-    {
-    }
-
-    public void prepare()
-    {
-    }
 }

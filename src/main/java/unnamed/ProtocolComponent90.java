@@ -1,6 +1,6 @@
 package unnamed;
 
-public class ProtocolComponent90
+public class ProtocolComponent90 implements SchemaComponent
 {
 
     public ProtocolComponent90()
@@ -8,15 +8,4 @@ public class ProtocolComponent90
         // GENERATED: ctor body
     }
 
-    public void activate()
-    {
-    }
-
-    public void initialize()
-    {
-    }
-
-    public void prepare()
-    {
-    }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class ProtocolComponent91
+public class ProtocolComponent91 implements SchemaComponent
 {
 
     public ProtocolComponent91()
@@ -8,15 +8,4 @@ public class ProtocolComponent91
         // GENERATED: ctor body
     }
 
-    public void activate()
-    {
-    }
-
-    public void initialize()
-    {
-    }
-
-    public void prepare()
-    {
-    }
 }

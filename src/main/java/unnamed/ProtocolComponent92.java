@@ -1,6 +1,6 @@
 package unnamed;
 
-public class ProtocolComponent92
+public class ProtocolComponent92 implements SchemaComponent
 {
 
     public ProtocolComponent92()
@@ -8,15 +8,4 @@ public class ProtocolComponent92
         // GENERATED: ctor body
     }
 
-    public void activate()
-    {
-    }
-
-    public void initialize()
-    {
-    }
-
-    public void prepare()
-    {
-    }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class ProtocolComponent93
+public class ProtocolComponent93 implements SchemaComponent
 {
 
     public ProtocolComponent93()
@@ -8,15 +8,4 @@ public class ProtocolComponent93
         // GENERATED: ctor body
     }
 
-    public void activate()
-    {
-    }
-
-    public void initialize()
-    {
-    }
-
-    public void prepare()
-    {
-    }
 }

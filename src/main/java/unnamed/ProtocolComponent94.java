@@ -1,6 +1,6 @@
 package unnamed;
 
-public class ProtocolComponent94
+public class ProtocolComponent94 implements SchemaComponent
 {
 
     public ProtocolComponent94()
@@ -8,15 +8,4 @@ public class ProtocolComponent94
         // GENERATED: ctor body
     }
 
-    public void activate()
-    {
-    }
-
-    public void initialize()
-    {
-    }
-
-    public void prepare()
-    {
-    }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class ProtocolComponent95
+public class ProtocolComponent95 implements SchemaComponent
 {
 
     public ProtocolComponent95()
@@ -8,15 +8,4 @@ public class ProtocolComponent95
         // GENERATED: ctor body
     }
 
-    public void activate()
-    {
-    }
-
-    public void initialize()
-    {
-    }
-
-    public void prepare()
-    {
-    }
 }

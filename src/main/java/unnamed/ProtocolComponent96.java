@@ -1,6 +1,6 @@
 package unnamed;
 
-public class ProtocolComponent96
+public class ProtocolComponent96 implements SchemaComponent
 {
 
     public ProtocolComponent96()
@@ -8,15 +8,4 @@ public class ProtocolComponent96
         // GENERATED: ctor body
     }
 
-    public void activate()
-    {
-    }
-
-    public void initialize()
-    {
-    }
-
-    public void prepare()
-    {
-    }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class Pulse
+public class Pulse implements SchemaComponent
 {
 
     public Pulse()
@@ -8,15 +8,4 @@ public class Pulse
         // GENERATED: ctor body
     }
 
-    public void init()
-    {
-    }
-
-    public void start()
-    {
-    }
-
-    public void stop()
-    {
-    }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class Quantizer
+public class Quantizer implements SchemaComponent
 {
 
     public Quantizer()
@@ -8,8 +8,4 @@ public class Quantizer
         // GENERATED: ctor body
     }
 
-    public void init()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class Queue
+public class Queue implements SchemaComponent
 {
 
     public Queue()
@@ -8,7 +8,4 @@ public class Queue
         // GENERATED: ctor body
     }
 
-    public void build()
-    {
-    }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class QuitDialog
+public class QuitDialog implements SchemaComponent
 {
 
     public QuitDialog()
@@ -8,8 +8,4 @@ public class QuitDialog
         // GENERATED: ctor body
     }
 
-    public void initializeComponents()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class RackFactory
+public class RackFactory implements SchemaComponent
 {
 
     public RackFactory()
@@ -8,15 +8,4 @@ public class RackFactory
         // GENERATED: ctor body
     }
 
-    public void init()
-    {
-    }
-
-    public void start()
-    {
-    }
-
-    public void stop()
-    {
-    }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class Ramp
+public class Ramp implements SchemaComponent
 {
 
     public Ramp()
@@ -8,15 +8,4 @@ public class Ramp
         // GENERATED: ctor body
     }
 
-    public void init()
-    {
-    }
-
-    public void start()
-    {
-    }
-
-    public void stop()
-    {
-    }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class RangeChecker
+public class RangeChecker implements SchemaPart
 {
 
     public RangeChecker()
@@ -8,7 +8,4 @@ public class RangeChecker
         // GENERATED: ctor body
     }
 
-    public void createValue()
-    {
-    }
 }

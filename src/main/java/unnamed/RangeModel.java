@@ -1,6 +1,6 @@
 package unnamed;
 
-public class RangeModel
+public class RangeModel implements SchemaComponent
 {
 
     public RangeModel()
@@ -8,8 +8,4 @@ public class RangeModel
         // GENERATED: ctor body
     }
 
-    public void init()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class Ratio
+public class Ratio implements SchemaComponent
 {
 
     public Ratio()
@@ -8,15 +8,4 @@ public class Ratio
         // GENERATED: ctor body
     }
 
-    public void init()
-    {
-    }
-
-    public void start()
-    {
-    }
-
-    public void stop()
-    {
-    }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class RegionFactory
+public class RegionFactory implements SchemaComponent
 {
 
     public RegionFactory()
@@ -8,15 +8,4 @@ public class RegionFactory
         // GENERATED: ctor body
     }
 
-    public void init()
-    {
-    }
-
-    public void start()
-    {
-    }
-
-    public void stop()
-    {
-    }
 }

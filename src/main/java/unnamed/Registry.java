@@ -2,16 +2,21 @@ package unnamed;
 
 import com.drarovan.ramona.core.ChainItemHandle;
 
-public class Registry implements ObjectSpace, ModelSpace, TypeSpace
+/**
+ * A root that other roots are registered in and found by name (the program's host is one), and a
+ * component of the packs that keep one.
+ */
+public class Registry extends Root implements ObjectSpace, ModelSpace, TypeSpace, SchemaComponent
 {
 
     public Registry()
     {
-        // GENERATED: ctor body
+        this("registry");
     }
 
-    public void build()
+    protected Registry(String name)
     {
+        super(name);
     }
 
     public Transaction getTransaction()
@@ -19,18 +24,12 @@ public class Registry implements ObjectSpace, ModelSpace, TypeSpace
         throw new UnsupportedOperationException("GENERATED");
     }
 
-    public void init()
+    /**
+     * The root registered under that name; null when there is none.
+     */
+    public Object findRoot(String arg0)
     {
-    }
-
-    public void initialize()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public Root findRoot(String arg0)
-    {
-        throw new UnsupportedOperationException("GENERATED");
+        return find(arg0);
     }
 
     public Object lookup(ChainItemHandle arg0)
@@ -38,26 +37,16 @@ public class Registry implements ObjectSpace, ModelSpace, TypeSpace
         throw new UnsupportedOperationException("GENERATED");
     }
 
-    public Root lookup(String arg0)
+    public Object lookup(String arg0)
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return findRoot(arg0);
     }
 
-    public void prepare()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
+    /**
+     * Registers the widget theme in the scope.
+     */
     public static void register(ServiceScope arg0)
     {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public void start()
-    {
-    }
-
-    public void stop()
-    {
+        WidgetTheme.register(arg0);
     }
 }

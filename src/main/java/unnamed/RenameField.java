@@ -1,6 +1,6 @@
 package unnamed;
 
-public class RenameField
+public class RenameField implements SchemaComponent
 {
 
     public RenameField()
@@ -8,8 +8,4 @@ public class RenameField
         // GENERATED: ctor body
     }
 
-    public void initializeComponents()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

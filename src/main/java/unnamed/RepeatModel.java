@@ -1,6 +1,6 @@
 package unnamed;
 
-public class RepeatModel
+public class RepeatModel implements SchemaComponent
 {
 
     public RepeatModel()
@@ -8,8 +8,4 @@ public class RepeatModel
         // GENERATED: ctor body
     }
 
-    public void init()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

@@ -1,11 +1,7 @@
 package unnamed;
 
-public interface Resolver<T>
+public interface Resolver<T> extends SchemaPart
 {
 
     BaseWidget resolve(Request arg0);
-
-    default void createValue()
-    {
-    }
 }

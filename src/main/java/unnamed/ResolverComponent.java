@@ -9,11 +9,6 @@ public class ResolverComponent implements Resolver<Request>
     }
 
     @Override
-    public void createValue()
-    {
-    }
-
-    @Override
     public BaseWidget resolve(Request arg0)
     {
         throw new UnsupportedOperationException("GENERATED");

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class RestoreControl
+public class RestoreControl implements SchemaComponent
 {
 
     public RestoreControl()
@@ -8,8 +8,4 @@ public class RestoreControl
         // GENERATED: ctor body
     }
 
-    public void initializeComponents()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

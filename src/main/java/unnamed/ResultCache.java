@@ -1,6 +1,6 @@
 package unnamed;
 
-public class ResultCache
+public class ResultCache implements SchemaPart
 {
 
     public ResultCache()
@@ -8,8 +8,4 @@ public class ResultCache
         // GENERATED: ctor body
     }
 
-    public void createValue()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class Reverb
+public class Reverb implements SchemaComponent
 {
 
     public Reverb()
@@ -8,18 +8,4 @@ public class Reverb
         // GENERATED: ctor body
     }
 
-    public void initialize()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public void prepare()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public void start()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class Rhythm
+public class Rhythm implements SchemaComponent
 {
 
     public Rhythm()
@@ -8,15 +8,4 @@ public class Rhythm
         // GENERATED: ctor body
     }
 
-    public void init()
-    {
-    }
-
-    public void start()
-    {
-    }
-
-    public void stop()
-    {
-    }
 }

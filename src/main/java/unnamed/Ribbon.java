@@ -1,6 +1,6 @@
 package unnamed;
 
-public class Ribbon
+public class Ribbon implements SchemaComponent
 {
 
     public Ribbon()
@@ -8,15 +8,4 @@ public class Ribbon
         // GENERATED: ctor body
     }
 
-    public void init()
-    {
-    }
-
-    public void start()
-    {
-    }
-
-    public void stop()
-    {
-    }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class RightPanelFocus
+public class RightPanelFocus implements SchemaComponent
 {
 
     public RightPanelFocus()
@@ -8,8 +8,4 @@ public class RightPanelFocus
         // GENERATED: ctor body
     }
 
-    public void initializeComponents()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

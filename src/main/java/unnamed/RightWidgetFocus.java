@@ -1,6 +1,6 @@
 package unnamed;
 
-public class RightWidgetFocus
+public class RightWidgetFocus implements SchemaComponent
 {
 
     public RightWidgetFocus()
@@ -8,8 +8,4 @@ public class RightWidgetFocus
         // GENERATED: ctor body
     }
 
-    public void initializeComponents()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

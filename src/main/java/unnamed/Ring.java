@@ -1,6 +1,6 @@
 package unnamed;
 
-public class Ring
+public class Ring implements SchemaComponent
 {
 
     public Ring()
@@ -8,15 +8,4 @@ public class Ring
         // GENERATED: ctor body
     }
 
-    public void init()
-    {
-    }
-
-    public void start()
-    {
-    }
-
-    public void stop()
-    {
-    }
 }

@@ -7,16 +7,23 @@ import java.util.List;
 import com.drarovan.flt.library.metadata.master.RecordFactory;
 import com.drarovan.flt.widget.theme.ThemeContext;
 
-public class Root extends ChildNode
+/**
+ * A schema root: a module registered in the program's host under its name (such as
+ * "float_common_atoms"), holding its components in a schema registry that boots them pass by
+ * pass, and depending on the roots it attaches to.
+ */
+public class Root extends ChildNode implements SchemaType
 {
     /** A root holds components; it has no value of its own. */
     private static final Signature NO_VALUE = new ValueList(Collections.emptyList(), null);
 
     private final String rootName;
-    private final List<Object> components = new ArrayList<>();
+    private final SchemaRegistry components = new SchemaRegistry(this, true);
     private final List<Object> dependencies = new ArrayList<>();
     private Root owner;
     private Object context;
+    private Object expressionScope;
+    private Object root;
 
     public Root(String name)
     {
@@ -32,6 +39,12 @@ public class Root extends ChildNode
         return rootName;
     }
 
+    @Override
+    public String getSchemaKey()
+    {
+        return rootName;
+    }
+
     /**
      * Set by the host or registry the root is added to.
      */
@@ -40,14 +53,35 @@ public class Root extends ChildNode
         this.owner = owner;
     }
 
+    /**
+     * The component registered under that key; null when there is none.
+     */
+    public Object find(String key)
+    {
+        return components.find(key);
+    }
+
+    /**
+     * The component registered under that number; null when there is none.
+     */
+    public Object find(int number)
+    {
+        return components.find(number);
+    }
+
     public void addChild(Object arg0)
     {
-        throw new UnsupportedOperationException("GENERATED");
+        addComponent(arg0);
     }
 
     public void addComponent(Object arg0)
     {
         components.add(arg0);
+    }
+
+    protected void addComponent(Object type, String key, int number)
+    {
+        components.add(type, key, number);
     }
 
     public void addDependency(Object arg0)
@@ -57,12 +91,16 @@ public class Root extends ChildNode
 
     public void addWidgetType(Object arg0)
     {
-        throw new UnsupportedOperationException("GENERATED");
+        addComponent(arg0);
     }
 
+    /**
+     * Registers a component, or lists a root registered elsewhere (float_core, for one) among its
+     * parts.
+     */
     public void attach(Object arg0)
     {
-        addDependency(arg0);
+        addComponent(arg0);
     }
 
     public static ParamInfo automationLane()
@@ -75,14 +113,20 @@ public class Root extends ChildNode
         throw new UnsupportedOperationException("GENERATED");
     }
 
+    /**
+     * BaseWidgets' element class: a type with no members in this tree.
+     */
     public static Object getElementClass()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return BASE_TYPES.get("element");
     }
 
+    /**
+     * FloatLibrary's folder result type: a type with no members in this tree.
+     */
     public static Object getFolderResultType()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return BASE_TYPES.get("folder_result");
     }
 
     public static GlassPaneWidget getGlassPane()
@@ -95,9 +139,13 @@ public class Root extends ChildNode
         return context;
     }
 
+    /**
+     * The scope that expressions of the root's components are evaluated in; a root without one
+     * of its own evaluates in its owner's.
+     */
     public Object getExpressionScope()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return expressionScope != null || owner == null ? expressionScope : owner.getExpressionScope();
     }
 
     public Host getHost()
@@ -110,9 +158,12 @@ public class Root extends ChildNode
         throw new UnsupportedOperationException("GENERATED");
     }
 
+    /**
+     * FloatLibrary's library location type: a type with no members in this tree.
+     */
     public static Object getLibraryLocationType()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return BASE_TYPES.get("library_location");
     }
 
     public Root getOwner()
@@ -130,19 +181,28 @@ public class Root extends ChildNode
         throw new UnsupportedOperationException("GENERATED");
     }
 
+    /**
+     * The registry of the program's roots.
+     */
     public static Registry getRegistry()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return RootHost.current();
     }
 
+    /**
+     * FloatLibrary's result type: a type with no members in this tree.
+     */
     public static Object getResultType()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return BASE_TYPES.get("result");
     }
 
+    /**
+     * The context the root belongs to: its host's.
+     */
     public SchemaContext getRoot()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return owner == null ? null : owner.getRoot();
     }
 
     public static Object getRootWidget()
@@ -150,14 +210,33 @@ public class Root extends ChildNode
         throw new UnsupportedOperationException("GENERATED");
     }
 
+    /**
+     * The schema the roots' types belong to.
+     */
     public static ContainerSchema getSchema()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return SCHEMA;
     }
 
+    private static final ContainerSchema SCHEMA = new ContainerSchema();
+
+    /** The base types the roots' types build on that this tree does not hold, by key. */
+    private static final java.util.Map<String, ContextBase> BASE_TYPES = new java.util.HashMap<>();
+
+    static
+    {
+        for (String key : new String[] { "element", "widget", "root_widget", "result", "folder_result", "library_location" })
+        {
+            BASE_TYPES.put(key, new ContextBase(key, 0));
+        }
+    }
+
+    /**
+     * The program's roots, as a scope to find them in by name.
+     */
     public static Scope getScope()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return RootHost.current().rootScope();
     }
 
     public static ParameterServices getServices()
@@ -170,9 +249,12 @@ public class Root extends ChildNode
         throw new UnsupportedOperationException("GENERATED");
     }
 
+    /**
+     * BaseWidgets' widget class: a type with no members in this tree.
+     */
     public static ParamInfo getWidgetClass()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return BASE_TYPES.get("widget");
     }
 
     public static IconTextLabelWidget iconTextLabelWidget()
@@ -180,9 +262,12 @@ public class Root extends ChildNode
         throw new UnsupportedOperationException("GENERATED");
     }
 
+    /**
+     * Builds on a root of the same kind (a theme on the base theme): it depends on it.
+     */
     public void load(Object arg0)
     {
-        throw new UnsupportedOperationException("GENERATED");
+        addDependency(arg0);
     }
 
     public void register(Object arg0)
@@ -195,9 +280,12 @@ public class Root extends ChildNode
         addDependency(arg0);
     }
 
+    /**
+     * BaseWidgets' root widget: a type with no members in this tree.
+     */
     public static Object rootWidget()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return BASE_TYPES.get("root_widget");
     }
 
     public void setContext(Object arg0)
@@ -207,13 +295,17 @@ public class Root extends ChildNode
 
     public void setExpressionScope(Object arg0)
     {
-        throw new UnsupportedOperationException("GENERATED");
+        expressionScope = arg0;
     }
 
+    /**
+     * The document the root's components are created under.
+     */
     public void setRoot(Object arg0)
     {
-        throw new UnsupportedOperationException("GENERATED");
+        root = arg0;
     }
+
 
     public ParamInfo slot()
     {

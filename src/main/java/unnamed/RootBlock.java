@@ -1,6 +1,6 @@
 package unnamed;
 
-public class RootBlock
+public class RootBlock implements SchemaPart
 {
 
     public RootBlock()
@@ -8,7 +8,4 @@ public class RootBlock
         // GENERATED: ctor body
     }
 
-    public void createValue()
-    {
-    }
 }

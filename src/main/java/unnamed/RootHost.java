@@ -1,75 +1,119 @@
 package unnamed;
 
-import java.util.LinkedHashMap;
-import java.util.Map;
-
 /**
- * Holds the program's roots (schema modules such as "ramona_protocol" or "float_common_atoms")
- * by name. A root added here has this host as its owner, and so finds the other roots and the
- * host's context through it.
+ * Holds the program's roots (schema modules such as "ramona_protocol" or "float_common_atoms"),
+ * widget packages and the other schema types by key. A root added here has this host as its
+ * owner, and so finds the other roots and the host's context through it. The last host made is
+ * the one the roots' static lookups (Root.getRegistry, Root.getScope) see.
  */
-public class RootHost extends Root implements Host, RootRegistry
+public class RootHost extends Registry implements Host, RootRegistry, WidgetLibrary, SchemaContext, SchemaDocument
 {
-    private final Map<String, Root> roots = new LinkedHashMap<>();
+    private static RootHost current;
+
+    private final Scope scope = new Scope(this);
 
     public RootHost()
     {
         super("root_host");
+        current = this;
+    }
+
+    public static RootHost current()
+    {
+        return current;
+    }
+
+    /**
+     * Registers a root, widget package or other schema type under its key (and number), and
+     * makes this host the owner of a root or package.
+     */
+    @Override
+    public void register(Object type)
+    {
+        addComponent(type);
+        if (type instanceof Root root)
+        {
+            root.setOwner(this);
+        }
+        else if (type instanceof WidgetPackage widgetPackage)
+        {
+            widgetPackage.setLibrary(this);
+        }
+    }
+
+    /**
+     * Registers a type under a key and number of its own choosing.
+     */
+    public void register(Object type, String key, int number)
+    {
+        addComponent(type, key, number);
     }
 
     @Override
     public void addRoot(Object root)
     {
-        Root added = (Root)root;
-        roots.put(added.getRootName(), added);
-        added.setOwner(this);
+        register(root);
     }
 
     @Override
     public void addRoot(WidgetTheme theme)
     {
-        addRoot((Object)theme);
-    }
-
-    @Override
-    public void register(Object root)
-    {
-        addRoot(root);
+        register(theme);
     }
 
     @Override
     public void add(ChildNode root)
     {
-        addRoot(root);
+        register(root);
     }
 
     @Override
     public void set(BaseWidgets widgets)
     {
-        addRoot(widgets);
+        register(widgets);
     }
 
     @Override
-    public Object findRoot(String name)
+    public void addPackage(ScrollerWidgets widgets)
     {
-        return roots.get(name);
+        register(widgets);
     }
 
     @Override
-    public Object find(String name)
+    public Object findPackage(String name)
     {
-        return findRoot(name);
+        return find(name);
     }
 
     @Override
     public Object findComponent(String name)
     {
-        return findRoot(name);
+        return find(name);
     }
 
     @Override
     public Object get(String name)
     {
-        return findRoot(name);
+        return find(name);
+    }
+
+    Scope rootScope()
+    {
+        return scope;
+    }
+
+    /**
+     * The host is its own document and context: the roots in it are created under it.
+     */
+    @Override
+    public SchemaDocument getDocument()
+    {
+        return this;
+    }
+
+    @Override
+    public SchemaContext getRoot()
+    {
+        return this;
     }
 }

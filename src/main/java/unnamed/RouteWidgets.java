@@ -1,6 +1,6 @@
 package unnamed;
 
-public class RouteWidgets
+public class RouteWidgets implements SchemaComponent
 {
 
     public RouteWidgets()
@@ -8,18 +8,4 @@ public class RouteWidgets
         // GENERATED: ctor body
     }
 
-    public void onCreate()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public void onInit()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public void onStart()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

@@ -2,26 +2,12 @@ package unnamed;
 
 import com.drarovan.ramona.core.ChainHandle;
 
-public class Router implements RouterSlot
+public class Router implements RouterSlot, SchemaPart
 {
 
     public Router()
     {
         // GENERATED: ctor body
-    }
-
-    public void attachToBase()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public void createSends()
-    {
-    }
-
-    public void detach()
-    {
-        throw new UnsupportedOperationException("GENERATED");
     }
 
     public boolean equals(Router arg0)
@@ -34,26 +20,7 @@ public class Router implements RouterSlot
         throw new UnsupportedOperationException("GENERATED");
     }
 
-    public void init()
-    {
-    }
-
-    public void initialize()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public void prepare()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
     public void register(Object arg0, AbstractControllerBinding arg1)
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public void reset()
     {
         throw new UnsupportedOperationException("GENERATED");
     }
@@ -73,11 +40,4 @@ public class Router implements RouterSlot
         throw new UnsupportedOperationException("GENERATED");
     }
 
-    public void start()
-    {
-    }
-
-    public void stop()
-    {
-    }
 }

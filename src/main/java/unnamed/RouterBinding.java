@@ -1,6 +1,6 @@
 package unnamed;
 
-public class RouterBinding
+public class RouterBinding implements SchemaComponent
 {
 
     public RouterBinding()
@@ -8,15 +8,4 @@ public class RouterBinding
         // GENERATED: ctor body
     }
 
-    public void init()
-    {
-    }
-
-    public void start()
-    {
-    }
-
-    public void stop()
-    {
-    }
 }

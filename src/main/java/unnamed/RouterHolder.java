@@ -1,6 +1,6 @@
 package unnamed;
 
-public class RouterHolder
+public class RouterHolder implements SchemaComponent
 {
 
     public RouterHolder()
@@ -8,15 +8,4 @@ public class RouterHolder
         // GENERATED: ctor body
     }
 
-    public void init()
-    {
-    }
-
-    public void start()
-    {
-    }
-
-    public void stop()
-    {
-    }
 }

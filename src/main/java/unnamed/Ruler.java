@@ -1,6 +1,6 @@
 package unnamed;
 
-public class Ruler
+public class Ruler implements SchemaComponent
 {
 
     public Ruler()
@@ -8,18 +8,4 @@ public class Ruler
         // GENERATED: ctor body
     }
 
-    public void initialize()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public void prepare()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public void start()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

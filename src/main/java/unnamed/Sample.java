@@ -1,6 +1,6 @@
 package unnamed;
 
-public class Sample
+public class Sample implements SchemaComponent
 {
 
     public Sample()
@@ -8,18 +8,4 @@ public class Sample
         // GENERATED: ctor body
     }
 
-    public void initialize()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public void prepare()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public void start()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

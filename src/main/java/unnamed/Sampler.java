@@ -1,6 +1,6 @@
 package unnamed;
 
-public class Sampler
+public class Sampler implements SchemaPart
 {
 
     public Sampler()
@@ -8,24 +8,9 @@ public class Sampler
         // GENERATED: ctor body
     }
 
-    public void createSends()
-    {
-    }
-
-    public void init()
-    {
-    }
-
     public void register(SpinnerStyle arg0, AbstractControllerBinding arg1)
     {
         throw new UnsupportedOperationException("GENERATED");
     }
 
-    public void start()
-    {
-    }
-
-    public void stop()
-    {
-    }
 }

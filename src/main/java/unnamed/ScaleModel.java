@@ -1,6 +1,6 @@
 package unnamed;
 
-public class ScaleModel
+public class ScaleModel implements SchemaComponent
 {
 
     public ScaleModel()
@@ -8,8 +8,4 @@ public class ScaleModel
         // GENERATED: ctor body
     }
 
-    public void init()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

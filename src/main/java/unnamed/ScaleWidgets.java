@@ -1,6 +1,6 @@
 package unnamed;
 
-public class ScaleWidgets
+public class ScaleWidgets implements SchemaComponent
 {
 
     public ScaleWidgets()
@@ -8,18 +8,4 @@ public class ScaleWidgets
         // GENERATED: ctor body
     }
 
-    public void onCreate()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public void onInit()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public void onStart()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

@@ -3,7 +3,7 @@ package unnamed;
 import com.drarovan.ramona.core.ChainHandle;
 import com.drarovan.ramona.core.ChainItemHandle;
 
-public class Scene implements SceneRef, ChainItemHandle
+public class Scene implements SceneRef, ChainItemHandle, SchemaPart
 {
 
     public Scene()
@@ -14,10 +14,6 @@ public class Scene implements SceneRef, ChainItemHandle
     public static Scene create(String arg0, ThemeableRamonaContext arg1)
     {
         throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public void createSends()
-    {
     }
 
     public boolean equals(Scene arg0)
@@ -31,20 +27,6 @@ public class Scene implements SceneRef, ChainItemHandle
     }
 
     public Slot getLabel()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public void init()
-    {
-    }
-
-    public void initialize()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public void prepare()
     {
         throw new UnsupportedOperationException("GENERATED");
     }
@@ -74,11 +56,4 @@ public class Scene implements SceneRef, ChainItemHandle
         throw new UnsupportedOperationException("GENERATED");
     }
 
-    public void start()
-    {
-    }
-
-    public void stop()
-    {
-    }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class SceneFactory
+public class SceneFactory implements SchemaComponent
 {
 
     public SceneFactory()
@@ -8,15 +8,4 @@ public class SceneFactory
         // GENERATED: ctor body
     }
 
-    public void init()
-    {
-    }
-
-    public void start()
-    {
-    }
-
-    public void stop()
-    {
-    }
 }

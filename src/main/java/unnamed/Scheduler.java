@@ -1,6 +1,6 @@
 package unnamed;
 
-public class Scheduler
+public class Scheduler implements SchemaComponent
 {
 
     public Scheduler()
@@ -8,7 +8,4 @@ public class Scheduler
         // GENERATED: ctor body
     }
 
-    public void build()
-    {
-    }
 }

@@ -1,46 +1,33 @@
 package unnamed;
 
-public class Scope
+/**
+ * The roots of a registry, to find them in by name; and a component of the packs that keep one,
+ * which shows no roots.
+ */
+public class Scope implements SchemaPart
 {
+    private final Registry roots;
 
     public Scope()
     {
-        // GENERATED: ctor body
+        this(null);
     }
 
-    public void createSends()
+    Scope(Registry roots)
     {
+        this.roots = roots;
     }
 
-    public Root get(String arg0)
+    /**
+     * The type registered under that name; null when there is none.
+     */
+    public Object get(String arg0)
     {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public void init()
-    {
-    }
-
-    public void initialize()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public void prepare()
-    {
-        throw new UnsupportedOperationException("GENERATED");
+        return roots == null ? null : roots.find(arg0);
     }
 
     public void register(ScrollPaneStyle arg0, AbstractControllerBinding arg1)
     {
         throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public void start()
-    {
-    }
-
-    public void stop()
-    {
     }
 }

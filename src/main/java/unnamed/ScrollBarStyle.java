@@ -1,15 +1,10 @@
 package unnamed;
 
-public class ScrollBarStyle
+public class ScrollBarStyle implements SchemaComponent
 {
 
     public ScrollBarStyle()
     {
         // GENERATED: ctor body
-    }
-
-    public void initStyle()
-    {
-        throw new UnsupportedOperationException("GENERATED");
     }
 }

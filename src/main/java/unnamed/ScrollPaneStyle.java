@@ -1,15 +1,10 @@
 package unnamed;
 
-public class ScrollPaneStyle
+public class ScrollPaneStyle implements SchemaComponent
 {
 
     public ScrollPaneStyle()
     {
         // GENERATED: ctor body
-    }
-
-    public void initStyle()
-    {
-        throw new UnsupportedOperationException("GENERATED");
     }
 }

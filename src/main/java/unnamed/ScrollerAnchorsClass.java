@@ -1,6 +1,6 @@
 package unnamed;
 
-public class ScrollerAnchorsClass
+public class ScrollerAnchorsClass implements SchemaComponent
 {
 
     public ScrollerAnchorsClass()
@@ -8,18 +8,4 @@ public class ScrollerAnchorsClass
         // GENERATED: ctor body
     }
 
-    public void finish()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public void link()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public void prepare()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class ScrollerBindingsClass
+public class ScrollerBindingsClass implements SchemaComponent
 {
 
     public ScrollerBindingsClass()
@@ -8,18 +8,4 @@ public class ScrollerBindingsClass
         // GENERATED: ctor body
     }
 
-    public void finish()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public void link()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public void prepare()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

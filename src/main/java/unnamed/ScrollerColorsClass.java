@@ -1,6 +1,6 @@
 package unnamed;
 
-public class ScrollerColorsClass
+public class ScrollerColorsClass implements SchemaComponent
 {
 
     public ScrollerColorsClass()
@@ -8,18 +8,4 @@ public class ScrollerColorsClass
         // GENERATED: ctor body
     }
 
-    public void finish()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public void link()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public void prepare()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

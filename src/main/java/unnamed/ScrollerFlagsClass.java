@@ -1,6 +1,6 @@
 package unnamed;
 
-public class ScrollerFlagsClass
+public class ScrollerFlagsClass implements SchemaComponent
 {
 
     public ScrollerFlagsClass()
@@ -8,18 +8,4 @@ public class ScrollerFlagsClass
         // GENERATED: ctor body
     }
 
-    public void finish()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public void link()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public void prepare()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

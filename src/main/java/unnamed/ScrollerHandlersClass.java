@@ -1,6 +1,6 @@
 package unnamed;
 
-public class ScrollerHandlersClass
+public class ScrollerHandlersClass implements SchemaComponent
 {
 
     public ScrollerHandlersClass()
@@ -8,18 +8,4 @@ public class ScrollerHandlersClass
         // GENERATED: ctor body
     }
 
-    public void finish()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public void link()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public void prepare()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class ScrollerListenersClass
+public class ScrollerListenersClass implements SchemaComponent
 {
 
     public ScrollerListenersClass()
@@ -8,18 +8,4 @@ public class ScrollerListenersClass
         // GENERATED: ctor body
     }
 
-    public void finish()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public void link()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public void prepare()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

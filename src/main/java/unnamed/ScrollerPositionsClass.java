@@ -1,6 +1,6 @@
 package unnamed;
 
-public class ScrollerPositionsClass
+public class ScrollerPositionsClass implements SchemaComponent
 {
 
     public ScrollerPositionsClass()
@@ -8,18 +8,4 @@ public class ScrollerPositionsClass
         // GENERATED: ctor body
     }
 
-    public void finish()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public void link()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public void prepare()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class ScrollerSettingsClass
+public class ScrollerSettingsClass implements SchemaComponent
 {
 
     public ScrollerSettingsClass()
@@ -8,18 +8,4 @@ public class ScrollerSettingsClass
         // GENERATED: ctor body
     }
 
-    public void finish()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public void link()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public void prepare()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

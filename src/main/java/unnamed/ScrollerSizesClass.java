@@ -1,6 +1,6 @@
 package unnamed;
 
-public class ScrollerSizesClass
+public class ScrollerSizesClass implements SchemaComponent
 {
 
     public ScrollerSizesClass()
@@ -8,18 +8,4 @@ public class ScrollerSizesClass
         // GENERATED: ctor body
     }
 
-    public void finish()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public void link()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public void prepare()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

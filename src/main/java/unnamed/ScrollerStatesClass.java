@@ -1,6 +1,6 @@
 package unnamed;
 
-public class ScrollerStatesClass
+public class ScrollerStatesClass implements SchemaComponent
 {
 
     public ScrollerStatesClass()
@@ -8,18 +8,4 @@ public class ScrollerStatesClass
         // GENERATED: ctor body
     }
 
-    public void finish()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public void link()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public void prepare()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class ScrollerValuesClass
+public class ScrollerValuesClass implements SchemaComponent
 {
 
     public ScrollerValuesClass()
@@ -8,18 +8,4 @@ public class ScrollerValuesClass
         // GENERATED: ctor body
     }
 
-    public void finish()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public void link()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public void prepare()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class ScrollerWidgetClass implements WidgetClass
+public class ScrollerWidgetClass implements WidgetClass, SchemaComponent
 {
 
     public ScrollerWidgetClass()
@@ -8,18 +8,4 @@ public class ScrollerWidgetClass implements WidgetClass
         // GENERATED: ctor body
     }
 
-    public void finish()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public void link()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public void prepare()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class SearchWidgets
+public class SearchWidgets implements SchemaComponent
 {
 
     public SearchWidgets()
@@ -8,18 +8,4 @@ public class SearchWidgets
         // GENERATED: ctor body
     }
 
-    public void onCreate()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public void onInit()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public void onStart()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

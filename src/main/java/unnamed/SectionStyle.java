@@ -1,15 +1,10 @@
 package unnamed;
 
-public class SectionStyle
+public class SectionStyle implements SchemaComponent
 {
 
     public SectionStyle()
     {
         // GENERATED: ctor body
-    }
-
-    public void initStyle()
-    {
-        throw new UnsupportedOperationException("GENERATED");
     }
 }

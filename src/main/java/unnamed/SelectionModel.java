@@ -1,6 +1,6 @@
 package unnamed;
 
-public class SelectionModel
+public class SelectionModel implements SchemaPart
 {
 
     public SelectionModel()
@@ -8,13 +8,4 @@ public class SelectionModel
         // GENERATED: ctor body
     }
 
-    public void createValue()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public void initializeComponents()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

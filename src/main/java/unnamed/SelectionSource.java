@@ -1,6 +1,6 @@
 package unnamed;
 
-public class SelectionSource
+public class SelectionSource implements SchemaComponent
 {
 
     public SelectionSource()
@@ -8,18 +8,4 @@ public class SelectionSource
         // GENERATED: ctor body
     }
 
-    public void attachToBase()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public void detach()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public void reset()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

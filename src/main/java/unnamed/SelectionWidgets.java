@@ -1,6 +1,6 @@
 package unnamed;
 
-public class SelectionWidgets
+public class SelectionWidgets implements SchemaComponent
 {
 
     public SelectionWidgets()
@@ -8,18 +8,4 @@ public class SelectionWidgets
         // GENERATED: ctor body
     }
 
-    public void onCreate()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public void onInit()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public void onStart()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class Selector
+public class Selector implements SchemaPart
 {
 
     public Selector()
@@ -8,29 +8,4 @@ public class Selector
         // GENERATED: ctor body
     }
 
-    public void createSends()
-    {
-    }
-
-    public void init()
-    {
-    }
-
-    public void initialize()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public void prepare()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public void start()
-    {
-    }
-
-    public void stop()
-    {
-    }
 }

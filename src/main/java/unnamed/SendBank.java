@@ -1,6 +1,6 @@
 package unnamed;
 
-public class SendBank
+public class SendBank implements SchemaComponent
 {
 
     public SendBank()
@@ -8,18 +8,4 @@ public class SendBank
         // GENERATED: ctor body
     }
 
-    public void initialize()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public void prepare()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public void start()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class SendWidgets
+public class SendWidgets implements SchemaComponent
 {
 
     public SendWidgets()
@@ -8,18 +8,4 @@ public class SendWidgets
         // GENERATED: ctor body
     }
 
-    public void onCreate()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public void onInit()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public void onStart()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

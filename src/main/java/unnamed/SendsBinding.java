@@ -1,6 +1,6 @@
 package unnamed;
 
-public class SendsBinding
+public class SendsBinding implements SchemaComponent
 {
 
     public SendsBinding()
@@ -8,15 +8,4 @@ public class SendsBinding
         // GENERATED: ctor body
     }
 
-    public void init()
-    {
-    }
-
-    public void start()
-    {
-    }
-
-    public void stop()
-    {
-    }
 }

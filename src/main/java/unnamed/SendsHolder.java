@@ -1,6 +1,6 @@
 package unnamed;
 
-public class SendsHolder
+public class SendsHolder implements SchemaComponent
 {
 
     public SendsHolder()
@@ -8,15 +8,4 @@ public class SendsHolder
         // GENERATED: ctor body
     }
 
-    public void init()
-    {
-    }
-
-    public void start()
-    {
-    }
-
-    public void stop()
-    {
-    }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class Sequence
+public class Sequence implements SchemaComponent
 {
 
     public Sequence()
@@ -8,34 +8,9 @@ public class Sequence
         // GENERATED: ctor body
     }
 
-    public void index()
-    {
-    }
-
-    public void init()
-    {
-    }
-
-    public void initialize()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public void prepare()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
     public void register(Object arg0, AbstractControllerBinding arg1)
     {
         throw new UnsupportedOperationException("GENERATED");
     }
 
-    public void start()
-    {
-    }
-
-    public void stop()
-    {
-    }
 }

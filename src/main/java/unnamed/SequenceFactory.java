@@ -1,6 +1,6 @@
 package unnamed;
 
-public class SequenceFactory
+public class SequenceFactory implements SchemaComponent
 {
 
     public SequenceFactory()
@@ -8,15 +8,4 @@ public class SequenceFactory
         // GENERATED: ctor body
     }
 
-    public void init()
-    {
-    }
-
-    public void start()
-    {
-    }
-
-    public void stop()
-    {
-    }
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public interface ServiceScope
+/**
+ * Where the widget services are found by name and installed; the widget theme is one of its roots.
+ */
+public interface ServiceScope extends RootContext
 {
 
     Object get(String arg0);

@@ -3,8 +3,13 @@ package unnamed;
 public interface SessionTypes
 {
 
+    /**
+     * The value type of a session (an insert or browsing session).
+     */
+    Signature SESSION = new ValueWrapper("session");
+
     static Signature type()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return SESSION;
     }
 }

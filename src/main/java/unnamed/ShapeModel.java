@@ -1,6 +1,6 @@
 package unnamed;
 
-public class ShapeModel
+public class ShapeModel implements SchemaPart
 {
 
     public ShapeModel()
@@ -8,8 +8,4 @@ public class ShapeModel
         // GENERATED: ctor body
     }
 
-    public void createValue()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class ShortcutMap
+public class ShortcutMap implements SchemaComponent
 {
 
     public ShortcutMap()
@@ -8,8 +8,4 @@ public class ShortcutMap
         // GENERATED: ctor body
     }
 
-    public void initializeComponents()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

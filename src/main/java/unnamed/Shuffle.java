@@ -1,6 +1,6 @@
 package unnamed;
 
-public class Shuffle
+public class Shuffle implements SchemaComponent
 {
 
     public Shuffle()
@@ -8,15 +8,4 @@ public class Shuffle
         // GENERATED: ctor body
     }
 
-    public void init()
-    {
-    }
-
-    public void start()
-    {
-    }
-
-    public void stop()
-    {
-    }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class Sidechain
+public class Sidechain implements SchemaComponent
 {
 
     public Sidechain()
@@ -8,15 +8,4 @@ public class Sidechain
         // GENERATED: ctor body
     }
 
-    public void init()
-    {
-    }
-
-    public void start()
-    {
-    }
-
-    public void stop()
-    {
-    }
 }

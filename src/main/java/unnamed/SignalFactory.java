@@ -1,6 +1,6 @@
 package unnamed;
 
-public class SignalFactory
+public class SignalFactory implements SchemaComponent
 {
 
     public SignalFactory()
@@ -8,15 +8,4 @@ public class SignalFactory
         // GENERATED: ctor body
     }
 
-    public void init()
-    {
-    }
-
-    public void start()
-    {
-    }
-
-    public void stop()
-    {
-    }
 }

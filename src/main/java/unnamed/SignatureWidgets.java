@@ -1,6 +1,6 @@
 package unnamed;
 
-public class SignatureWidgets
+public class SignatureWidgets implements SchemaComponent
 {
 
     public SignatureWidgets()
@@ -8,18 +8,4 @@ public class SignatureWidgets
         // GENERATED: ctor body
     }
 
-    public void onCreate()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public void onInit()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public void onStart()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

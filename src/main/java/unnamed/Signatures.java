@@ -8,9 +8,14 @@ public interface Signatures
         throw new UnsupportedOperationException("GENERATED");
     }
 
+    /**
+     * The signature of a function that yields no value.
+     */
+    Signature NONE = new ValueList(java.util.List.of(), null);
+
     static Signature get()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return NONE;
     }
 
     static Signature instance()

@@ -1,15 +1,10 @@
 package unnamed;
 
-public class SliderStyle
+public class SliderStyle implements SchemaComponent
 {
 
     public SliderStyle()
     {
         // GENERATED: ctor body
-    }
-
-    public void initStyle()
-    {
-        throw new UnsupportedOperationException("GENERATED");
     }
 }

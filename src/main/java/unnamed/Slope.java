@@ -1,6 +1,6 @@
 package unnamed;
 
-public class Slope
+public class Slope implements SchemaComponent
 {
 
     public Slope()
@@ -8,15 +8,4 @@ public class Slope
         // GENERATED: ctor body
     }
 
-    public void init()
-    {
-    }
-
-    public void start()
-    {
-    }
-
-    public void stop()
-    {
-    }
 }

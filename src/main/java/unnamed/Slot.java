@@ -14,6 +14,7 @@ public class Slot extends AbstractNode implements ItemNode, SlotRef, ParamInfo
 
     public void createSends()
     {
+        SchemaRegistry.boot(this, "createSends");
     }
 
     public Device2 getBorderSource()
@@ -73,16 +74,17 @@ public class Slot extends AbstractNode implements ItemNode, SlotRef, ParamInfo
 
     public void init()
     {
+        SchemaRegistry.boot(this, "init");
     }
 
     public void initialize()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        SchemaRegistry.boot(this, "initialize");
     }
 
     public void prepare()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        SchemaRegistry.boot(this, "prepare");
     }
 
     public void register(Object arg0, AbstractControllerBinding arg1)
@@ -117,9 +119,11 @@ public class Slot extends AbstractNode implements ItemNode, SlotRef, ParamInfo
 
     public void start()
     {
+        SchemaRegistry.boot(this, "start");
     }
 
     public void stop()
     {
+        SchemaRegistry.boot(this, "stop");
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class SlotModel
+public class SlotModel implements SchemaComponent
 {
 
     public SlotModel()
@@ -8,8 +8,4 @@ public class SlotModel
         // GENERATED: ctor body
     }
 
-    public void init()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

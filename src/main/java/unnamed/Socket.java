@@ -1,6 +1,6 @@
 package unnamed;
 
-public class Socket
+public class Socket implements SchemaComponent
 {
 
     public Socket()
@@ -8,15 +8,4 @@ public class Socket
         // GENERATED: ctor body
     }
 
-    public void init()
-    {
-    }
-
-    public void start()
-    {
-    }
-
-    public void stop()
-    {
-    }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class Solo
+public class Solo implements SchemaComponent
 {
 
     public Solo()
@@ -8,18 +8,4 @@ public class Solo
         // GENERATED: ctor body
     }
 
-    public void initialize()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public void prepare()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public void start()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class SoloPanel
+public class SoloPanel implements SchemaComponent
 {
 
     public SoloPanel()
@@ -8,8 +8,4 @@ public class SoloPanel
         // GENERATED: ctor body
     }
 
-    public void initializeComponents()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class SoloWidgets
+public class SoloWidgets implements SchemaComponent
 {
 
     public SoloWidgets()
@@ -8,18 +8,4 @@ public class SoloWidgets
         // GENERATED: ctor body
     }
 
-    public void onCreate()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public void onInit()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public void onStart()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

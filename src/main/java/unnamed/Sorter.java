@@ -1,6 +1,6 @@
 package unnamed;
 
-public class Sorter
+public class Sorter implements SchemaComponent
 {
 
     public Sorter()
@@ -8,7 +8,4 @@ public class Sorter
         // GENERATED: ctor body
     }
 
-    public void build()
-    {
-    }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class SourceModel
+public class SourceModel implements SchemaComponent
 {
 
     public SourceModel()
@@ -8,8 +8,4 @@ public class SourceModel
         // GENERATED: ctor body
     }
 
-    public void init()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

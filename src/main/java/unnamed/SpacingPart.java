@@ -1,15 +1,10 @@
 package unnamed;
 
-public class SpacingPart
+public class SpacingPart implements SchemaComponent
 {
 
     public SpacingPart()
     {
         // GENERATED: ctor body
-    }
-
-    public void init()
-    {
-        throw new UnsupportedOperationException("GENERATED");
     }
 }

@@ -1,15 +1,10 @@
 package unnamed;
 
-public class SpinnerStyle
+public class SpinnerStyle implements SchemaComponent
 {
 
     public SpinnerStyle()
     {
         // GENERATED: ctor body
-    }
-
-    public void initStyle()
-    {
-        throw new UnsupportedOperationException("GENERATED");
     }
 }

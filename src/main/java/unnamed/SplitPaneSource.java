@@ -1,6 +1,6 @@
 package unnamed;
 
-public class SplitPaneSource
+public class SplitPaneSource implements SchemaComponent
 {
 
     public SplitPaneSource()
@@ -8,18 +8,4 @@ public class SplitPaneSource
         // GENERATED: ctor body
     }
 
-    public void attachToBase()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public void detach()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public void reset()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

@@ -1,15 +1,10 @@
 package unnamed;
 
-public class SplitPaneStyle
+public class SplitPaneStyle implements SchemaComponent
 {
 
     public SplitPaneStyle()
     {
         // GENERATED: ctor body
-    }
-
-    public void initStyle()
-    {
-        throw new UnsupportedOperationException("GENERATED");
     }
 }

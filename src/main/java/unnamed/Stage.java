@@ -24,6 +24,7 @@ public class Stage extends ChainHandle
 
     public void createSends()
     {
+        SchemaRegistry.boot(this, "createSends");
     }
 
     protected void deviceChain()
@@ -73,11 +74,12 @@ public class Stage extends ChainHandle
 
     public void init()
     {
+        SchemaRegistry.boot(this, "init");
     }
 
     public void initialize()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        SchemaRegistry.boot(this, "initialize");
     }
 
     public boolean isActive()
@@ -87,7 +89,7 @@ public class Stage extends ChainHandle
 
     public void prepare()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        SchemaRegistry.boot(this, "prepare");
     }
 
     public void read(DocumentReader arg0) throws InvalidDocumentException
@@ -107,9 +109,11 @@ public class Stage extends ChainHandle
 
     public void start()
     {
+        SchemaRegistry.boot(this, "start");
     }
 
     public void stop()
     {
+        SchemaRegistry.boot(this, "stop");
     }
 }

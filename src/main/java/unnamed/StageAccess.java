@@ -1,6 +1,6 @@
 package unnamed;
 
-public class StageAccess
+public class StageAccess implements SchemaComponent
 {
 
     public StageAccess()
@@ -8,18 +8,4 @@ public class StageAccess
         // GENERATED: ctor body
     }
 
-    public void initialize()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public void prepare()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public void start()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

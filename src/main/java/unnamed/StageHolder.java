@@ -1,6 +1,6 @@
 package unnamed;
 
-public class StageHolder
+public class StageHolder implements SchemaComponent
 {
 
     public StageHolder()
@@ -8,15 +8,4 @@ public class StageHolder
         // GENERATED: ctor body
     }
 
-    public void init()
-    {
-    }
-
-    public void start()
-    {
-    }
-
-    public void stop()
-    {
-    }
 }

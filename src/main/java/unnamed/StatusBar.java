@@ -1,6 +1,6 @@
 package unnamed;
 
-public class StatusBar
+public class StatusBar implements SchemaPart
 {
 
     public StatusBar()
@@ -8,8 +8,4 @@ public class StatusBar
         // GENERATED: ctor body
     }
 
-    public void createValue()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

@@ -1,15 +1,10 @@
 package unnamed;
 
-public class StatusBarStyle
+public class StatusBarStyle implements SchemaComponent
 {
 
     public StatusBarStyle()
     {
         // GENERATED: ctor body
-    }
-
-    public void initStyle()
-    {
-        throw new UnsupportedOperationException("GENERATED");
     }
 }

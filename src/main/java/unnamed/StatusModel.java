@@ -1,6 +1,6 @@
 package unnamed;
 
-public class StatusModel
+public class StatusModel implements SchemaComponent
 {
 
     public StatusModel()
@@ -8,8 +8,4 @@ public class StatusModel
         // GENERATED: ctor body
     }
 
-    public void init()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

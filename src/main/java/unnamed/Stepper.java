@@ -1,6 +1,6 @@
 package unnamed;
 
-public class Stepper
+public class Stepper implements SchemaComponent
 {
 
     public Stepper()
@@ -8,7 +8,4 @@ public class Stepper
         // GENERATED: ctor body
     }
 
-    public void build()
-    {
-    }
 }

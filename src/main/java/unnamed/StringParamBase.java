@@ -12,7 +12,7 @@ import java.util.Map;
  * its length range. Subclasses read and write the field on their objects; undo writes back through
  * the apply step.
  */
-public abstract class StringParamBase implements ValueFeature
+public abstract class StringParamBase implements ValueFeature, SchemaPart
 {
     private final String name;
     private final int id;
@@ -54,10 +54,13 @@ public abstract class StringParamBase implements ValueFeature
     public abstract void applyValue(ChainHandle arg0, String arg1);
 
     /**
-     * Declares the field's attributes; the schema calls it once when the field is registered.
+     * Its set-up: its boot passes, then the field's attributes, once, when the field is
+     * registered.
      */
+    @Override
     public void configure()
     {
+        SchemaPart.super.configure();
         initAttributes();
     }
 
@@ -65,6 +68,7 @@ public abstract class StringParamBase implements ValueFeature
     {
     }
 
+    @Override
     public void createValue()
     {
         configure();

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class Strum
+public class Strum implements SchemaComponent
 {
 
     public Strum()
@@ -8,15 +8,4 @@ public class Strum
         // GENERATED: ctor body
     }
 
-    public void init()
-    {
-    }
-
-    public void start()
-    {
-    }
-
-    public void stop()
-    {
-    }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class Stutter
+public class Stutter implements SchemaComponent
 {
 
     public Stutter()
@@ -8,15 +8,4 @@ public class Stutter
         // GENERATED: ctor body
     }
 
-    public void init()
-    {
-    }
-
-    public void start()
-    {
-    }
-
-    public void stop()
-    {
-    }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class Swing
+public class Swing implements SchemaComponent
 {
 
     public Swing()
@@ -8,15 +8,4 @@ public class Swing
         // GENERATED: ctor body
     }
 
-    public void init()
-    {
-    }
-
-    public void start()
-    {
-    }
-
-    public void stop()
-    {
-    }
 }

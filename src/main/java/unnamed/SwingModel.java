@@ -1,6 +1,6 @@
 package unnamed;
 
-public class SwingModel
+public class SwingModel implements SchemaComponent
 {
 
     public SwingModel()
@@ -8,8 +8,4 @@ public class SwingModel
         // GENERATED: ctor body
     }
 
-    public void init()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

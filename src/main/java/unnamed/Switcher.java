@@ -1,6 +1,6 @@
 package unnamed;
 
-public class Switcher
+public class Switcher implements SchemaPart
 {
 
     public Switcher()
@@ -8,7 +8,4 @@ public class Switcher
         // GENERATED: ctor body
     }
 
-    public void createSends()
-    {
-    }
 }

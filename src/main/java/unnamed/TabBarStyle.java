@@ -1,15 +1,10 @@
 package unnamed;
 
-public class TabBarStyle
+public class TabBarStyle implements SchemaComponent
 {
 
     public TabBarStyle()
     {
         // GENERATED: ctor body
-    }
-
-    public void initStyle()
-    {
-        throw new UnsupportedOperationException("GENERATED");
     }
 }

@@ -1,15 +1,10 @@
 package unnamed;
 
-public class TabStyle
+public class TabStyle implements SchemaComponent
 {
 
     public TabStyle()
     {
         // GENERATED: ctor body
-    }
-
-    public void initStyle()
-    {
-        throw new UnsupportedOperationException("GENERATED");
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class TagModel
+public class TagModel implements SchemaComponent
 {
 
     public TagModel()
@@ -8,8 +8,4 @@ public class TagModel
         // GENERATED: ctor body
     }
 
-    public void init()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class Tagger
+public class Tagger implements SchemaComponent
 {
 
     public Tagger()
@@ -8,7 +8,4 @@ public class Tagger
         // GENERATED: ctor body
     }
 
-    public void build()
-    {
-    }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class Tap
+public class Tap implements SchemaComponent
 {
 
     public Tap()
@@ -8,15 +8,4 @@ public class Tap
         // GENERATED: ctor body
     }
 
-    public void init()
-    {
-    }
-
-    public void start()
-    {
-    }
-
-    public void stop()
-    {
-    }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class TargetModel
+public class TargetModel implements SchemaComponent
 {
 
     public TargetModel()
@@ -8,8 +8,4 @@ public class TargetModel
         // GENERATED: ctor body
     }
 
-    public void init()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class TempoFactory
+public class TempoFactory implements SchemaComponent
 {
 
     public TempoFactory()
@@ -8,15 +8,4 @@ public class TempoFactory
         // GENERATED: ctor body
     }
 
-    public void init()
-    {
-    }
-
-    public void start()
-    {
-    }
-
-    public void stop()
-    {
-    }
 }

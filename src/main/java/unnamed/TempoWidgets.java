@@ -1,6 +1,6 @@
 package unnamed;
 
-public class TempoWidgets
+public class TempoWidgets implements SchemaComponent
 {
 
     public TempoWidgets()
@@ -8,18 +8,4 @@ public class TempoWidgets
         // GENERATED: ctor body
     }
 
-    public void onCreate()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public void onInit()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public void onStart()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

@@ -1,15 +1,10 @@
 package unnamed;
 
-public class TextFieldStyle
+public class TextFieldStyle implements SchemaComponent
 {
 
     public TextFieldStyle()
     {
         // GENERATED: ctor body
-    }
-
-    public void initStyle()
-    {
-        throw new UnsupportedOperationException("GENERATED");
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class TextLabelFactory
+public class TextLabelFactory implements SchemaComponent
 {
 
     public TextLabelFactory()
@@ -8,18 +8,4 @@ public class TextLabelFactory
         // GENERATED: ctor body
     }
 
-    public void attachToBase()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public void detach()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public void reset()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

@@ -1,15 +1,10 @@
 package unnamed;
 
-public class TextLabelPart
+public class TextLabelPart implements SchemaComponent
 {
 
     public TextLabelPart()
     {
         // GENERATED: ctor body
-    }
-
-    public void init()
-    {
-        throw new UnsupportedOperationException("GENERATED");
     }
 }

@@ -3,8 +3,10 @@ package unnamed;
 public interface TextValueType
 {
 
+    Signature TEXT = new ValueWrapper(String.class);
+
     static Signature get()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return TEXT;
     }
 }

@@ -19,19 +19,4 @@ public class TextWidgetsHolder extends ContextHandle implements WidgetCoreFactor
     {
         throw new UnsupportedOperationException("GENERATED");
     }
-
-    public void initialize()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public void start()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public void stop()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

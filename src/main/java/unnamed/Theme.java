@@ -3,16 +3,12 @@ package unnamed;
 import com.drarovan.graphics.GraphicsContext;
 import java.util.EnumSet;
 
-public class Theme
+public class Theme implements SchemaPart
 {
 
     public Theme()
     {
         // GENERATED: ctor body
-    }
-
-    public void createSends()
-    {
     }
 
     public int getBottom()
@@ -45,10 +41,6 @@ public class Theme
         throw new UnsupportedOperationException("GENERATED");
     }
 
-    public void init()
-    {
-    }
-
     public boolean isStretchable()
     {
         throw new UnsupportedOperationException("GENERATED");
@@ -79,11 +71,4 @@ public class Theme
         throw new UnsupportedOperationException("GENERATED");
     }
 
-    public void start()
-    {
-    }
-
-    public void stop()
-    {
-    }
 }

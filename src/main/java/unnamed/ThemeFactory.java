@@ -1,6 +1,6 @@
 package unnamed;
 
-public class ThemeFactory
+public class ThemeFactory implements SchemaComponent
 {
 
     public ThemeFactory()
@@ -8,15 +8,4 @@ public class ThemeFactory
         // GENERATED: ctor body
     }
 
-    public void init()
-    {
-    }
-
-    public void start()
-    {
-    }
-
-    public void stop()
-    {
-    }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class Ticker
+public class Ticker implements SchemaPart
 {
 
     public Ticker()
@@ -8,19 +8,4 @@ public class Ticker
         // GENERATED: ctor body
     }
 
-    public void createSends()
-    {
-    }
-
-    public void init()
-    {
-    }
-
-    public void start()
-    {
-    }
-
-    public void stop()
-    {
-    }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class TimeState
+public class TimeState implements SchemaPart
 {
 
     public TimeState()
@@ -8,8 +8,4 @@ public class TimeState
         // GENERATED: ctor body
     }
 
-    public void createValue()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class Timer
+public class Timer implements SchemaPart
 {
 
     public Timer()
@@ -8,7 +8,4 @@ public class Timer
         // GENERATED: ctor body
     }
 
-    public void createSends()
-    {
-    }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class TimingModel
+public class TimingModel implements SchemaComponent
 {
 
     public TimingModel()
@@ -8,8 +8,4 @@ public class TimingModel
         // GENERATED: ctor body
     }
 
-    public void init()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class Toggle
+public class Toggle implements SchemaPart
 {
 
     public Toggle()
@@ -8,34 +8,9 @@ public class Toggle
         // GENERATED: ctor body
     }
 
-    public void createSends()
-    {
-    }
-
-    public void init()
-    {
-    }
-
-    public void initialize()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public void prepare()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
     public void setChecked(Boolean arg0)
     {
         throw new UnsupportedOperationException("GENERATED");
     }
 
-    public void start()
-    {
-    }
-
-    public void stop()
-    {
-    }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class ToggleFactory
+public class ToggleFactory implements SchemaComponent
 {
 
     public ToggleFactory()
@@ -8,15 +8,4 @@ public class ToggleFactory
         // GENERATED: ctor body
     }
 
-    public void init()
-    {
-    }
-
-    public void start()
-    {
-    }
-
-    public void stop()
-    {
-    }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class ToggleModel
+public class ToggleModel implements SchemaComponent
 {
 
     public ToggleModel()
@@ -8,8 +8,4 @@ public class ToggleModel
         // GENERATED: ctor body
     }
 
-    public void initializeComponents()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

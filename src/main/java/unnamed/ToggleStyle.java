@@ -1,15 +1,10 @@
 package unnamed;
 
-public class ToggleStyle
+public class ToggleStyle implements SchemaComponent
 {
 
     public ToggleStyle()
     {
         // GENERATED: ctor body
-    }
-
-    public void initStyle()
-    {
-        throw new UnsupportedOperationException("GENERATED");
     }
 }

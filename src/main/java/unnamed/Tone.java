@@ -1,6 +1,6 @@
 package unnamed;
 
-public class Tone
+public class Tone implements SchemaComponent
 {
 
     public Tone()
@@ -8,15 +8,4 @@ public class Tone
         // GENERATED: ctor body
     }
 
-    public void init()
-    {
-    }
-
-    public void start()
-    {
-    }
-
-    public void stop()
-    {
-    }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class Toolbar
+public class Toolbar implements SchemaPart
 {
 
     public Toolbar()
@@ -8,8 +8,4 @@ public class Toolbar
         // GENERATED: ctor body
     }
 
-    public void createValue()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

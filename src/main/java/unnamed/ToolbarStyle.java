@@ -1,15 +1,10 @@
 package unnamed;
 
-public class ToolbarStyle
+public class ToolbarStyle implements SchemaComponent
 {
 
     public ToolbarStyle()
     {
         // GENERATED: ctor body
-    }
-
-    public void initStyle()
-    {
-        throw new UnsupportedOperationException("GENERATED");
     }
 }

@@ -1,15 +1,10 @@
 package unnamed;
 
-public class TooltipPanelStyle
+public class TooltipPanelStyle implements SchemaComponent
 {
 
     public TooltipPanelStyle()
     {
         // GENERATED: ctor body
-    }
-
-    public void initStyle()
-    {
-        throw new UnsupportedOperationException("GENERATED");
     }
 }

@@ -1,15 +1,10 @@
 package unnamed;
 
-public class TooltipStyle
+public class TooltipStyle implements SchemaComponent
 {
 
     public TooltipStyle()
     {
         // GENERATED: ctor body
-    }
-
-    public void initStyle()
-    {
-        throw new UnsupportedOperationException("GENERATED");
     }
 }

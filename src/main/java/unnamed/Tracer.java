@@ -1,6 +1,6 @@
 package unnamed;
 
-public class Tracer
+public class Tracer implements SchemaPart
 {
 
     public Tracer()
@@ -8,7 +8,4 @@ public class Tracer
         // GENERATED: ctor body
     }
 
-    public void createSends()
-    {
-    }
 }

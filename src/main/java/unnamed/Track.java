@@ -3,16 +3,12 @@ package unnamed;
 import com.drarovan.flt.document.core.iface.DocumentHandle;
 import com.drarovan.ramona.core.ChainHandle;
 
-public class Track implements ChannelSelectionSource
+public class Track implements ChannelSelectionSource, SchemaPart
 {
     private Binding slot;
     private ChainHandle container;
 
     public Track()
-    {
-    }
-
-    public void createSends()
     {
     }
 
@@ -39,20 +35,6 @@ public class Track implements ChannelSelectionSource
         throw new UnsupportedOperationException("GENERATED");
     }
 
-    public void init()
-    {
-    }
-
-    public void initialize()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public void prepare()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
     /**
      * The track held in a slot of another object (a parent track of a track model) knows that
      * slot and object; (null, null) releases it.
@@ -61,14 +43,6 @@ public class Track implements ChannelSelectionSource
     {
         slot = arg0;
         container = arg1;
-    }
-
-    public void start()
-    {
-    }
-
-    public void stop()
-    {
     }
 
     public void verify()

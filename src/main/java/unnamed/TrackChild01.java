@@ -1,6 +1,6 @@
 package unnamed;
 
-public class TrackChild01
+public class TrackChild01 implements SchemaComponent
 {
 
     public TrackChild01()
@@ -8,8 +8,4 @@ public class TrackChild01
         // GENERATED: ctor body
     }
 
-    public void initialize()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class TrackChild02
+public class TrackChild02 implements SchemaComponent
 {
 
     public TrackChild02()
@@ -8,8 +8,4 @@ public class TrackChild02
         // GENERATED: ctor body
     }
 
-    public void initialize()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

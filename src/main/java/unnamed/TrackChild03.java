@@ -1,6 +1,6 @@
 package unnamed;
 
-public class TrackChild03
+public class TrackChild03 implements SchemaComponent
 {
 
     public TrackChild03()
@@ -8,8 +8,4 @@ public class TrackChild03
         // GENERATED: ctor body
     }
 
-    public void initialize()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class TrackChild04
+public class TrackChild04 implements SchemaComponent
 {
 
     public TrackChild04()
@@ -8,8 +8,4 @@ public class TrackChild04
         // GENERATED: ctor body
     }
 
-    public void initialize()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class TrackChild05
+public class TrackChild05 implements SchemaComponent
 {
 
     public TrackChild05()
@@ -8,8 +8,4 @@ public class TrackChild05
         // GENERATED: ctor body
     }
 
-    public void initialize()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

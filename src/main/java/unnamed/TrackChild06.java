@@ -1,6 +1,6 @@
 package unnamed;
 
-public class TrackChild06
+public class TrackChild06 implements SchemaComponent
 {
 
     public TrackChild06()
@@ -8,8 +8,4 @@ public class TrackChild06
         // GENERATED: ctor body
     }
 
-    public void initialize()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class TrackChild07
+public class TrackChild07 implements SchemaComponent
 {
 
     public TrackChild07()
@@ -8,8 +8,4 @@ public class TrackChild07
         // GENERATED: ctor body
     }
 
-    public void initialize()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class TrackChild08
+public class TrackChild08 implements SchemaComponent
 {
 
     public TrackChild08()
@@ -8,8 +8,4 @@ public class TrackChild08
         // GENERATED: ctor body
     }
 
-    public void initialize()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

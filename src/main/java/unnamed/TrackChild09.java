@@ -1,6 +1,6 @@
 package unnamed;
 
-public class TrackChild09
+public class TrackChild09 implements SchemaComponent
 {
 
     public TrackChild09()
@@ -8,8 +8,4 @@ public class TrackChild09
         // GENERATED: ctor body
     }
 
-    public void initialize()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

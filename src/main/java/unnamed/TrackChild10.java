@@ -1,6 +1,6 @@
 package unnamed;
 
-public class TrackChild10
+public class TrackChild10 implements SchemaComponent
 {
 
     public TrackChild10()
@@ -8,8 +8,4 @@ public class TrackChild10
         // GENERATED: ctor body
     }
 
-    public void initialize()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

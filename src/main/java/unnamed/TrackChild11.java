@@ -1,6 +1,6 @@
 package unnamed;
 
-public class TrackChild11
+public class TrackChild11 implements SchemaComponent
 {
 
     public TrackChild11()
@@ -8,8 +8,4 @@ public class TrackChild11
         // GENERATED: ctor body
     }
 
-    public void initialize()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

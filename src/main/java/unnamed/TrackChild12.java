@@ -1,6 +1,6 @@
 package unnamed;
 
-public class TrackChild12
+public class TrackChild12 implements SchemaComponent
 {
 
     public TrackChild12()
@@ -8,8 +8,4 @@ public class TrackChild12
         // GENERATED: ctor body
     }
 
-    public void initialize()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

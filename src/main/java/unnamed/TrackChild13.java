@@ -1,6 +1,6 @@
 package unnamed;
 
-public class TrackChild13
+public class TrackChild13 implements SchemaComponent
 {
 
     public TrackChild13()
@@ -8,8 +8,4 @@ public class TrackChild13
         // GENERATED: ctor body
     }
 
-    public void initialize()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class TrackChild14
+public class TrackChild14 implements SchemaComponent
 {
 
     public TrackChild14()
@@ -8,8 +8,4 @@ public class TrackChild14
         // GENERATED: ctor body
     }
 
-    public void initialize()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class TrackChild15
+public class TrackChild15 implements SchemaComponent
 {
 
     public TrackChild15()
@@ -8,8 +8,4 @@ public class TrackChild15
         // GENERATED: ctor body
     }
 
-    public void initialize()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

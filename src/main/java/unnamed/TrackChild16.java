@@ -1,6 +1,6 @@
 package unnamed;
 
-public class TrackChild16
+public class TrackChild16 implements SchemaComponent
 {
 
     public TrackChild16()
@@ -8,8 +8,4 @@ public class TrackChild16
         // GENERATED: ctor body
     }
 
-    public void initialize()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

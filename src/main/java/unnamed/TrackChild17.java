@@ -1,6 +1,6 @@
 package unnamed;
 
-public class TrackChild17
+public class TrackChild17 implements SchemaComponent
 {
 
     public TrackChild17()
@@ -8,8 +8,4 @@ public class TrackChild17
         // GENERATED: ctor body
     }
 
-    public void initialize()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class TrackChild18
+public class TrackChild18 implements SchemaComponent
 {
 
     public TrackChild18()
@@ -8,8 +8,4 @@ public class TrackChild18
         // GENERATED: ctor body
     }
 
-    public void initialize()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class TrackChild19
+public class TrackChild19 implements SchemaComponent
 {
 
     public TrackChild19()
@@ -8,8 +8,4 @@ public class TrackChild19
         // GENERATED: ctor body
     }
 
-    public void initialize()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class TrackChild20
+public class TrackChild20 implements SchemaComponent
 {
 
     public TrackChild20()
@@ -8,8 +8,4 @@ public class TrackChild20
         // GENERATED: ctor body
     }
 
-    public void initialize()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class TrackChild21
+public class TrackChild21 implements SchemaComponent
 {
 
     public TrackChild21()
@@ -8,8 +8,4 @@ public class TrackChild21
         // GENERATED: ctor body
     }
 
-    public void initialize()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class TrackChild22
+public class TrackChild22 implements SchemaComponent
 {
 
     public TrackChild22()
@@ -8,8 +8,4 @@ public class TrackChild22
         // GENERATED: ctor body
     }
 
-    public void initialize()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class TrackChild23
+public class TrackChild23 implements SchemaComponent
 {
 
     public TrackChild23()
@@ -8,8 +8,4 @@ public class TrackChild23
         // GENERATED: ctor body
     }
 
-    public void initialize()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class TrackChild24
+public class TrackChild24 implements SchemaComponent
 {
 
     public TrackChild24()
@@ -8,8 +8,4 @@ public class TrackChild24
         // GENERATED: ctor body
     }
 
-    public void initialize()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class TrackChild25
+public class TrackChild25 implements SchemaComponent
 {
 
     public TrackChild25()
@@ -8,8 +8,4 @@ public class TrackChild25
         // GENERATED: ctor body
     }
 
-    public void initialize()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class TrackChild26
+public class TrackChild26 implements SchemaComponent
 {
 
     public TrackChild26()
@@ -8,8 +8,4 @@ public class TrackChild26
         // GENERATED: ctor body
     }
 
-    public void initialize()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class TrackChild27
+public class TrackChild27 implements SchemaComponent
 {
 
     public TrackChild27()
@@ -8,8 +8,4 @@ public class TrackChild27
         // GENERATED: ctor body
     }
 
-    public void initialize()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

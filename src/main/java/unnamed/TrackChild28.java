@@ -1,6 +1,6 @@
 package unnamed;
 
-public class TrackChild28
+public class TrackChild28 implements SchemaComponent
 {
 
     public TrackChild28()
@@ -8,8 +8,4 @@ public class TrackChild28
         // GENERATED: ctor body
     }
 
-    public void initialize()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

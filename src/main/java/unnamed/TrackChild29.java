@@ -1,6 +1,6 @@
 package unnamed;
 
-public class TrackChild29
+public class TrackChild29 implements SchemaComponent
 {
 
     public TrackChild29()
@@ -8,8 +8,4 @@ public class TrackChild29
         // GENERATED: ctor body
     }
 
-    public void initialize()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class TrackChild30
+public class TrackChild30 implements SchemaComponent
 {
 
     public TrackChild30()
@@ -8,8 +8,4 @@ public class TrackChild30
         // GENERATED: ctor body
     }
 
-    public void initialize()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class TrackChild31
+public class TrackChild31 implements SchemaComponent
 {
 
     public TrackChild31()
@@ -8,8 +8,4 @@ public class TrackChild31
         // GENERATED: ctor body
     }
 
-    public void initialize()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

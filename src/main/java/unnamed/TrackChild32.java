@@ -1,6 +1,6 @@
 package unnamed;
 
-public class TrackChild32
+public class TrackChild32 implements SchemaComponent
 {
 
     public TrackChild32()
@@ -8,8 +8,4 @@ public class TrackChild32
         // GENERATED: ctor body
     }
 
-    public void initialize()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

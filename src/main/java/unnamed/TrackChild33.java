@@ -1,6 +1,6 @@
 package unnamed;
 
-public class TrackChild33
+public class TrackChild33 implements SchemaComponent
 {
 
     public TrackChild33()
@@ -8,8 +8,4 @@ public class TrackChild33
         // GENERATED: ctor body
     }
 
-    public void initialize()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

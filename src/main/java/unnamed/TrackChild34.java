@@ -1,6 +1,6 @@
 package unnamed;
 
-public class TrackChild34
+public class TrackChild34 implements SchemaComponent
 {
 
     public TrackChild34()
@@ -8,8 +8,4 @@ public class TrackChild34
         // GENERATED: ctor body
     }
 
-    public void initialize()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class TrackChild35
+public class TrackChild35 implements SchemaComponent
 {
 
     public TrackChild35()
@@ -8,8 +8,4 @@ public class TrackChild35
         // GENERATED: ctor body
     }
 
-    public void initialize()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

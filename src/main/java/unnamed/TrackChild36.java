@@ -1,6 +1,6 @@
 package unnamed;
 
-public class TrackChild36
+public class TrackChild36 implements SchemaComponent
 {
 
     public TrackChild36()
@@ -8,8 +8,4 @@ public class TrackChild36
         // GENERATED: ctor body
     }
 
-    public void initialize()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class TrackChild37
+public class TrackChild37 implements SchemaComponent
 {
 
     public TrackChild37()
@@ -8,8 +8,4 @@ public class TrackChild37
         // GENERATED: ctor body
     }
 
-    public void initialize()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

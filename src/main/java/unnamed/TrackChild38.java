@@ -1,6 +1,6 @@
 package unnamed;
 
-public class TrackChild38
+public class TrackChild38 implements SchemaComponent
 {
 
     public TrackChild38()
@@ -8,8 +8,4 @@ public class TrackChild38
         // GENERATED: ctor body
     }
 
-    public void initialize()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class TrackChild39
+public class TrackChild39 implements SchemaComponent
 {
 
     public TrackChild39()
@@ -8,8 +8,4 @@ public class TrackChild39
         // GENERATED: ctor body
     }
 
-    public void initialize()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class TrackChild40
+public class TrackChild40 implements SchemaComponent
 {
 
     public TrackChild40()
@@ -8,8 +8,4 @@ public class TrackChild40
         // GENERATED: ctor body
     }
 
-    public void initialize()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

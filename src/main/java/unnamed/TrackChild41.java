@@ -1,6 +1,6 @@
 package unnamed;
 
-public class TrackChild41
+public class TrackChild41 implements SchemaComponent
 {
 
     public TrackChild41()
@@ -8,8 +8,4 @@ public class TrackChild41
         // GENERATED: ctor body
     }
 
-    public void initialize()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

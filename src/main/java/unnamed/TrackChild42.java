@@ -1,6 +1,6 @@
 package unnamed;
 
-public class TrackChild42
+public class TrackChild42 implements SchemaComponent
 {
 
     public TrackChild42()
@@ -8,8 +8,4 @@ public class TrackChild42
         // GENERATED: ctor body
     }
 
-    public void initialize()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

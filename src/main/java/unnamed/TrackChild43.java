@@ -1,6 +1,6 @@
 package unnamed;
 
-public class TrackChild43
+public class TrackChild43 implements SchemaComponent
 {
 
     public TrackChild43()
@@ -8,8 +8,4 @@ public class TrackChild43
         // GENERATED: ctor body
     }
 
-    public void initialize()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class TrackChild44
+public class TrackChild44 implements SchemaComponent
 {
 
     public TrackChild44()
@@ -8,8 +8,4 @@ public class TrackChild44
         // GENERATED: ctor body
     }
 
-    public void initialize()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class TrackChild45
+public class TrackChild45 implements SchemaComponent
 {
 
     public TrackChild45()
@@ -8,8 +8,4 @@ public class TrackChild45
         // GENERATED: ctor body
     }
 
-    public void initialize()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class TrackChild46
+public class TrackChild46 implements SchemaComponent
 {
 
     public TrackChild46()
@@ -8,8 +8,4 @@ public class TrackChild46
         // GENERATED: ctor body
     }
 
-    public void initialize()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class TrackChild47
+public class TrackChild47 implements SchemaComponent
 {
 
     public TrackChild47()
@@ -8,8 +8,4 @@ public class TrackChild47
         // GENERATED: ctor body
     }
 
-    public void initialize()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class TrackChild48
+public class TrackChild48 implements SchemaComponent
 {
 
     public TrackChild48()
@@ -8,8 +8,4 @@ public class TrackChild48
         // GENERATED: ctor body
     }
 
-    public void initialize()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

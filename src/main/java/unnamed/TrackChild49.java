@@ -1,6 +1,6 @@
 package unnamed;
 
-public class TrackChild49
+public class TrackChild49 implements SchemaComponent
 {
 
     public TrackChild49()
@@ -8,8 +8,4 @@ public class TrackChild49
         // GENERATED: ctor body
     }
 
-    public void initialize()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class TrackChild50
+public class TrackChild50 implements SchemaComponent
 {
 
     public TrackChild50()
@@ -8,8 +8,4 @@ public class TrackChild50
         // GENERATED: ctor body
     }
 
-    public void initialize()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class TrackChild51
+public class TrackChild51 implements SchemaComponent
 {
 
     public TrackChild51()
@@ -8,8 +8,4 @@ public class TrackChild51
         // GENERATED: ctor body
     }
 
-    public void initialize()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

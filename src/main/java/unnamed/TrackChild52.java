@@ -1,6 +1,6 @@
 package unnamed;
 
-public class TrackChild52
+public class TrackChild52 implements SchemaComponent
 {
 
     public TrackChild52()
@@ -8,8 +8,4 @@ public class TrackChild52
         // GENERATED: ctor body
     }
 
-    public void initialize()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

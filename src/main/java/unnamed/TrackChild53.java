@@ -1,6 +1,6 @@
 package unnamed;
 
-public class TrackChild53
+public class TrackChild53 implements SchemaComponent
 {
 
     public TrackChild53()
@@ -8,8 +8,4 @@ public class TrackChild53
         // GENERATED: ctor body
     }
 
-    public void initialize()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class TrackChild54
+public class TrackChild54 implements SchemaComponent
 {
 
     public TrackChild54()
@@ -8,8 +8,4 @@ public class TrackChild54
         // GENERATED: ctor body
     }
 
-    public void initialize()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

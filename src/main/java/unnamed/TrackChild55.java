@@ -1,6 +1,6 @@
 package unnamed;
 
-public class TrackChild55
+public class TrackChild55 implements SchemaComponent
 {
 
     public TrackChild55()
@@ -8,8 +8,4 @@ public class TrackChild55
         // GENERATED: ctor body
     }
 
-    public void initialize()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

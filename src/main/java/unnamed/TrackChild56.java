@@ -1,6 +1,6 @@
 package unnamed;
 
-public class TrackChild56
+public class TrackChild56 implements SchemaComponent
 {
 
     public TrackChild56()
@@ -8,8 +8,4 @@ public class TrackChild56
         // GENERATED: ctor body
     }
 
-    public void initialize()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class TrackChild57
+public class TrackChild57 implements SchemaComponent
 {
 
     public TrackChild57()
@@ -8,8 +8,4 @@ public class TrackChild57
         // GENERATED: ctor body
     }
 
-    public void initialize()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

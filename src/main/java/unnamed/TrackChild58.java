@@ -1,6 +1,6 @@
 package unnamed;
 
-public class TrackChild58
+public class TrackChild58 implements SchemaComponent
 {
 
     public TrackChild58()
@@ -8,8 +8,4 @@ public class TrackChild58
         // GENERATED: ctor body
     }
 
-    public void initialize()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class TrackChild59
+public class TrackChild59 implements SchemaComponent
 {
 
     public TrackChild59()
@@ -8,8 +8,4 @@ public class TrackChild59
         // GENERATED: ctor body
     }
 
-    public void initialize()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class TrackChild60
+public class TrackChild60 implements SchemaComponent
 {
 
     public TrackChild60()
@@ -8,8 +8,4 @@ public class TrackChild60
         // GENERATED: ctor body
     }
 
-    public void initialize()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class TrackChild61
+public class TrackChild61 implements SchemaComponent
 {
 
     public TrackChild61()
@@ -8,8 +8,4 @@ public class TrackChild61
         // GENERATED: ctor body
     }
 
-    public void initialize()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

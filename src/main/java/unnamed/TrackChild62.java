@@ -1,6 +1,6 @@
 package unnamed;
 
-public class TrackChild62
+public class TrackChild62 implements SchemaComponent
 {
 
     public TrackChild62()
@@ -8,8 +8,4 @@ public class TrackChild62
         // GENERATED: ctor body
     }
 
-    public void initialize()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

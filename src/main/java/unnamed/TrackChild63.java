@@ -1,6 +1,6 @@
 package unnamed;
 
-public class TrackChild63
+public class TrackChild63 implements SchemaComponent
 {
 
     public TrackChild63()
@@ -8,8 +8,4 @@ public class TrackChild63
         // GENERATED: ctor body
     }
 
-    public void initialize()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class TrackChild64
+public class TrackChild64 implements SchemaComponent
 {
 
     public TrackChild64()
@@ -8,8 +8,4 @@ public class TrackChild64
         // GENERATED: ctor body
     }
 
-    public void initialize()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class TrackChild65
+public class TrackChild65 implements SchemaComponent
 {
 
     public TrackChild65()
@@ -8,8 +8,4 @@ public class TrackChild65
         // GENERATED: ctor body
     }
 
-    public void initialize()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class TrackChild66
+public class TrackChild66 implements SchemaComponent
 {
 
     public TrackChild66()
@@ -8,8 +8,4 @@ public class TrackChild66
         // GENERATED: ctor body
     }
 
-    public void initialize()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

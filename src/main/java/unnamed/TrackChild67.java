@@ -1,6 +1,6 @@
 package unnamed;
 
-public class TrackChild67
+public class TrackChild67 implements SchemaComponent
 {
 
     public TrackChild67()
@@ -8,8 +8,4 @@ public class TrackChild67
         // GENERATED: ctor body
     }
 
-    public void initialize()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class TrackChild68
+public class TrackChild68 implements SchemaComponent
 {
 
     public TrackChild68()
@@ -8,8 +8,4 @@ public class TrackChild68
         // GENERATED: ctor body
     }
 
-    public void initialize()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class TrackChild69
+public class TrackChild69 implements SchemaComponent
 {
 
     public TrackChild69()
@@ -8,8 +8,4 @@ public class TrackChild69
         // GENERATED: ctor body
     }
 
-    public void initialize()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class TrackChild70
+public class TrackChild70 implements SchemaComponent
 {
 
     public TrackChild70()
@@ -8,8 +8,4 @@ public class TrackChild70
         // GENERATED: ctor body
     }
 
-    public void initialize()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class TrackChild71
+public class TrackChild71 implements SchemaComponent
 {
 
     public TrackChild71()
@@ -8,8 +8,4 @@ public class TrackChild71
         // GENERATED: ctor body
     }
 
-    public void initialize()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class TrackChild72
+public class TrackChild72 implements SchemaComponent
 {
 
     public TrackChild72()
@@ -8,8 +8,4 @@ public class TrackChild72
         // GENERATED: ctor body
     }
 
-    public void initialize()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class TrackChild73
+public class TrackChild73 implements SchemaComponent
 {
 
     public TrackChild73()
@@ -8,8 +8,4 @@ public class TrackChild73
         // GENERATED: ctor body
     }
 
-    public void initialize()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

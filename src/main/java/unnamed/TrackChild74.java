@@ -1,6 +1,6 @@
 package unnamed;
 
-public class TrackChild74
+public class TrackChild74 implements SchemaComponent
 {
 
     public TrackChild74()
@@ -8,8 +8,4 @@ public class TrackChild74
         // GENERATED: ctor body
     }
 
-    public void initialize()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

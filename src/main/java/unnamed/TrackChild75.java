@@ -1,6 +1,6 @@
 package unnamed;
 
-public class TrackChild75
+public class TrackChild75 implements SchemaComponent
 {
 
     public TrackChild75()
@@ -8,8 +8,4 @@ public class TrackChild75
         // GENERATED: ctor body
     }
 
-    public void initialize()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

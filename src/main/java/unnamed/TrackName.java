@@ -1,6 +1,6 @@
 package unnamed;
 
-public class TrackName
+public class TrackName implements SchemaComponent
 {
 
     public TrackName()
@@ -8,18 +8,4 @@ public class TrackName
         // GENERATED: ctor body
     }
 
-    public void initialize()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public void prepare()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public void start()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

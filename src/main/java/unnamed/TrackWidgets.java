@@ -1,6 +1,6 @@
 package unnamed;
 
-public class TrackWidgets
+public class TrackWidgets implements SchemaComponent
 {
 
     public TrackWidgets()
@@ -8,18 +8,4 @@ public class TrackWidgets
         // GENERATED: ctor body
     }
 
-    public void onCreate()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public void onInit()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public void onStart()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

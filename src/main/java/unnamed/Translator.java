@@ -1,6 +1,6 @@
 package unnamed;
 
-public class Translator
+public class Translator implements SchemaComponent
 {
 
     public Translator()
@@ -8,7 +8,4 @@ public class Translator
         // GENERATED: ctor body
     }
 
-    public void build()
-    {
-    }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class TransportBar
+public class TransportBar implements SchemaPart
 {
 
     public TransportBar()
@@ -8,8 +8,4 @@ public class TransportBar
         // GENERATED: ctor body
     }
 
-    public void createSends()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

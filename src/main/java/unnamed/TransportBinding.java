@@ -1,6 +1,6 @@
 package unnamed;
 
-public class TransportBinding
+public class TransportBinding implements SchemaComponent
 {
 
     public TransportBinding()
@@ -8,15 +8,4 @@ public class TransportBinding
         // GENERATED: ctor body
     }
 
-    public void init()
-    {
-    }
-
-    public void start()
-    {
-    }
-
-    public void stop()
-    {
-    }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class TransportHolder
+public class TransportHolder implements SchemaComponent
 {
 
     public TransportHolder()
@@ -8,15 +8,4 @@ public class TransportHolder
         // GENERATED: ctor body
     }
 
-    public void init()
-    {
-    }
-
-    public void start()
-    {
-    }
-
-    public void stop()
-    {
-    }
 }

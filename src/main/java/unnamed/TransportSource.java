@@ -1,6 +1,6 @@
 package unnamed;
 
-public class TransportSource
+public class TransportSource implements SchemaComponent
 {
 
     public TransportSource()
@@ -8,18 +8,4 @@ public class TransportSource
         // GENERATED: ctor body
     }
 
-    public void attachToBase()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public void detach()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public void reset()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

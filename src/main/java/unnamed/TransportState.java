@@ -1,16 +1,11 @@
 package unnamed;
 
-public class TransportState
+public class TransportState implements SchemaPart
 {
 
     public TransportState()
     {
         // GENERATED: ctor body
-    }
-
-    public void createValue()
-    {
-        throw new UnsupportedOperationException("GENERATED");
     }
 
     public static TransportState get()

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class TransportView
+public class TransportView implements SchemaComponent
 {
 
     public TransportView()
@@ -8,18 +8,4 @@ public class TransportView
         // GENERATED: ctor body
     }
 
-    public void initialize()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public void prepare()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public void start()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

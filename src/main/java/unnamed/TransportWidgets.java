@@ -1,6 +1,6 @@
 package unnamed;
 
-public class TransportWidgets
+public class TransportWidgets implements SchemaComponent
 {
 
     public TransportWidgets()
@@ -8,18 +8,4 @@ public class TransportWidgets
         // GENERATED: ctor body
     }
 
-    public void onCreate()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public void onInit()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public void onStart()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

@@ -1,15 +1,10 @@
 package unnamed;
 
-public class TreeStyle
+public class TreeStyle implements SchemaComponent
 {
 
     public TreeStyle()
     {
         // GENERATED: ctor body
-    }
-
-    public void initStyle()
-    {
-        throw new UnsupportedOperationException("GENERATED");
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class TriggerFactory
+public class TriggerFactory implements SchemaComponent
 {
 
     public TriggerFactory()
@@ -8,15 +8,4 @@ public class TriggerFactory
         // GENERATED: ctor body
     }
 
-    public void init()
-    {
-    }
-
-    public void start()
-    {
-    }
-
-    public void stop()
-    {
-    }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class UndoHistory
+public class UndoHistory implements SchemaPart
 {
 
     public UndoHistory()
@@ -8,8 +8,4 @@ public class UndoHistory
         // GENERATED: ctor body
     }
 
-    public void createSends()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

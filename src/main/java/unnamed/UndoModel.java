@@ -1,6 +1,6 @@
 package unnamed;
 
-public class UndoModel
+public class UndoModel implements SchemaComponent
 {
 
     public UndoModel()
@@ -8,8 +8,4 @@ public class UndoModel
         // GENERATED: ctor body
     }
 
-    public void init()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class UngroupPanel
+public class UngroupPanel implements SchemaComponent
 {
 
     public UngroupPanel()
@@ -8,8 +8,4 @@ public class UngroupPanel
         // GENERATED: ctor body
     }
 
-    public void initializeComponents()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class UnselectView
+public class UnselectView implements SchemaComponent
 {
 
     public UnselectView()
@@ -8,8 +8,4 @@ public class UnselectView
         // GENERATED: ctor body
     }
 
-    public void initializeComponents()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class Validator
+public class Validator implements SchemaPart
 {
 
     public Validator()
@@ -8,7 +8,4 @@ public class Validator
         // GENERATED: ctor body
     }
 
-    public void createValue()
-    {
-    }
 }

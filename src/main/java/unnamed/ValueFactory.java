@@ -1,6 +1,6 @@
 package unnamed;
 
-public class ValueFactory
+public class ValueFactory implements SchemaComponent
 {
 
     public ValueFactory()
@@ -8,45 +8,9 @@ public class ValueFactory
         // GENERATED: ctor body
     }
 
-    public void attachToBase()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
     public static Object create()
     {
         throw new UnsupportedOperationException("GENERATED");
     }
 
-    public void detach()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public void init()
-    {
-    }
-
-    public void initialize()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public void prepare()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public void reset()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public void start()
-    {
-    }
-
-    public void stop()
-    {
-    }
 }

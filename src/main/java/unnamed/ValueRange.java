@@ -1,6 +1,6 @@
 package unnamed;
 
-public class ValueRange
+public class ValueRange implements SchemaPart
 {
 
     public ValueRange()
@@ -8,8 +8,4 @@ public class ValueRange
         // GENERATED: ctor body
     }
 
-    public void createValue()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class VelocityMap
+public class VelocityMap implements SchemaComponent
 {
 
     public VelocityMap()
@@ -8,8 +8,4 @@ public class VelocityMap
         // GENERATED: ctor body
     }
 
-    public void init()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

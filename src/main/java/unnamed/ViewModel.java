@@ -1,6 +1,6 @@
 package unnamed;
 
-public class ViewModel
+public class ViewModel implements SchemaComponent
 {
 
     public ViewModel()
@@ -8,8 +8,4 @@ public class ViewModel
         // GENERATED: ctor body
     }
 
-    public void init()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class Voice
+public class Voice implements SchemaComponent
 {
 
     public Voice()
@@ -8,18 +8,4 @@ public class Voice
         // GENERATED: ctor body
     }
 
-    public void initialize()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public void prepare()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public void start()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import com.drarovan.ramona.core.ChainItemHandle;
 
-public class Volume implements ChainItemHandle
+public class Volume implements ChainItemHandle, SchemaComponent
 {
 
     public Volume()
@@ -10,34 +10,9 @@ public class Volume implements ChainItemHandle
         // GENERATED: ctor body
     }
 
-    public void init()
-    {
-    }
-
-    public void initialize()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public void prepare()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
     public void register(AccordionStyles arg0, AbstractControllerBinding arg1)
     {
         throw new UnsupportedOperationException("GENERATED");
     }
 
-    public void route()
-    {
-    }
-
-    public void start()
-    {
-    }
-
-    public void stop()
-    {
-    }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class VolumeBinding
+public class VolumeBinding implements SchemaComponent
 {
 
     public VolumeBinding()
@@ -8,15 +8,4 @@ public class VolumeBinding
         // GENERATED: ctor body
     }
 
-    public void init()
-    {
-    }
-
-    public void start()
-    {
-    }
-
-    public void stop()
-    {
-    }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class VolumeFactory
+public class VolumeFactory implements SchemaComponent
 {
 
     public VolumeFactory()
@@ -8,25 +8,4 @@ public class VolumeFactory
         // GENERATED: ctor body
     }
 
-    public void init()
-    {
-    }
-
-    public void initialize()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public void prepare()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public void start()
-    {
-    }
-
-    public void stop()
-    {
-    }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class VolumeHolder
+public class VolumeHolder implements SchemaComponent
 {
 
     public VolumeHolder()
@@ -8,15 +8,4 @@ public class VolumeHolder
         // GENERATED: ctor body
     }
 
-    public void init()
-    {
-    }
-
-    public void start()
-    {
-    }
-
-    public void stop()
-    {
-    }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class VolumeWidgets
+public class VolumeWidgets implements SchemaComponent
 {
 
     public VolumeWidgets()
@@ -8,18 +8,4 @@ public class VolumeWidgets
         // GENERATED: ctor body
     }
 
-    public void onCreate()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public void onInit()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public void onStart()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

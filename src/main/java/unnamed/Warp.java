@@ -1,6 +1,6 @@
 package unnamed;
 
-public class Warp
+public class Warp implements SchemaComponent
 {
 
     public Warp()
@@ -8,15 +8,4 @@ public class Warp
         // GENERATED: ctor body
     }
 
-    public void init()
-    {
-    }
-
-    public void start()
-    {
-    }
-
-    public void stop()
-    {
-    }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class Waveform
+public class Waveform implements SchemaComponent
 {
 
     public Waveform()
@@ -8,18 +8,4 @@ public class Waveform
         // GENERATED: ctor body
     }
 
-    public void initialize()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public void prepare()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public void start()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

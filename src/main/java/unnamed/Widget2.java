@@ -16,19 +16,12 @@ public abstract class Widget2 extends ContextHandle implements ParamInfo, Contex
         throw new UnsupportedOperationException("GENERATED");
     }
 
+    /**
+     * Registers a part of the widget type.
+     */
     public void addHierarchyListener(Object arg0)
     {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public void attachToBase()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public void completeInit()
-    {
-        throw new UnsupportedOperationException("GENERATED");
+        addChild(arg0);
     }
 
     protected abstract ChainHandle createChainHandle();
@@ -37,25 +30,13 @@ public abstract class Widget2 extends ContextHandle implements ParamInfo, Contex
 
     protected abstract ModelNode createModelNode();
 
-    public void detach()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public void initProperties()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
     public abstract void initSuperTypes();
 
-    public void reset()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
+    /**
+     * Builds the widget type on a base type.
+     */
     public void setCtx(Object arg0)
     {
-        throw new UnsupportedOperationException("GENERATED");
+        setBaseType(arg0);
     }
 }

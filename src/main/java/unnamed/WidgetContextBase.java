@@ -29,11 +29,6 @@ public abstract class WidgetContextBase extends ServiceFactory implements Widget
         throw new UnsupportedOperationException("GENERATED");
     }
 
-    public void onInit()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
     public void setParent(Object arg0)
     {
         throw new UnsupportedOperationException("GENERATED");

@@ -26,14 +26,4 @@ public abstract class WidgetFactory extends ContextHandle implements ViewControl
     {
         throw new UnsupportedOperationException("GENERATED");
     }
-
-    public void start()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public void stop()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

@@ -1,25 +1,50 @@
 package unnamed;
 
-public class WidgetPackage
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * A package of widget classes, added to a widget library under its name. It holds its classes in
+ * a schema registry that boots them pass by pass, and depends on the packages it needs.
+ */
+public class WidgetPackage implements SchemaType
 {
+    private final String name;
+    private final SchemaRegistry classes = new SchemaRegistry(this, true);
+    private final List<Object> dependencies = new ArrayList<>();
+    private WidgetLibrary library;
 
     public WidgetPackage(String arg0)
     {
-        // GENERATED: ctor body
+        name = arg0;
+    }
+
+    @Override
+    public String getSchemaKey()
+    {
+        return name;
     }
 
     public void addDependency(Object arg0)
     {
-        throw new UnsupportedOperationException("GENERATED");
+        dependencies.add(arg0);
     }
 
+    /**
+     * The library the package was added to; null before.
+     */
     public WidgetLibrary getLibrary()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return library;
+    }
+
+    void setLibrary(WidgetLibrary library)
+    {
+        this.library = library;
     }
 
     public void register(Object arg0)
     {
-        throw new UnsupportedOperationException("GENERATED");
+        classes.add(arg0);
     }
 }

@@ -1,15 +1,10 @@
 package unnamed;
 
-public class WindowStyle
+public class WindowStyle implements SchemaComponent
 {
 
     public WindowStyle()
     {
         // GENERATED: ctor body
-    }
-
-    public void initStyle()
-    {
-        throw new UnsupportedOperationException("GENERATED");
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class ZoomFitControl
+public class ZoomFitControl implements SchemaComponent
 {
 
     public ZoomFitControl()
@@ -8,8 +8,4 @@ public class ZoomFitControl
         // GENERATED: ctor body
     }
 
-    public void initializeComponents()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

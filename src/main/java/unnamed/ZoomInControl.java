@@ -1,6 +1,6 @@
 package unnamed;
 
-public class ZoomInControl
+public class ZoomInControl implements SchemaComponent
 {
 
     public ZoomInControl()
@@ -8,8 +8,4 @@ public class ZoomInControl
         // GENERATED: ctor body
     }
 
-    public void initializeComponents()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class ZoomOutControl
+public class ZoomOutControl implements SchemaComponent
 {
 
     public ZoomOutControl()
@@ -8,8 +8,4 @@ public class ZoomOutControl
         // GENERATED: ctor body
     }
 
-    public void initializeComponents()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class ZoomSelectionControl
+public class ZoomSelectionControl implements SchemaComponent
 {
 
     public ZoomSelectionControl()
@@ -8,8 +8,4 @@ public class ZoomSelectionControl
         // GENERATED: ctor body
     }
 
-    public void initializeComponents()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

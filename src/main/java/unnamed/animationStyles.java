@@ -1,6 +1,6 @@
 package unnamed;
 
-public class animationStyles
+public class animationStyles implements SchemaComponent
 {
 
     public animationStyles()
@@ -8,18 +8,4 @@ public class animationStyles
         // GENERATED: ctor body
     }
 
-    public void completeMembers()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public void declareMembers()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public void resolveMembers()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class arrangerStyles implements ParamInfo
+public class arrangerStyles implements ParamInfo, SchemaComponent
 {
 
     public arrangerStyles()
@@ -8,18 +8,4 @@ public class arrangerStyles implements ParamInfo
         // GENERATED: ctor body
     }
 
-    public void completeMembers()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public void declareMembers()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public void resolveMembers()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

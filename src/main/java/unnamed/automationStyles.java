@@ -1,6 +1,6 @@
 package unnamed;
 
-public class automationStyles
+public class automationStyles implements SchemaComponent
 {
 
     public automationStyles()
@@ -8,18 +8,4 @@ public class automationStyles
         // GENERATED: ctor body
     }
 
-    public void completeMembers()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public void declareMembers()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public void resolveMembers()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class backgroundStyles
+public class backgroundStyles implements SchemaComponent
 {
 
     public backgroundStyles()
@@ -8,18 +8,4 @@ public class backgroundStyles
         // GENERATED: ctor body
     }
 
-    public void completeMembers()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public void declareMembers()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public void resolveMembers()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class browserStyles
+public class browserStyles implements SchemaComponent
 {
 
     public browserStyles()
@@ -8,18 +8,4 @@ public class browserStyles
         // GENERATED: ctor body
     }
 
-    public void completeMembers()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public void declareMembers()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public void resolveMembers()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class buttonStyles
+public class buttonStyles implements SchemaComponent
 {
 
     public buttonStyles()
@@ -8,18 +8,4 @@ public class buttonStyles
         // GENERATED: ctor body
     }
 
-    public void completeMembers()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public void declareMembers()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public void resolveMembers()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

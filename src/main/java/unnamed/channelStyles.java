@@ -1,6 +1,6 @@
 package unnamed;
 
-public class channelStyles
+public class channelStyles implements SchemaComponent
 {
 
     public channelStyles()
@@ -8,18 +8,4 @@ public class channelStyles
         // GENERATED: ctor body
     }
 
-    public void completeMembers()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public void declareMembers()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public void resolveMembers()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

@@ -10,23 +10,9 @@ public class clipLauncherStyles extends ClipLauncherStyles
         // GENERATED: ctor body
     }
 
-    public void completeMembers()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public void declareMembers()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
     public Object resolve(ChainItemHandle arg0)
     {
         throw new UnsupportedOperationException("GENERATED");
     }
 
-    public void resolveMembers()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

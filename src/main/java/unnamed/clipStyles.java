@@ -1,6 +1,6 @@
 package unnamed;
 
-public class clipStyles implements ParamInfo
+public class clipStyles implements ParamInfo, SchemaComponent
 {
 
     public clipStyles()
@@ -8,18 +8,4 @@ public class clipStyles implements ParamInfo
         // GENERATED: ctor body
     }
 
-    public void completeMembers()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public void declareMembers()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public void resolveMembers()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

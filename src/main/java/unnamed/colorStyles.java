@@ -1,6 +1,6 @@
 package unnamed;
 
-public class colorStyles implements ColorStyles
+public class colorStyles implements ColorStyles, SchemaComponent
 {
 
     public colorStyles()
@@ -8,23 +8,9 @@ public class colorStyles implements ColorStyles
         // GENERATED: ctor body
     }
 
-    public void completeMembers()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
     public Object copy(com.drarovan.ramona.core.ModelObject arg0)
     {
         throw new UnsupportedOperationException("GENERATED");
     }
 
-    public void declareMembers()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public void resolveMembers()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class comboBoxStyles implements ParamInfo
+public class comboBoxStyles implements ParamInfo, SchemaComponent
 {
 
     public comboBoxStyles()
@@ -8,18 +8,4 @@ public class comboBoxStyles implements ParamInfo
         // GENERATED: ctor body
     }
 
-    public void completeMembers()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public void declareMembers()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public void resolveMembers()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class contextMenuStyles
+public class contextMenuStyles implements SchemaComponent
 {
 
     public contextMenuStyles()
@@ -8,18 +8,4 @@ public class contextMenuStyles
         // GENERATED: ctor body
     }
 
-    public void completeMembers()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public void declareMembers()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public void resolveMembers()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class deviceStyles
+public class deviceStyles implements SchemaComponent
 {
 
     public deviceStyles()
@@ -8,18 +8,4 @@ public class deviceStyles
         // GENERATED: ctor body
     }
 
-    public void completeMembers()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public void declareMembers()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public void resolveMembers()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class dialogStyles
+public class dialogStyles implements SchemaComponent
 {
 
     public dialogStyles()
@@ -8,18 +8,4 @@ public class dialogStyles
         // GENERATED: ctor body
     }
 
-    public void completeMembers()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public void declareMembers()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public void resolveMembers()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

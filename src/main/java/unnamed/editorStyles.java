@@ -1,6 +1,6 @@
 package unnamed;
 
-public class editorStyles implements ParamInfo
+public class editorStyles implements ParamInfo, SchemaComponent
 {
 
     public editorStyles()
@@ -8,18 +8,4 @@ public class editorStyles implements ParamInfo
         // GENERATED: ctor body
     }
 
-    public void completeMembers()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public void declareMembers()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public void resolveMembers()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

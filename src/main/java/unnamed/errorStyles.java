@@ -1,6 +1,6 @@
 package unnamed;
 
-public class errorStyles
+public class errorStyles implements SchemaComponent
 {
 
     public errorStyles()
@@ -8,18 +8,4 @@ public class errorStyles
         // GENERATED: ctor body
     }
 
-    public void completeMembers()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public void declareMembers()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public void resolveMembers()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

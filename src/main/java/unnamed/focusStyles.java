@@ -1,6 +1,6 @@
 package unnamed;
 
-public class focusStyles implements ParamInfo
+public class focusStyles implements ParamInfo, SchemaComponent
 {
 
     public focusStyles()
@@ -8,18 +8,4 @@ public class focusStyles implements ParamInfo
         // GENERATED: ctor body
     }
 
-    public void completeMembers()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public void declareMembers()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public void resolveMembers()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

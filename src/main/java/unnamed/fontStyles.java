@@ -1,6 +1,6 @@
 package unnamed;
 
-public class fontStyles
+public class fontStyles implements SchemaComponent
 {
 
     public fontStyles()
@@ -8,18 +8,4 @@ public class fontStyles
         // GENERATED: ctor body
     }
 
-    public void completeMembers()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public void declareMembers()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public void resolveMembers()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

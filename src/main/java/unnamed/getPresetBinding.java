@@ -1,6 +1,6 @@
 package unnamed;
 
-public class getPresetBinding
+public class getPresetBinding implements SchemaComponent
 {
 
     public getPresetBinding()
@@ -8,18 +8,4 @@ public class getPresetBinding
         // GENERATED: ctor body
     }
 
-    public void initialize()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public void prepare()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public void start()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

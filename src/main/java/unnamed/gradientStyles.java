@@ -1,6 +1,6 @@
 package unnamed;
 
-public class gradientStyles
+public class gradientStyles implements SchemaComponent
 {
 
     public gradientStyles()
@@ -8,18 +8,4 @@ public class gradientStyles
         // GENERATED: ctor body
     }
 
-    public void completeMembers()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public void declareMembers()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public void resolveMembers()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class gridStyles
+public class gridStyles implements SchemaComponent
 {
 
     public gridStyles()
@@ -8,18 +8,4 @@ public class gridStyles
         // GENERATED: ctor body
     }
 
-    public void completeMembers()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public void declareMembers()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public void resolveMembers()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

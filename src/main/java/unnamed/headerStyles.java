@@ -1,6 +1,6 @@
 package unnamed;
 
-public class headerStyles
+public class headerStyles implements SchemaComponent
 {
 
     public headerStyles()
@@ -8,18 +8,4 @@ public class headerStyles
         // GENERATED: ctor body
     }
 
-    public void completeMembers()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public void declareMembers()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public void resolveMembers()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

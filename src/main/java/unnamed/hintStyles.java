@@ -1,6 +1,6 @@
 package unnamed;
 
-public class hintStyles
+public class hintStyles implements SchemaComponent
 {
 
     public hintStyles()
@@ -8,18 +8,4 @@ public class hintStyles
         // GENERATED: ctor body
     }
 
-    public void completeMembers()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public void declareMembers()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public void resolveMembers()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

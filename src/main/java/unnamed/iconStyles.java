@@ -1,6 +1,6 @@
 package unnamed;
 
-public class iconStyles implements ParamInfo
+public class iconStyles implements ParamInfo, SchemaComponent
 {
 
     public iconStyles()
@@ -8,18 +8,4 @@ public class iconStyles implements ParamInfo
         // GENERATED: ctor body
     }
 
-    public void completeMembers()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public void declareMembers()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public void resolveMembers()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class imageStyles
+public class imageStyles implements SchemaComponent
 {
 
     public imageStyles()
@@ -8,18 +8,4 @@ public class imageStyles
         // GENERATED: ctor body
     }
 
-    public void completeMembers()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public void declareMembers()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public void resolveMembers()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

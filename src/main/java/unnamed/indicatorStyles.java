@@ -1,6 +1,6 @@
 package unnamed;
 
-public class indicatorStyles
+public class indicatorStyles implements SchemaComponent
 {
 
     public indicatorStyles()
@@ -8,18 +8,4 @@ public class indicatorStyles
         // GENERATED: ctor body
     }
 
-    public void completeMembers()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public void declareMembers()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public void resolveMembers()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class inspectorStyles
+public class inspectorStyles implements SchemaComponent
 {
 
     public inspectorStyles()
@@ -8,18 +8,4 @@ public class inspectorStyles
         // GENERATED: ctor body
     }
 
-    public void completeMembers()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public void declareMembers()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public void resolveMembers()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class keyboardStyles
+public class keyboardStyles implements SchemaComponent
 {
 
     public keyboardStyles()
@@ -8,18 +8,4 @@ public class keyboardStyles
         // GENERATED: ctor body
     }
 
-    public void completeMembers()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public void declareMembers()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public void resolveMembers()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class knobStyles
+public class knobStyles implements SchemaComponent
 {
 
     public knobStyles()
@@ -8,18 +8,4 @@ public class knobStyles
         // GENERATED: ctor body
     }
 
-    public void completeMembers()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public void declareMembers()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public void resolveMembers()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

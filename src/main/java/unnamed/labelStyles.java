@@ -1,6 +1,6 @@
 package unnamed;
 
-public class labelStyles
+public class labelStyles implements SchemaComponent
 {
 
     public labelStyles()
@@ -8,18 +8,4 @@ public class labelStyles
         // GENERATED: ctor body
     }
 
-    public void completeMembers()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public void declareMembers()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public void resolveMembers()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

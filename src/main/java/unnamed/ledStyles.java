@@ -1,6 +1,6 @@
 package unnamed;
 
-public class ledStyles implements ParamInfo
+public class ledStyles implements ParamInfo, SchemaComponent
 {
 
     public ledStyles()
@@ -8,18 +8,4 @@ public class ledStyles implements ParamInfo
         // GENERATED: ctor body
     }
 
-    public void completeMembers()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public void declareMembers()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public void resolveMembers()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

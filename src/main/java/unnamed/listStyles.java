@@ -1,6 +1,6 @@
 package unnamed;
 
-public class listStyles
+public class listStyles implements SchemaComponent
 {
 
     public listStyles()
@@ -8,18 +8,4 @@ public class listStyles
         // GENERATED: ctor body
     }
 
-    public void completeMembers()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public void declareMembers()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public void resolveMembers()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class marginStyles implements ParamInfo
+public class marginStyles implements ParamInfo, SchemaComponent
 {
 
     public marginStyles()
@@ -8,18 +8,4 @@ public class marginStyles implements ParamInfo
         // GENERATED: ctor body
     }
 
-    public void completeMembers()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public void declareMembers()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public void resolveMembers()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

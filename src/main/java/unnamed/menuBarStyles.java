@@ -1,6 +1,6 @@
 package unnamed;
 
-public class menuBarStyles
+public class menuBarStyles implements SchemaComponent
 {
 
     public menuBarStyles()
@@ -8,18 +8,4 @@ public class menuBarStyles
         // GENERATED: ctor body
     }
 
-    public void completeMembers()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public void declareMembers()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public void resolveMembers()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class menuStyles implements ParamInfo
+public class menuStyles implements ParamInfo, SchemaComponent
 {
 
     public menuStyles()
@@ -8,18 +8,4 @@ public class menuStyles implements ParamInfo
         // GENERATED: ctor body
     }
 
-    public void completeMembers()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public void declareMembers()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public void resolveMembers()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

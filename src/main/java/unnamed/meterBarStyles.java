@@ -1,6 +1,6 @@
 package unnamed;
 
-public class meterBarStyles
+public class meterBarStyles implements SchemaComponent
 {
 
     public meterBarStyles()
@@ -8,18 +8,4 @@ public class meterBarStyles
         // GENERATED: ctor body
     }
 
-    public void completeMembers()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public void declareMembers()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public void resolveMembers()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class meterStyles
+public class meterStyles implements SchemaComponent
 {
 
     public meterStyles()
@@ -8,18 +8,4 @@ public class meterStyles
         // GENERATED: ctor body
     }
 
-    public void completeMembers()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public void declareMembers()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public void resolveMembers()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class mixerStyles
+public class mixerStyles implements SchemaComponent
 {
 
     public mixerStyles()
@@ -8,18 +8,4 @@ public class mixerStyles
         // GENERATED: ctor body
     }
 
-    public void completeMembers()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public void declareMembers()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public void resolveMembers()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

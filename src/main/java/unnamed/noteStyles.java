@@ -1,6 +1,6 @@
 package unnamed;
 
-public class noteStyles
+public class noteStyles implements SchemaComponent
 {
 
     public noteStyles()
@@ -8,18 +8,4 @@ public class noteStyles
         // GENERATED: ctor body
     }
 
-    public void completeMembers()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public void declareMembers()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public void resolveMembers()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class notificationStyles
+public class notificationStyles implements SchemaComponent
 {
 
     public notificationStyles()
@@ -8,18 +8,4 @@ public class notificationStyles
         // GENERATED: ctor body
     }
 
-    public void completeMembers()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public void declareMembers()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public void resolveMembers()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

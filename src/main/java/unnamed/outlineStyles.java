@@ -1,6 +1,6 @@
 package unnamed;
 
-public class outlineStyles
+public class outlineStyles implements SchemaComponent
 {
 
     public outlineStyles()
@@ -8,18 +8,4 @@ public class outlineStyles
         // GENERATED: ctor body
     }
 
-    public void completeMembers()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public void declareMembers()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public void resolveMembers()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

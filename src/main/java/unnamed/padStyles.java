@@ -1,6 +1,6 @@
 package unnamed;
 
-public class padStyles implements ParamInfo
+public class padStyles implements ParamInfo, SchemaComponent
 {
 
     public padStyles()
@@ -8,18 +8,4 @@ public class padStyles implements ParamInfo
         // GENERATED: ctor body
     }
 
-    public void completeMembers()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public void declareMembers()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public void resolveMembers()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class paddingStyles
+public class paddingStyles implements SchemaComponent
 {
 
     public paddingStyles()
@@ -8,18 +8,4 @@ public class paddingStyles
         // GENERATED: ctor body
     }
 
-    public void completeMembers()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public void declareMembers()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public void resolveMembers()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

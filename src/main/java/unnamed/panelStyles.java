@@ -1,6 +1,6 @@
 package unnamed;
 
-public class panelStyles
+public class panelStyles implements SchemaComponent
 {
 
     public panelStyles()
@@ -8,18 +8,4 @@ public class panelStyles
         // GENERATED: ctor body
     }
 
-    public void completeMembers()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public void declareMembers()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public void resolveMembers()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

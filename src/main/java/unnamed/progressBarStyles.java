@@ -1,6 +1,6 @@
 package unnamed;
 
-public class progressBarStyles
+public class progressBarStyles implements SchemaComponent
 {
 
     public progressBarStyles()
@@ -8,18 +8,4 @@ public class progressBarStyles
         // GENERATED: ctor body
     }
 
-    public void completeMembers()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public void declareMembers()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public void resolveMembers()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

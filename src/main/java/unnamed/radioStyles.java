@@ -1,6 +1,6 @@
 package unnamed;
 
-public class radioStyles
+public class radioStyles implements SchemaComponent
 {
 
     public radioStyles()
@@ -8,18 +8,4 @@ public class radioStyles
         // GENERATED: ctor body
     }
 
-    public void completeMembers()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public void declareMembers()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public void resolveMembers()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class scrollBarStyles implements ParamInfo
+public class scrollBarStyles implements ParamInfo, SchemaComponent
 {
 
     public scrollBarStyles()
@@ -8,18 +8,4 @@ public class scrollBarStyles implements ParamInfo
         // GENERATED: ctor body
     }
 
-    public void completeMembers()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public void declareMembers()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public void resolveMembers()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

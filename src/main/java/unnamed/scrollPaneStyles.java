@@ -1,6 +1,6 @@
 package unnamed;
 
-public class scrollPaneStyles
+public class scrollPaneStyles implements SchemaComponent
 {
 
     public scrollPaneStyles()
@@ -8,18 +8,4 @@ public class scrollPaneStyles
         // GENERATED: ctor body
     }
 
-    public void completeMembers()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public void declareMembers()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public void resolveMembers()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class selectionStyles
+public class selectionStyles implements SchemaComponent
 {
 
     public selectionStyles()
@@ -8,18 +8,4 @@ public class selectionStyles
         // GENERATED: ctor body
     }
 
-    public void completeMembers()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public void declareMembers()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public void resolveMembers()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class shadowStyles
+public class shadowStyles implements SchemaComponent
 {
 
     public shadowStyles()
@@ -8,18 +8,4 @@ public class shadowStyles
         // GENERATED: ctor body
     }
 
-    public void completeMembers()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public void declareMembers()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public void resolveMembers()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

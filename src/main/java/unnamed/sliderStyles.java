@@ -1,6 +1,6 @@
 package unnamed;
 
-public class sliderStyles
+public class sliderStyles implements SchemaComponent
 {
 
     public sliderStyles()
@@ -8,18 +8,4 @@ public class sliderStyles
         // GENERATED: ctor body
     }
 
-    public void completeMembers()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public void declareMembers()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public void resolveMembers()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

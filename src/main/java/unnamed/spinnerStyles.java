@@ -1,6 +1,6 @@
 package unnamed;
 
-public class spinnerStyles implements ParamInfo
+public class spinnerStyles implements ParamInfo, SchemaComponent
 {
 
     public spinnerStyles()
@@ -8,18 +8,4 @@ public class spinnerStyles implements ParamInfo
         // GENERATED: ctor body
     }
 
-    public void completeMembers()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public void declareMembers()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public void resolveMembers()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

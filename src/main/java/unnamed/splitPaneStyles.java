@@ -1,6 +1,6 @@
 package unnamed;
 
-public class splitPaneStyles
+public class splitPaneStyles implements SchemaComponent
 {
 
     public splitPaneStyles()
@@ -8,18 +8,4 @@ public class splitPaneStyles
         // GENERATED: ctor body
     }
 
-    public void completeMembers()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public void declareMembers()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public void resolveMembers()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class statusBarStyles
+public class statusBarStyles implements SchemaComponent
 {
 
     public statusBarStyles()
@@ -8,18 +8,4 @@ public class statusBarStyles
         // GENERATED: ctor body
     }
 
-    public void completeMembers()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public void declareMembers()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public void resolveMembers()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

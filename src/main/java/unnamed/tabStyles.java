@@ -1,6 +1,6 @@
 package unnamed;
 
-public class tabStyles
+public class tabStyles implements SchemaComponent
 {
 
     public tabStyles()
@@ -8,18 +8,4 @@ public class tabStyles
         // GENERATED: ctor body
     }
 
-    public void completeMembers()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public void declareMembers()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public void resolveMembers()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class tableStyles
+public class tableStyles implements SchemaComponent
 {
 
     public tableStyles()
@@ -8,18 +8,4 @@ public class tableStyles
         // GENERATED: ctor body
     }
 
-    public void completeMembers()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public void declareMembers()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public void resolveMembers()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

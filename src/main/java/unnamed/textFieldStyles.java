@@ -1,6 +1,6 @@
 package unnamed;
 
-public class textFieldStyles
+public class textFieldStyles implements SchemaComponent
 {
 
     public textFieldStyles()
@@ -8,18 +8,4 @@ public class textFieldStyles
         // GENERATED: ctor body
     }
 
-    public void completeMembers()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public void declareMembers()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public void resolveMembers()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

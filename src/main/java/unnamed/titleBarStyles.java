@@ -1,6 +1,6 @@
 package unnamed;
 
-public class titleBarStyles
+public class titleBarStyles implements SchemaComponent
 {
 
     public titleBarStyles()
@@ -8,18 +8,4 @@ public class titleBarStyles
         // GENERATED: ctor body
     }
 
-    public void completeMembers()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public void declareMembers()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public void resolveMembers()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

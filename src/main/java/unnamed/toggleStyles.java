@@ -1,6 +1,6 @@
 package unnamed;
 
-public class toggleStyles
+public class toggleStyles implements SchemaComponent
 {
 
     public toggleStyles()
@@ -8,18 +8,4 @@ public class toggleStyles
         // GENERATED: ctor body
     }
 
-    public void completeMembers()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public void declareMembers()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public void resolveMembers()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class toolbarStyles implements ParamInfo
+public class toolbarStyles implements ParamInfo, SchemaComponent
 {
 
     public toolbarStyles()
@@ -8,18 +8,4 @@ public class toolbarStyles implements ParamInfo
         // GENERATED: ctor body
     }
 
-    public void completeMembers()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public void declareMembers()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public void resolveMembers()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

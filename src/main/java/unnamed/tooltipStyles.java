@@ -1,6 +1,6 @@
 package unnamed;
 
-public class tooltipStyles
+public class tooltipStyles implements SchemaComponent
 {
 
     public tooltipStyles()
@@ -8,18 +8,4 @@ public class tooltipStyles
         // GENERATED: ctor body
     }
 
-    public void completeMembers()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public void declareMembers()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public void resolveMembers()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

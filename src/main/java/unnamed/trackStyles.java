@@ -1,6 +1,6 @@
 package unnamed;
 
-public class trackStyles
+public class trackStyles implements SchemaComponent
 {
 
     public trackStyles()
@@ -8,18 +8,4 @@ public class trackStyles
         // GENERATED: ctor body
     }
 
-    public void completeMembers()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public void declareMembers()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public void resolveMembers()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class treeStyles
+public class treeStyles implements SchemaComponent
 {
 
     public treeStyles()
@@ -8,18 +8,4 @@ public class treeStyles
         // GENERATED: ctor body
     }
 
-    public void completeMembers()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public void declareMembers()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public void resolveMembers()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class warningStyles implements ParamInfo
+public class warningStyles implements ParamInfo, SchemaComponent
 {
 
     public warningStyles()
@@ -8,18 +8,4 @@ public class warningStyles implements ParamInfo
         // GENERATED: ctor body
     }
 
-    public void completeMembers()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public void declareMembers()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public void resolveMembers()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

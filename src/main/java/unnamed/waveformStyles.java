@@ -1,6 +1,6 @@
 package unnamed;
 
-public class waveformStyles
+public class waveformStyles implements SchemaComponent
 {
 
     public waveformStyles()
@@ -8,18 +8,4 @@ public class waveformStyles
         // GENERATED: ctor body
     }
 
-    public void completeMembers()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public void declareMembers()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public void resolveMembers()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

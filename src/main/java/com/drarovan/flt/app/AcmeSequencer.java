@@ -44,6 +44,8 @@ import unnamed.PluginHostStandIn;
 import unnamed.PreferencesRegistry;
 import unnamed.Project;
 import unnamed.RemoteConnection;
+import unnamed.RootHost;
+import unnamed.Schemas;
 import unnamed.StudioActions;
 import unnamed.Track;
 import unnamed.WindowManager;
@@ -71,6 +73,7 @@ public class AcmeSequencer extends StudioApplication
     private final MutableListValue recentFiles = new MutableListValue();
     private final MutableListValue controllers = new MutableListValue();
     private final PreferencesRegistry preferencesRegistry = new PreferencesRegistry();
+    private RootHost schemas;
     private final CommandHandle undoCommand = () -> UndoStack.of(getCurrentProject()).undo();
     private final CommandHandle redoCommand = () -> UndoStack.of(getCurrentProject()).redo();
     private final CommandHandle saveCommand = () -> saveProject(getCurrentProject(), null);
@@ -122,6 +125,21 @@ public class AcmeSequencer extends StudioApplication
     public PreferencesRegistry getPreferencesRegistry()
     {
         return preferencesRegistry;
+    }
+
+    /**
+     * The schema registries: the roots, documents, packages and definitions the first commit
+     * holds, each registered under its key and booted, in the order their lookups need.
+     */
+    @Override
+    protected void installSchemas()
+    {
+        schemas = Schemas.install(this, preferencesRegistry.find("gui_preferences"));
+    }
+
+    public RootHost getSchemas()
+    {
+        return schemas;
     }
 
     /**

@@ -47,7 +47,7 @@ import unnamed.TypeDescriptor;
 import unnamed.ValueListener;
 import unnamed.Workspace;
 
-public class ChainHandle implements ChainItemHandle, ElementCallback, ModelObject
+public class ChainHandle implements ChainItemHandle, ElementCallback, ModelObject, unnamed.SchemaType
 {
 
     /**
@@ -129,8 +129,31 @@ public class ChainHandle implements ChainItemHandle, ElementCallback, ModelObjec
         throw new UnsupportedOperationException("GENERATED");
     }
 
+    /**
+     * An object that defines a type (a track type, a track group) under a name and number.
+     */
     public ChainHandle(String name, int id)
     {
+        schemaKey = name;
+        schemaNumber = id;
+    }
+
+    private String schemaKey;
+    private int schemaNumber;
+
+    /**
+     * The name of the type the object defines, or else its class name as a key.
+     */
+    @Override
+    public String getSchemaKey()
+    {
+        return schemaKey != null ? schemaKey : unnamed.SchemaRegistry.keyOf(getClass());
+    }
+
+    @Override
+    public int getSchemaNumber()
+    {
+        return schemaNumber;
     }
 
     public Object adapt(Object arg0)
@@ -153,10 +176,20 @@ public class ChainHandle implements ChainItemHandle, ElementCallback, ModelObjec
         throw new UnsupportedOperationException("GENERATED");
     }
 
+    /**
+     * Registers a component of the type this object defines (a track type's children, a track
+     * group's components); a component is set up with one call after it is added.
+     */
     public void addChild(Object arg0)
     {
-        throw new UnsupportedOperationException("GENERATED");
+        if (components == null)
+        {
+            components = new unnamed.SchemaRegistry(this, false);
+        }
+        components.add(arg0);
     }
+
+    private unnamed.SchemaRegistry components;
 
     public void addDeviceListener(ValueListener arg0)
     {
@@ -258,9 +291,11 @@ public class ChainHandle implements ChainItemHandle, ElementCallback, ModelObjec
         beforeChange(feature, (ChainHandle) target, newValue);
     }
 
+    /**
+     * What every type definition builds before its own components: nothing.
+     */
     public void build()
     {
-        throw new UnsupportedOperationException("GENERATED");
     }
 
     protected void checkInsert(Object feature, Object target, Object item, int index)
@@ -822,9 +857,11 @@ public class ChainHandle implements ChainItemHandle, ElementCallback, ModelObjec
         throw new UnsupportedOperationException("GENERATED");
     }
 
+    /**
+     * What every component group sets up before its own components: nothing.
+     */
     public void initializeComponents()
     {
-        throw new UnsupportedOperationException("GENERATED");
     }
 
     public void insertDevicesAt(List arg0, DeviceRef arg1, boolean arg2)
@@ -1108,7 +1145,7 @@ public class ChainHandle implements ChainItemHandle, ElementCallback, ModelObjec
 
     public void register(Object arg0)
     {
-        throw new UnsupportedOperationException("GENERATED");
+        addChild(arg0);
     }
 
     /**

@@ -2,6 +2,9 @@ package com.drarovan.flt.app;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertInstanceOf;
+import static org.junit.jupiter.api.Assertions.assertNotNull;
+import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.drarovan.linux_windowing_system.LinuxTitledWindowHandle;
@@ -17,11 +20,16 @@ import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 import unnamed.AudioEngineStandIn;
 import unnamed.CloseRequestEvent;
+import unnamed.FloatCommonAtoms;
+import unnamed.FloatDocument;
 import unnamed.Key;
 import unnamed.KeyPressedEvent;
 import unnamed.Keys;
 import unnamed.Modifiers;
 import unnamed.PointerButtons;
+import unnamed.Root;
+import unnamed.RootHost;
+import unnamed.SchemaRegistry;
 
 class AcmeSequencerTest
 {
@@ -101,6 +109,27 @@ class AcmeSequencerTest
         application.getDisplay().getWindowingSystem().handlePointerEvent(new CloseRequestEvent(application.getMainView().getWindow()));
         application.awaitEnd();
         assertTrue(new File(dataDir, "user-data/keyboard-shortcuts").isFile());
+    }
+
+    @Test
+    void startInstallsTheSchemaRegistriesAndATypeIsFoundByItsKeyOrNumber() throws Exception
+    {
+        start();
+
+        RootHost schemas = application.getSchemas();
+        FloatCommonAtoms atoms = (FloatCommonAtoms) schemas.find("float_common_atoms");
+        assertSame(schemas, atoms.getHost());
+        assertSame(schemas.find("float_core"), atoms.find("float_core"));
+        assertEquals(3, SchemaRegistry.getPassesRun(atoms.find("cue_bank")));
+        assertInstanceOf(FloatDocument.class, schemas.find("float_document"));
+        assertSame(schemas.find("float_document"), schemas.find(46));
+        for (String key : List.of("ramona_protocol", "device", "plugin_device_contents", "track", "track_group",
+            "event_selection", "metadata", "float_library", "gui_preferences", "widget_theme", "base_widgets",
+            "structure_widgets", "scroller_widgets", "float_widget_theme"))
+        {
+            assertNotNull(schemas.find(key), key);
+        }
+        assertEquals(3, SchemaRegistry.getPassesRun(((Root) schemas.find("widget_theme")).find("button_styles")));
     }
 
     @Test

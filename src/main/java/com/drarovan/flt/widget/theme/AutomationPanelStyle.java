@@ -1,5 +1,7 @@
 package com.drarovan.flt.widget.theme;
 
+import unnamed.SchemaRegistry;
+
 public class AutomationPanelStyle
 {
 
@@ -10,6 +12,6 @@ public class AutomationPanelStyle
 
     public void applyAutomationPanelStyleDefaults()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        SchemaRegistry.boot(this, "applyAutomationPanelStyleDefaults");
     }
 }

@@ -1,5 +1,7 @@
 package com.drarovan.flt.widget.theme;
 
+import unnamed.SchemaRegistry;
+
 public class AutomationStyle
 {
 
@@ -10,7 +12,7 @@ public class AutomationStyle
 
     public void applyAutomationStyleDefaults()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        SchemaRegistry.boot(this, "applyAutomationStyleDefaults");
     }
 
     public Object getReferenceStrength()

@@ -1,6 +1,8 @@
 package com.drarovan.flt.widget.theme;
 
-public class AutomationStyles
+import unnamed.SchemaComponent;
+
+public class AutomationStyles implements SchemaComponent
 {
 
     public AutomationStyles()
@@ -8,18 +10,4 @@ public class AutomationStyles
         // GENERATED: ctor body
     }
 
-    public void createChildren()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public void initialize()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public void release()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

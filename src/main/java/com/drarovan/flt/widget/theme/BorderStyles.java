@@ -1,6 +1,8 @@
 package com.drarovan.flt.widget.theme;
 
-public class BorderStyles
+import unnamed.SchemaComponent;
+
+public class BorderStyles implements SchemaComponent
 {
 
     public BorderStyles()
@@ -8,18 +10,4 @@ public class BorderStyles
         // GENERATED: ctor body
     }
 
-    public void createChildren()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public void initialize()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public void release()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

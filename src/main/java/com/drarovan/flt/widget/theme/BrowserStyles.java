@@ -1,6 +1,8 @@
 package com.drarovan.flt.widget.theme;
 
-public class BrowserStyles
+import unnamed.SchemaComponent;
+
+public class BrowserStyles implements SchemaComponent
 {
 
     public BrowserStyles()
@@ -8,18 +10,4 @@ public class BrowserStyles
         // GENERATED: ctor body
     }
 
-    public void createChildren()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public void initialize()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public void release()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

@@ -1,5 +1,7 @@
 package com.drarovan.flt.widget.theme;
 
+import unnamed.SchemaRegistry;
+
 public class ButtonStyle
 {
 
@@ -10,7 +12,7 @@ public class ButtonStyle
 
     public void applyButtonStyleDefaults()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        SchemaRegistry.boot(this, "applyButtonStyleDefaults");
     }
 
     public Object getReferenceStrength()

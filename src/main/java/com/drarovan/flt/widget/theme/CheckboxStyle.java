@@ -1,5 +1,7 @@
 package com.drarovan.flt.widget.theme;
 
+import unnamed.SchemaRegistry;
+
 public class CheckboxStyle
 {
 
@@ -10,7 +12,7 @@ public class CheckboxStyle
 
     public void applyCheckboxStyleDefaults()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        SchemaRegistry.boot(this, "applyCheckboxStyleDefaults");
     }
 
     public Object getReferenceStrength()

@@ -1,5 +1,7 @@
 package com.drarovan.flt.widget.theme;
 
+import unnamed.SchemaRegistry;
+
 public class ClipPanelStyle
 {
 
@@ -10,6 +12,6 @@ public class ClipPanelStyle
 
     public void applyClipPanelStyleDefaults()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        SchemaRegistry.boot(this, "applyClipPanelStyleDefaults");
     }
 }

@@ -1,5 +1,7 @@
 package com.drarovan.flt.widget.theme;
 
+import unnamed.SchemaRegistry;
+
 public class ClipStyle
 {
 
@@ -10,7 +12,7 @@ public class ClipStyle
 
     public void applyClipStyleDefaults()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        SchemaRegistry.boot(this, "applyClipStyleDefaults");
     }
 
     public Object getReferenceStrength()

@@ -1,6 +1,8 @@
 package com.drarovan.flt.widget.theme;
 
-public class ClipStyles
+import unnamed.SchemaComponent;
+
+public class ClipStyles implements SchemaComponent
 {
 
     public ClipStyles()
@@ -8,18 +10,4 @@ public class ClipStyles
         // GENERATED: ctor body
     }
 
-    public void createChildren()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public void initialize()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public void release()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

@@ -1,8 +1,10 @@
 package com.drarovan.flt.widget.theme;
 
+import unnamed.SchemaComponent;
+
 import unnamed.ParamInfo;
 
-public class ColorStyles implements ParamInfo
+public class ColorStyles implements ParamInfo, SchemaComponent
 {
 
     public ColorStyles()
@@ -10,18 +12,4 @@ public class ColorStyles implements ParamInfo
         // GENERATED: ctor body
     }
 
-    public void createChildren()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public void initialize()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public void release()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

@@ -1,5 +1,7 @@
 package com.drarovan.flt.widget.theme;
 
+import unnamed.SchemaRegistry;
+
 public class DevicePanelStyle
 {
 
@@ -10,6 +12,6 @@ public class DevicePanelStyle
 
     public void applyDevicePanelStyleDefaults()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        SchemaRegistry.boot(this, "applyDevicePanelStyleDefaults");
     }
 }

@@ -1,5 +1,7 @@
 package com.drarovan.flt.widget.theme;
 
+import unnamed.SchemaRegistry;
+
 public class DeviceStyle
 {
 
@@ -10,7 +12,7 @@ public class DeviceStyle
 
     public void applyDeviceStyleDefaults()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        SchemaRegistry.boot(this, "applyDeviceStyleDefaults");
     }
 
     public Object getReferenceStrength()

@@ -1,5 +1,7 @@
 package com.drarovan.flt.widget.theme;
 
+import unnamed.SchemaRegistry;
+
 public class DialogStyle
 {
 
@@ -10,7 +12,7 @@ public class DialogStyle
 
     public void applyDialogStyleDefaults()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        SchemaRegistry.boot(this, "applyDialogStyleDefaults");
     }
 
     public Object getReferenceStrength()

@@ -1,6 +1,8 @@
 package com.drarovan.flt.widget.theme;
 
-public class DialogStyles
+import unnamed.SchemaComponent;
+
+public class DialogStyles implements SchemaComponent
 {
 
     public DialogStyles()
@@ -8,18 +10,4 @@ public class DialogStyles
         // GENERATED: ctor body
     }
 
-    public void createChildren()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public void initialize()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public void release()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

@@ -1,5 +1,7 @@
 package com.drarovan.flt.widget.theme;
 
+import unnamed.SchemaRegistry;
+
 public class DropdownStyle
 {
 
@@ -10,7 +12,7 @@ public class DropdownStyle
 
     public void applyDropdownStyleDefaults()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        SchemaRegistry.boot(this, "applyDropdownStyleDefaults");
     }
 
     public Object getReferenceStrength()

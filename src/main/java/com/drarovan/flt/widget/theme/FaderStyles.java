@@ -1,9 +1,11 @@
 package com.drarovan.flt.widget.theme;
 
+import unnamed.SchemaComponent;
+
 import com.drarovan.ramona.core.ChainItemHandle;
 import unnamed.Binding;
 
-public class FaderStyles
+public class FaderStyles implements SchemaComponent
 {
 
     public FaderStyles()
@@ -17,11 +19,6 @@ public class FaderStyles
     }
 
     public Object copy(ChainItemHandle arg0)
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public void createChildren()
     {
         throw new UnsupportedOperationException("GENERATED");
     }
@@ -41,11 +38,6 @@ public class FaderStyles
         throw new UnsupportedOperationException("GENERATED");
     }
 
-    public void initialize()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
     public Binding leftField()
     {
         throw new UnsupportedOperationException("GENERATED");
@@ -57,11 +49,6 @@ public class FaderStyles
     }
 
     public Binding primaryField()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public void release()
     {
         throw new UnsupportedOperationException("GENERATED");
     }

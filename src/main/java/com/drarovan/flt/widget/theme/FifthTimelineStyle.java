@@ -1,15 +1,12 @@
 package com.drarovan.flt.widget.theme;
 
-public class FifthTimelineStyle
+import unnamed.SchemaComponent;
+
+public class FifthTimelineStyle implements SchemaComponent
 {
 
     public FifthTimelineStyle()
     {
         // GENERATED: ctor body
-    }
-
-    public void onInit()
-    {
-        throw new UnsupportedOperationException("GENERATED");
     }
 }

@@ -1,15 +1,12 @@
 package com.drarovan.flt.widget.theme;
 
-public class FirstTimelineStyle
+import unnamed.SchemaComponent;
+
+public class FirstTimelineStyle implements SchemaComponent
 {
 
     public FirstTimelineStyle()
     {
         // GENERATED: ctor body
-    }
-
-    public void onInit()
-    {
-        throw new UnsupportedOperationException("GENERATED");
     }
 }

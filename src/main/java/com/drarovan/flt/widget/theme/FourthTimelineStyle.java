@@ -1,15 +1,12 @@
 package com.drarovan.flt.widget.theme;
 
-public class FourthTimelineStyle
+import unnamed.SchemaComponent;
+
+public class FourthTimelineStyle implements SchemaComponent
 {
 
     public FourthTimelineStyle()
     {
         // GENERATED: ctor body
-    }
-
-    public void onInit()
-    {
-        throw new UnsupportedOperationException("GENERATED");
     }
 }

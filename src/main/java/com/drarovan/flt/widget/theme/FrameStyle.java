@@ -1,5 +1,7 @@
 package com.drarovan.flt.widget.theme;
 
+import unnamed.SchemaRegistry;
+
 public class FrameStyle
 {
 
@@ -10,7 +12,7 @@ public class FrameStyle
 
     public void applyFrameStyleDefaults()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        SchemaRegistry.boot(this, "applyFrameStyleDefaults");
     }
 
     public Object getReferenceStrength()

@@ -1,8 +1,12 @@
 package com.drarovan.flt.widget.theme;
 
+import unnamed.ContextBase;
 import com.drarovan.ramona.core.ChainHandle;
 
-public class GeneralStyles
+/**
+ * A group of styles: a schema type with its name and number and the styles registered with it.
+ */
+public class GeneralStyles extends ContextBase
 {
 
     public GeneralStyles()
@@ -12,12 +16,7 @@ public class GeneralStyles
 
     public GeneralStyles(String arg0, int arg1)
     {
-        // GENERATED: ctor body
-    }
-
-    public void createChildren()
-    {
-        throw new UnsupportedOperationException("GENERATED");
+        super(arg0, arg1);
     }
 
     protected ChainHandle createOwner()
@@ -30,18 +29,4 @@ public class GeneralStyles
         throw new UnsupportedOperationException("GENERATED");
     }
 
-    public void initialize()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public void register(Object arg0)
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public void release()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

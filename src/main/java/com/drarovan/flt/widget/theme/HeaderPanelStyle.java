@@ -1,5 +1,7 @@
 package com.drarovan.flt.widget.theme;
 
+import unnamed.SchemaRegistry;
+
 public class HeaderPanelStyle
 {
 
@@ -10,6 +12,6 @@ public class HeaderPanelStyle
 
     public void applyHeaderPanelStyleDefaults()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        SchemaRegistry.boot(this, "applyHeaderPanelStyleDefaults");
     }
 }

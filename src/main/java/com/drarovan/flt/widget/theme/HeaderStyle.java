@@ -1,5 +1,7 @@
 package com.drarovan.flt.widget.theme;
 
+import unnamed.SchemaRegistry;
+
 public class HeaderStyle
 {
 
@@ -10,7 +12,7 @@ public class HeaderStyle
 
     public void applyHeaderStyleDefaults()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        SchemaRegistry.boot(this, "applyHeaderStyleDefaults");
     }
 
     public Object getReferenceStrength()

@@ -47,11 +47,6 @@ public class KeyRegistry extends unnamed.BorderStyles implements ParamInfo
         throw new UnsupportedOperationException("GENERATED");
     }
 
-    public void createChildren()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
     public Object cursorKey()
     {
         throw new UnsupportedOperationException("GENERATED");
@@ -87,11 +82,6 @@ public class KeyRegistry extends unnamed.BorderStyles implements ParamInfo
         throw new UnsupportedOperationException("GENERATED");
     }
 
-    public void initialize()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
     public Object layoutKey()
     {
         throw new UnsupportedOperationException("GENERATED");
@@ -113,11 +103,6 @@ public class KeyRegistry extends unnamed.BorderStyles implements ParamInfo
     }
 
     public Object panelKey()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public void release()
     {
         throw new UnsupportedOperationException("GENERATED");
     }

@@ -1,5 +1,7 @@
 package com.drarovan.flt.widget.theme;
 
+import unnamed.SchemaRegistry;
+
 public class KnobStyle
 {
 
@@ -10,7 +12,7 @@ public class KnobStyle
 
     public void applyKnobStyleDefaults()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        SchemaRegistry.boot(this, "applyKnobStyleDefaults");
     }
 
     public Object getReferenceStrength()

@@ -1,6 +1,8 @@
 package com.drarovan.flt.widget.theme;
 
-public class KnobStyles
+import unnamed.SchemaComponent;
+
+public class KnobStyles implements SchemaComponent
 {
 
     public KnobStyles()
@@ -8,18 +10,4 @@ public class KnobStyles
         // GENERATED: ctor body
     }
 
-    public void createChildren()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public void initialize()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public void release()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

@@ -1,6 +1,8 @@
 package com.drarovan.flt.widget.theme;
 
-public class LabelStyles
+import unnamed.SchemaComponent;
+
+public class LabelStyles implements SchemaComponent
 {
 
     public LabelStyles()
@@ -8,18 +10,4 @@ public class LabelStyles
         // GENERATED: ctor body
     }
 
-    public void createChildren()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public void initialize()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public void release()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

@@ -1,6 +1,8 @@
 package com.drarovan.flt.widget.theme;
 
-public class LayoutStyles
+import unnamed.SchemaComponent;
+
+public class LayoutStyles implements SchemaComponent
 {
 
     public LayoutStyles()
@@ -8,18 +10,4 @@ public class LayoutStyles
         // GENERATED: ctor body
     }
 
-    public void createChildren()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public void initialize()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public void release()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

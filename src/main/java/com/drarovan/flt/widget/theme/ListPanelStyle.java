@@ -1,5 +1,7 @@
 package com.drarovan.flt.widget.theme;
 
+import unnamed.SchemaRegistry;
+
 public class ListPanelStyle
 {
 
@@ -10,6 +12,6 @@ public class ListPanelStyle
 
     public void applyListPanelStyleDefaults()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        SchemaRegistry.boot(this, "applyListPanelStyleDefaults");
     }
 }

@@ -11,21 +11,6 @@ public class ListStyles extends ModelContext implements ParamInfo
         // GENERATED: ctor body
     }
 
-    public void createChildren()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public void initialize()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public void release()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
     public Object resolve(ChainItemHandle arg0)
     {
         throw new UnsupportedOperationException("GENERATED");

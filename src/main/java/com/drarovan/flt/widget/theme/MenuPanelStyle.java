@@ -1,5 +1,7 @@
 package com.drarovan.flt.widget.theme;
 
+import unnamed.SchemaRegistry;
+
 public class MenuPanelStyle
 {
 
@@ -10,6 +12,6 @@ public class MenuPanelStyle
 
     public void applyMenuPanelStyleDefaults()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        SchemaRegistry.boot(this, "applyMenuPanelStyleDefaults");
     }
 }

@@ -1,5 +1,7 @@
 package com.drarovan.flt.widget.theme;
 
+import unnamed.SchemaRegistry;
+
 public class MenuStyle
 {
 
@@ -10,6 +12,6 @@ public class MenuStyle
 
     public void applyMenuStyleDefaults()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        SchemaRegistry.boot(this, "applyMenuStyleDefaults");
     }
 }

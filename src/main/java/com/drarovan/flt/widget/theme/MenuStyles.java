@@ -1,6 +1,8 @@
 package com.drarovan.flt.widget.theme;
 
-public class MenuStyles
+import unnamed.SchemaComponent;
+
+public class MenuStyles implements SchemaComponent
 {
 
     public MenuStyles()
@@ -8,18 +10,4 @@ public class MenuStyles
         // GENERATED: ctor body
     }
 
-    public void createChildren()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public void initialize()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public void release()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

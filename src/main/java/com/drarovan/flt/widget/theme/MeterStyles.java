@@ -1,8 +1,10 @@
 package com.drarovan.flt.widget.theme;
 
+import unnamed.SchemaComponent;
+
 import unnamed.ParamInfo;
 
-public class MeterStyles implements ParamInfo
+public class MeterStyles implements ParamInfo, SchemaComponent
 {
 
     public MeterStyles()
@@ -10,18 +12,4 @@ public class MeterStyles implements ParamInfo
         // GENERATED: ctor body
     }
 
-    public void createChildren()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public void initialize()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public void release()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

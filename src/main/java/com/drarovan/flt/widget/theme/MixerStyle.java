@@ -1,5 +1,7 @@
 package com.drarovan.flt.widget.theme;
 
+import unnamed.SchemaRegistry;
+
 public class MixerStyle
 {
 
@@ -10,7 +12,7 @@ public class MixerStyle
 
     public void applyMixerStyleDefaults()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        SchemaRegistry.boot(this, "applyMixerStyleDefaults");
     }
 
     public Object getReferenceStrength()

@@ -54,11 +54,6 @@ public class MixerStyles extends Device2 implements ParamInfo
         throw new UnsupportedOperationException("GENERATED");
     }
 
-    public void createChildren()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
     public Binding cursorDescriptor()
     {
         throw new UnsupportedOperationException("GENERATED");
@@ -85,11 +80,6 @@ public class MixerStyles extends Device2 implements ParamInfo
     }
 
     public Binding iconDescriptor()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public void initialize()
     {
         throw new UnsupportedOperationException("GENERATED");
     }
@@ -130,11 +120,6 @@ public class MixerStyles extends Device2 implements ParamInfo
     }
 
     public Binding primaryDescriptor()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public void release()
     {
         throw new UnsupportedOperationException("GENERATED");
     }

@@ -1,5 +1,7 @@
 package com.drarovan.flt.widget.theme;
 
+import unnamed.SchemaRegistry;
+
 public class NoteStyle
 {
 
@@ -10,7 +12,7 @@ public class NoteStyle
 
     public void applyNoteStyleDefaults()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        SchemaRegistry.boot(this, "applyNoteStyleDefaults");
     }
 
     public Object getReferenceStrength()

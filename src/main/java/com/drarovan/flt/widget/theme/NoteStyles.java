@@ -1,6 +1,8 @@
 package com.drarovan.flt.widget.theme;
 
-public class NoteStyles
+import unnamed.SchemaComponent;
+
+public class NoteStyles implements SchemaComponent
 {
 
     public NoteStyles()
@@ -8,18 +10,4 @@ public class NoteStyles
         // GENERATED: ctor body
     }
 
-    public void createChildren()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public void initialize()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public void release()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

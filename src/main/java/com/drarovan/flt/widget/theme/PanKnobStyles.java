@@ -1,6 +1,8 @@
 package com.drarovan.flt.widget.theme;
 
-public class PanKnobStyles
+import unnamed.SchemaComponent;
+
+public class PanKnobStyles implements SchemaComponent
 {
 
     public PanKnobStyles()
@@ -8,18 +10,4 @@ public class PanKnobStyles
         // GENERATED: ctor body
     }
 
-    public void createChildren()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public void initialize()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public void release()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

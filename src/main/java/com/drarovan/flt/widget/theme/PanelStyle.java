@@ -1,5 +1,7 @@
 package com.drarovan.flt.widget.theme;
 
+import unnamed.SchemaRegistry;
+
 public class PanelStyle
 {
 
@@ -10,7 +12,7 @@ public class PanelStyle
 
     public void applyPanelStyleDefaults()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        SchemaRegistry.boot(this, "applyPanelStyleDefaults");
     }
 
     public Object getReferenceStrength()

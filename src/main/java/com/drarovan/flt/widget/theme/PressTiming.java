@@ -1,6 +1,8 @@
 package com.drarovan.flt.widget.theme;
 
-public class PressTiming
+import unnamed.SchemaComponent;
+
+public class PressTiming implements SchemaComponent
 {
 
     public PressTiming()
@@ -8,18 +10,4 @@ public class PressTiming
         // GENERATED: ctor body
     }
 
-    public void createChildren()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public void initialize()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public void release()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

@@ -28,17 +28,7 @@ public class ProjectContext extends Device2 implements ParamInfo
         throw new UnsupportedOperationException("GENERATED");
     }
 
-    public void createChildren()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
     public Binding firstCableProperty()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public void initialize()
     {
         throw new UnsupportedOperationException("GENERATED");
     }
@@ -74,11 +64,6 @@ public class ProjectContext extends Device2 implements ParamInfo
     }
 
     public Binding outputDProperty()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public void release()
     {
         throw new UnsupportedOperationException("GENERATED");
     }

@@ -11,23 +11,9 @@ public class ScrollStyles extends StyleSet implements ParamInfo
         // GENERATED: ctor body
     }
 
-    public void createChildren()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public void initialize()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
     public Object register(ChainItemHandle arg0)
     {
         throw new UnsupportedOperationException("GENERATED");
     }
 
-    public void release()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

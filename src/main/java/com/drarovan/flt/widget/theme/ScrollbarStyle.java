@@ -1,5 +1,7 @@
 package com.drarovan.flt.widget.theme;
 
+import unnamed.SchemaRegistry;
+
 public class ScrollbarStyle
 {
 
@@ -10,7 +12,7 @@ public class ScrollbarStyle
 
     public void applyScrollbarStyleDefaults()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        SchemaRegistry.boot(this, "applyScrollbarStyleDefaults");
     }
 
     public Object getReferenceStrength()

@@ -1,15 +1,12 @@
 package com.drarovan.flt.widget.theme;
 
-public class SecondTimelineStyle
+import unnamed.SchemaComponent;
+
+public class SecondTimelineStyle implements SchemaComponent
 {
 
     public SecondTimelineStyle()
     {
         // GENERATED: ctor body
-    }
-
-    public void onInit()
-    {
-        throw new UnsupportedOperationException("GENERATED");
     }
 }

@@ -1,5 +1,7 @@
 package com.drarovan.flt.widget.theme;
 
+import unnamed.SchemaRegistry;
+
 public class SliderStyle
 {
 
@@ -10,7 +12,7 @@ public class SliderStyle
 
     public void applySliderStyleDefaults()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        SchemaRegistry.boot(this, "applySliderStyleDefaults");
     }
 
     public Object getReferenceStrength()

@@ -1,6 +1,8 @@
 package com.drarovan.flt.widget.theme;
 
-public class SliderStyles
+import unnamed.SchemaComponent;
+
+public class SliderStyles implements SchemaComponent
 {
 
     public SliderStyles()
@@ -8,18 +10,4 @@ public class SliderStyles
         // GENERATED: ctor body
     }
 
-    public void createChildren()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public void initialize()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public void release()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

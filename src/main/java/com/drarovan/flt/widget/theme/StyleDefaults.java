@@ -1,6 +1,8 @@
 package com.drarovan.flt.widget.theme;
 
-public class StyleDefaults
+import unnamed.SchemaComponent;
+
+public class StyleDefaults implements SchemaComponent
 {
 
     public StyleDefaults()
@@ -8,18 +10,4 @@ public class StyleDefaults
         // GENERATED: ctor body
     }
 
-    public void createChildren()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public void initialize()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public void release()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

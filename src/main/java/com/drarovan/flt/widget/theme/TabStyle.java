@@ -1,5 +1,7 @@
 package com.drarovan.flt.widget.theme;
 
+import unnamed.SchemaRegistry;
+
 public class TabStyle
 {
 
@@ -10,7 +12,7 @@ public class TabStyle
 
     public void applyTabStyleDefaults()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        SchemaRegistry.boot(this, "applyTabStyleDefaults");
     }
 
     public Object getReferenceStrength()

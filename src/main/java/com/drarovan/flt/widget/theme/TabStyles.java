@@ -1,6 +1,8 @@
 package com.drarovan.flt.widget.theme;
 
-public class TabStyles
+import unnamed.SchemaComponent;
+
+public class TabStyles implements SchemaComponent
 {
 
     public TabStyles()
@@ -8,18 +10,4 @@ public class TabStyles
         // GENERATED: ctor body
     }
 
-    public void createChildren()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public void initialize()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public void release()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

@@ -1,5 +1,7 @@
 package com.drarovan.flt.widget.theme;
 
+import unnamed.SchemaRegistry;
+
 public class TextPanelStyle
 {
 
@@ -10,6 +12,6 @@ public class TextPanelStyle
 
     public void applyTextPanelStyleDefaults()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        SchemaRegistry.boot(this, "applyTextPanelStyleDefaults");
     }
 }

@@ -1,5 +1,7 @@
 package com.drarovan.flt.widget.theme;
 
+import unnamed.SchemaRegistry;
+
 public class TextStyle
 {
 
@@ -10,7 +12,7 @@ public class TextStyle
 
     public void applyTextStyleDefaults()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        SchemaRegistry.boot(this, "applyTextStyleDefaults");
     }
 
     public Object getReferenceStrength()

@@ -1,6 +1,8 @@
 package com.drarovan.flt.widget.theme;
 
-public class TextStyles
+import unnamed.SchemaComponent;
+
+public class TextStyles implements SchemaComponent
 {
 
     public TextStyles()
@@ -8,18 +10,4 @@ public class TextStyles
         // GENERATED: ctor body
     }
 
-    public void createChildren()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public void initialize()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public void release()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

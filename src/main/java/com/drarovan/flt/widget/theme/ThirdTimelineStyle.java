@@ -1,15 +1,12 @@
 package com.drarovan.flt.widget.theme;
 
-public class ThirdTimelineStyle
+import unnamed.SchemaComponent;
+
+public class ThirdTimelineStyle implements SchemaComponent
 {
 
     public ThirdTimelineStyle()
     {
         // GENERATED: ctor body
-    }
-
-    public void onInit()
-    {
-        throw new UnsupportedOperationException("GENERATED");
     }
 }

@@ -1,6 +1,8 @@
 package com.drarovan.flt.widget.theme;
 
-public class TimelineStyles
+import unnamed.SchemaComponent;
+
+public class TimelineStyles implements SchemaComponent
 {
 
     public TimelineStyles()
@@ -8,18 +10,4 @@ public class TimelineStyles
         // GENERATED: ctor body
     }
 
-    public void createChildren()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public void initialize()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public void release()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

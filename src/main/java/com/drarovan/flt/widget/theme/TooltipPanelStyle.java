@@ -1,5 +1,7 @@
 package com.drarovan.flt.widget.theme;
 
+import unnamed.SchemaRegistry;
+
 public class TooltipPanelStyle
 {
 
@@ -10,6 +12,6 @@ public class TooltipPanelStyle
 
     public void applyTooltipPanelStyleDefaults()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        SchemaRegistry.boot(this, "applyTooltipPanelStyleDefaults");
     }
 }

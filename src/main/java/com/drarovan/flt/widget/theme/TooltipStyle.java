@@ -1,5 +1,7 @@
 package com.drarovan.flt.widget.theme;
 
+import unnamed.SchemaRegistry;
+
 public class TooltipStyle
 {
 
@@ -10,7 +12,7 @@ public class TooltipStyle
 
     public void applyTooltipStyleDefaults()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        SchemaRegistry.boot(this, "applyTooltipStyleDefaults");
     }
 
     public Object getReferenceStrength()

@@ -1,5 +1,7 @@
 package com.drarovan.flt.widget.theme;
 
+import unnamed.SchemaRegistry;
+
 public class VisibilityCheckboxModel
 {
 
@@ -10,7 +12,7 @@ public class VisibilityCheckboxModel
 
     public void applyVisibilityCheckboxModelDefaults()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        SchemaRegistry.boot(this, "applyVisibilityCheckboxModelDefaults");
     }
 
     public Object getReferenceStrength()

@@ -1,6 +1,8 @@
 package com.drarovan.flt.widget.theme;
 
-public class WindowStyles
+import unnamed.SchemaComponent;
+
+public class WindowStyles implements SchemaComponent
 {
 
     public WindowStyles()
@@ -8,18 +10,4 @@ public class WindowStyles
         // GENERATED: ctor body
     }
 
-    public void createChildren()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public void initialize()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public void release()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

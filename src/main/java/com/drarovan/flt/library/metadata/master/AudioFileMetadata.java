@@ -1,5 +1,7 @@
 package com.drarovan.flt.library.metadata.master;
 
+import unnamed.SchemaRegistry;
+
 import com.drarovan.flt.document.file.FileReference;
 import com.drarovan.ramona.core.ChainHandle;
 import com.drarovan.ramona.core.CoreObject;
@@ -67,7 +69,7 @@ public class AudioFileMetadata extends ObservableBase implements ParamInfo, Meta
 
     public void create()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        SchemaRegistry.boot(this, "create");
     }
 
     public AudioFileMetadata createAudioFileMetadata()
@@ -188,7 +190,7 @@ public class AudioFileMetadata extends ObservableBase implements ParamInfo, Meta
 
     public void init()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        SchemaRegistry.boot(this, "init");
     }
 
     /**
@@ -264,7 +266,7 @@ public class AudioFileMetadata extends ObservableBase implements ParamInfo, Meta
 
     public void link()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        SchemaRegistry.boot(this, "link");
     }
 
     public void removeTitleListener(ValueListener listener)

@@ -1,6 +1,8 @@
 package com.drarovan.flt.library.metadata.master;
 
-public class BanksMetadata implements Mp3MetadataType
+import unnamed.SchemaPart;
+
+public class BanksMetadata implements Mp3MetadataType, SchemaPart
 {
 
     public BanksMetadata()
@@ -8,22 +10,7 @@ public class BanksMetadata implements Mp3MetadataType
         // GENERATED: ctor body
     }
 
-    public void create()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
     public Object createCopy(Mp3Metadata arg0)
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public void init()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public void link()
     {
         throw new UnsupportedOperationException("GENERATED");
     }

@@ -1,6 +1,8 @@
 package com.drarovan.flt.library.metadata.master;
 
-public class ClipsMetadata
+import unnamed.SchemaPart;
+
+public class ClipsMetadata implements SchemaPart
 {
 
     public ClipsMetadata()
@@ -8,18 +10,4 @@ public class ClipsMetadata
         // GENERATED: ctor body
     }
 
-    public void create()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public void init()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public void link()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

@@ -1,6 +1,8 @@
 package com.drarovan.flt.library.metadata.master;
 
-public class DevicesMetadata
+import unnamed.SchemaPart;
+
+public class DevicesMetadata implements SchemaPart
 {
 
     public DevicesMetadata()
@@ -8,18 +10,4 @@ public class DevicesMetadata
         // GENERATED: ctor body
     }
 
-    public void create()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public void init()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public void link()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

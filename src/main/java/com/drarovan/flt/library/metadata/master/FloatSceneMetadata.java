@@ -1,6 +1,8 @@
 package com.drarovan.flt.library.metadata.master;
 
-public class FloatSceneMetadata
+import unnamed.SchemaPart;
+
+public class FloatSceneMetadata implements SchemaPart
 {
 
     public FloatSceneMetadata()
@@ -8,18 +10,4 @@ public class FloatSceneMetadata
         // GENERATED: ctor body
     }
 
-    public void create()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public void init()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public void link()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

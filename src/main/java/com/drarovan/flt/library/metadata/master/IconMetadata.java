@@ -1,6 +1,8 @@
 package com.drarovan.flt.library.metadata.master;
 
-public class IconMetadata
+import unnamed.SchemaPart;
+
+public class IconMetadata implements SchemaPart
 {
 
     public IconMetadata()
@@ -8,18 +10,4 @@ public class IconMetadata
         // GENERATED: ctor body
     }
 
-    public void create()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public void init()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public void link()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

@@ -1,6 +1,8 @@
 package com.drarovan.flt.library.metadata.master;
 
-public class LoopsMetadata
+import unnamed.SchemaPart;
+
+public class LoopsMetadata implements SchemaPart
 {
 
     public LoopsMetadata()
@@ -8,18 +10,4 @@ public class LoopsMetadata
         // GENERATED: ctor body
     }
 
-    public void create()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public void init()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public void link()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

@@ -12,11 +12,6 @@ public class MetadataGroup extends MetadataLink implements MetadataHost
         // GENERATED: ctor body
     }
 
-    public void init()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
     public void register(Object arg0)
     {
         throw new UnsupportedOperationException("GENERATED");

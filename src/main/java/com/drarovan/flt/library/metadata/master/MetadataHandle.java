@@ -1,6 +1,8 @@
 package com.drarovan.flt.library.metadata.master;
 
-public class MetadataHandle extends MetadataLink
+import unnamed.SchemaPart;
+
+public class MetadataHandle extends MetadataLink implements SchemaPart
 {
 
     public MetadataHandle()
@@ -8,18 +10,4 @@ public class MetadataHandle extends MetadataLink
         // GENERATED: ctor body
     }
 
-    public void create()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public void init()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public void link()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

@@ -1,9 +1,11 @@
 package com.drarovan.flt.library.metadata.master;
 
+import unnamed.SchemaPart;
+
 import unnamed.ContextBase;
 import unnamed.ParamInfo;
 
-public class MetadataLink extends ContextBase implements ParamInfo, unnamed.LinkRef
+public class MetadataLink extends ContextBase implements ParamInfo, unnamed.LinkRef, SchemaPart
 {
 
     public MetadataLink()
@@ -11,18 +13,4 @@ public class MetadataLink extends ContextBase implements ParamInfo, unnamed.Link
         // GENERATED: ctor body
     }
 
-    public void create()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    protected void init()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public void link()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

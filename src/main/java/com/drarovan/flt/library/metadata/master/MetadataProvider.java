@@ -1,5 +1,7 @@
 package com.drarovan.flt.library.metadata.master;
 
+import unnamed.SchemaRegistry;
+
 import com.drarovan.ramona.core.StringParamRef;
 import unnamed.ParamInfo;
 import unnamed.ValueListener;
@@ -30,7 +32,7 @@ public class MetadataProvider extends ObservableBase implements ParamInfo
 
     public void create()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        SchemaRegistry.boot(this, "create");
     }
 
     public Object enabledParameter()
@@ -50,7 +52,7 @@ public class MetadataProvider extends ObservableBase implements ParamInfo
 
     public void init()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        SchemaRegistry.boot(this, "init");
     }
 
     public Object labelParameter()
@@ -60,7 +62,7 @@ public class MetadataProvider extends ObservableBase implements ParamInfo
 
     public void link()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        SchemaRegistry.boot(this, "link");
     }
 
     public Object lockedParameter()

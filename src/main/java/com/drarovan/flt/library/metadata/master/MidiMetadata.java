@@ -1,8 +1,10 @@
 package com.drarovan.flt.library.metadata.master;
 
+import unnamed.SchemaPart;
+
 import unnamed.ParamInfo;
 
-public class MidiMetadata implements ParamInfo
+public class MidiMetadata implements ParamInfo, SchemaPart
 {
 
     public MidiMetadata()
@@ -10,18 +12,4 @@ public class MidiMetadata implements ParamInfo
         // GENERATED: ctor body
     }
 
-    public void create()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public void init()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public void link()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

@@ -1,6 +1,8 @@
 package com.drarovan.flt.library.metadata.master;
 
-public class MuteMetadata
+import unnamed.SchemaPart;
+
+public class MuteMetadata implements SchemaPart
 {
 
     public MuteMetadata()
@@ -8,18 +10,4 @@ public class MuteMetadata
         // GENERATED: ctor body
     }
 
-    public void create()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public void init()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public void link()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

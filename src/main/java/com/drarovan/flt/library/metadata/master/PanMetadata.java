@@ -1,8 +1,10 @@
 package com.drarovan.flt.library.metadata.master;
 
+import unnamed.SchemaPart;
+
 import unnamed.ParamInfo;
 
-public class PanMetadata implements ParamInfo
+public class PanMetadata implements ParamInfo, SchemaPart
 {
 
     public PanMetadata()
@@ -10,18 +12,4 @@ public class PanMetadata implements ParamInfo
         // GENERATED: ctor body
     }
 
-    public void create()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public void init()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public void link()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

@@ -1,8 +1,10 @@
 package com.drarovan.flt.library.metadata.master;
 
+import unnamed.SchemaPart;
+
 import unnamed.ParamInfo;
 
-public class PresetsMetadata implements ParamInfo
+public class PresetsMetadata implements ParamInfo, SchemaPart
 {
 
     public PresetsMetadata()
@@ -10,18 +12,4 @@ public class PresetsMetadata implements ParamInfo
         // GENERATED: ctor body
     }
 
-    public void create()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public void init()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public void link()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

@@ -12,11 +12,6 @@ public class SceneMetadataBase extends MetadataHandle
         // GENERATED: ctor body
     }
 
-    public void init()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
     public void register(TransportMetadata arg0)
     {
         throw new UnsupportedOperationException("GENERATED");

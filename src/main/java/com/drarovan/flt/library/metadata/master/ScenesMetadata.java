@@ -1,8 +1,10 @@
 package com.drarovan.flt.library.metadata.master;
 
+import unnamed.SchemaPart;
+
 import com.drarovan.ramona.core.ChainItemHandle;
 
-public class ScenesMetadata extends MetadataFactory
+public class ScenesMetadata extends MetadataFactory implements SchemaPart
 {
 
     public ScenesMetadata()
@@ -10,23 +12,9 @@ public class ScenesMetadata extends MetadataFactory
         // GENERATED: ctor body
     }
 
-    public void create()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
     public Object find(ChainItemHandle arg0)
     {
         throw new UnsupportedOperationException("GENERATED");
     }
 
-    public void init()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public void link()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

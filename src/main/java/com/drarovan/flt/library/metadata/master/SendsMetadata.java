@@ -1,6 +1,8 @@
 package com.drarovan.flt.library.metadata.master;
 
-public class SendsMetadata
+import unnamed.SchemaPart;
+
+public class SendsMetadata implements SchemaPart
 {
 
     public SendsMetadata()
@@ -8,18 +10,4 @@ public class SendsMetadata
         // GENERATED: ctor body
     }
 
-    public void create()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public void init()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public void link()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

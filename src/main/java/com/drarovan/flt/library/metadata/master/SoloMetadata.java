@@ -1,6 +1,8 @@
 package com.drarovan.flt.library.metadata.master;
 
-public class SoloMetadata implements Mp4MetadataType
+import unnamed.SchemaPart;
+
+public class SoloMetadata implements Mp4MetadataType, SchemaPart
 {
 
     public SoloMetadata()
@@ -8,23 +10,9 @@ public class SoloMetadata implements Mp4MetadataType
         // GENERATED: ctor body
     }
 
-    public void create()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
     public Object createCopy(Mp4Metadata arg0)
     {
         throw new UnsupportedOperationException("GENERATED");
     }
 
-    public void init()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public void link()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

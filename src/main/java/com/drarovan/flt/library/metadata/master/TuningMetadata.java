@@ -1,6 +1,8 @@
 package com.drarovan.flt.library.metadata.master;
 
-public class TuningMetadata
+import unnamed.SchemaPart;
+
+public class TuningMetadata implements SchemaPart
 {
 
     public TuningMetadata()
@@ -8,18 +10,4 @@ public class TuningMetadata
         // GENERATED: ctor body
     }
 
-    public void create()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public void init()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public void link()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

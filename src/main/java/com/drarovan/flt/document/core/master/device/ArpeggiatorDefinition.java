@@ -1,6 +1,8 @@
 package com.drarovan.flt.document.core.master.device;
 
-public class ArpeggiatorDefinition
+import unnamed.SchemaComponent;
+
+public class ArpeggiatorDefinition implements SchemaComponent
 {
 
     public ArpeggiatorDefinition()
@@ -8,8 +10,4 @@ public class ArpeggiatorDefinition
         // GENERATED: ctor body
     }
 
-    public void createMembers()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

@@ -1,6 +1,8 @@
 package com.drarovan.flt.document.core.master.device;
 
-public class AudioInputDefinition
+import unnamed.SchemaPart;
+
+public class AudioInputDefinition implements SchemaPart
 {
 
     public AudioInputDefinition()
@@ -8,8 +10,4 @@ public class AudioInputDefinition
         // GENERATED: ctor body
     }
 
-    public void createValue()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

@@ -1,6 +1,8 @@
 package com.drarovan.flt.document.core.master.device;
 
-public class AudioOutputDefinition
+import unnamed.SchemaPart;
+
+public class AudioOutputDefinition implements SchemaPart
 {
 
     public AudioOutputDefinition()
@@ -8,8 +10,4 @@ public class AudioOutputDefinition
         // GENERATED: ctor body
     }
 
-    public void createSends()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

@@ -1,6 +1,8 @@
 package com.drarovan.flt.document.core.master.device;
 
-public class Automation
+import unnamed.SchemaComponent;
+
+public class Automation implements SchemaComponent
 {
 
     public Automation()
@@ -8,8 +10,4 @@ public class Automation
         // GENERATED: ctor body
     }
 
-    public void configureEngineFlag()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

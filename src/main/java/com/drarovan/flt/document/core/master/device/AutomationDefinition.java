@@ -1,6 +1,8 @@
 package com.drarovan.flt.document.core.master.device;
 
-public class AutomationDefinition
+import unnamed.SchemaPart;
+
+public class AutomationDefinition implements SchemaPart
 {
 
     public AutomationDefinition()
@@ -8,8 +10,4 @@ public class AutomationDefinition
         // GENERATED: ctor body
     }
 
-    public void createValue()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

@@ -1,6 +1,8 @@
 package com.drarovan.flt.document.core.master.device;
 
-public class AutomationLanesDefinition
+import unnamed.SchemaPart;
+
+public class AutomationLanesDefinition implements SchemaPart
 {
 
     public AutomationLanesDefinition()
@@ -8,8 +10,4 @@ public class AutomationLanesDefinition
         // GENERATED: ctor body
     }
 
-    public void createValue()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

@@ -1,6 +1,8 @@
 package com.drarovan.flt.document.core.master.device;
 
-public class BankDefinition
+import unnamed.SchemaComponent;
+
+public class BankDefinition implements SchemaComponent
 {
 
     public BankDefinition()
@@ -8,8 +10,4 @@ public class BankDefinition
         // GENERATED: ctor body
     }
 
-    public void createMembers()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

@@ -1,6 +1,8 @@
 package com.drarovan.flt.document.core.master.device;
 
-public class BindingsDefinition
+import unnamed.SchemaPart;
+
+public class BindingsDefinition implements SchemaPart
 {
 
     public BindingsDefinition()
@@ -8,8 +10,4 @@ public class BindingsDefinition
         // GENERATED: ctor body
     }
 
-    public void createValue()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

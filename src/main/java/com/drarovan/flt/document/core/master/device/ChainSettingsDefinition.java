@@ -1,6 +1,8 @@
 package com.drarovan.flt.document.core.master.device;
 
-public class ChainSettingsDefinition
+import unnamed.SchemaPart;
+
+public class ChainSettingsDefinition implements SchemaPart
 {
 
     public ChainSettingsDefinition()
@@ -8,8 +10,4 @@ public class ChainSettingsDefinition
         // GENERATED: ctor body
     }
 
-    public void createValue()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

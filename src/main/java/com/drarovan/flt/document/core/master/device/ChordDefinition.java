@@ -1,6 +1,8 @@
 package com.drarovan.flt.document.core.master.device;
 
-public class ChordDefinition
+import unnamed.SchemaComponent;
+
+public class ChordDefinition implements SchemaComponent
 {
 
     public ChordDefinition()
@@ -8,8 +10,4 @@ public class ChordDefinition
         // GENERATED: ctor body
     }
 
-    public void createMembers()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

@@ -1,6 +1,8 @@
 package com.drarovan.flt.document.core.master.device;
 
-public class ChosenState
+import unnamed.SchemaComponent;
+
+public class ChosenState implements SchemaComponent
 {
 
     public ChosenState()
@@ -8,8 +10,4 @@ public class ChosenState
         // GENERATED: ctor body
     }
 
-    public void configure()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

@@ -1,6 +1,8 @@
 package com.drarovan.flt.document.core.master.device;
 
-public class ClipLauncher
+import unnamed.SchemaComponent;
+
+public class ClipLauncher implements SchemaComponent
 {
 
     public ClipLauncher()
@@ -8,8 +10,4 @@ public class ClipLauncher
         // GENERATED: ctor body
     }
 
-    public void configure()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

@@ -1,6 +1,8 @@
 package com.drarovan.flt.document.core.master.device;
 
-public class ClipLauncherDefinition
+import unnamed.SchemaPart;
+
+public class ClipLauncherDefinition implements SchemaPart
 {
 
     public ClipLauncherDefinition()
@@ -8,8 +10,4 @@ public class ClipLauncherDefinition
         // GENERATED: ctor body
     }
 
-    public void createValue()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

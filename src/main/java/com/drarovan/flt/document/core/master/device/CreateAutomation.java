@@ -1,6 +1,8 @@
 package com.drarovan.flt.document.core.master.device;
 
-public class CreateAutomation
+import unnamed.SchemaComponent;
+
+public class CreateAutomation implements SchemaComponent
 {
 
     public CreateAutomation()
@@ -8,8 +10,4 @@ public class CreateAutomation
         // GENERATED: ctor body
     }
 
-    public void configureEngineFlag()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

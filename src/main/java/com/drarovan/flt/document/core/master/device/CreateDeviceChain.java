@@ -1,6 +1,8 @@
 package com.drarovan.flt.document.core.master.device;
 
-public class CreateDeviceChain
+import unnamed.SchemaComponent;
+
+public class CreateDeviceChain implements SchemaComponent
 {
 
     public CreateDeviceChain()
@@ -8,8 +10,4 @@ public class CreateDeviceChain
         // GENERATED: ctor body
     }
 
-    public void configureEngineFlag()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

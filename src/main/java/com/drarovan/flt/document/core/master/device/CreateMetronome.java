@@ -1,6 +1,8 @@
 package com.drarovan.flt.document.core.master.device;
 
-public class CreateMetronome
+import unnamed.SchemaComponent;
+
+public class CreateMetronome implements SchemaComponent
 {
 
     public CreateMetronome()
@@ -8,8 +10,4 @@ public class CreateMetronome
         // GENERATED: ctor body
     }
 
-    public void configureEngineFlag()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

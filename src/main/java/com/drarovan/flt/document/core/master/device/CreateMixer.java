@@ -1,6 +1,8 @@
 package com.drarovan.flt.document.core.master.device;
 
-public class CreateMixer
+import unnamed.SchemaComponent;
+
+public class CreateMixer implements SchemaComponent
 {
 
     public CreateMixer()
@@ -8,8 +10,4 @@ public class CreateMixer
         // GENERATED: ctor body
     }
 
-    public void configure()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

@@ -1,6 +1,8 @@
 package com.drarovan.flt.document.core.master.device;
 
-public class CreateNote
+import unnamed.SchemaComponent;
+
+public class CreateNote implements SchemaComponent
 {
 
     public CreateNote()
@@ -8,8 +10,4 @@ public class CreateNote
         // GENERATED: ctor body
     }
 
-    public void configure()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

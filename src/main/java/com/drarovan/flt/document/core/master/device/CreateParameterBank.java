@@ -1,6 +1,8 @@
 package com.drarovan.flt.document.core.master.device;
 
-public class CreateParameterBank
+import unnamed.SchemaComponent;
+
+public class CreateParameterBank implements SchemaComponent
 {
 
     public CreateParameterBank()
@@ -8,8 +10,4 @@ public class CreateParameterBank
         // GENERATED: ctor body
     }
 
-    public void configureEngineFlag()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

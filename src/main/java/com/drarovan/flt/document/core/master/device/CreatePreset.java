@@ -1,6 +1,8 @@
 package com.drarovan.flt.document.core.master.device;
 
-public class CreatePreset
+import unnamed.SchemaComponent;
+
+public class CreatePreset implements SchemaComponent
 {
 
     public CreatePreset()
@@ -8,8 +10,4 @@ public class CreatePreset
         // GENERATED: ctor body
     }
 
-    public void configureEngineFlag()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

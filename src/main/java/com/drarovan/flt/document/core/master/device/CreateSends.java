@@ -1,6 +1,8 @@
 package com.drarovan.flt.document.core.master.device;
 
-public class CreateSends
+import unnamed.SchemaComponent;
+
+public class CreateSends implements SchemaComponent
 {
 
     public CreateSends()
@@ -8,8 +10,4 @@ public class CreateSends
         // GENERATED: ctor body
     }
 
-    public void configureEngineFlag()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

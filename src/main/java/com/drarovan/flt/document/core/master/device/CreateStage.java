@@ -1,6 +1,8 @@
 package com.drarovan.flt.document.core.master.device;
 
-public class CreateStage
+import unnamed.SchemaComponent;
+
+public class CreateStage implements SchemaComponent
 {
 
     public CreateStage()
@@ -8,8 +10,4 @@ public class CreateStage
         // GENERATED: ctor body
     }
 
-    public void registerSettings()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

@@ -1,6 +1,8 @@
 package com.drarovan.flt.document.core.master.device;
 
-public class CreateTransport
+import unnamed.SchemaComponent;
+
+public class CreateTransport implements SchemaComponent
 {
 
     public CreateTransport()
@@ -8,8 +10,4 @@ public class CreateTransport
         // GENERATED: ctor body
     }
 
-    public void configure()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

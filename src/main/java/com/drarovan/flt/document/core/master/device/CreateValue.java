@@ -1,6 +1,8 @@
 package com.drarovan.flt.document.core.master.device;
 
-public class CreateValue
+import unnamed.SchemaComponent;
+
+public class CreateValue implements SchemaComponent
 {
 
     public CreateValue()
@@ -8,8 +10,4 @@ public class CreateValue
         // GENERATED: ctor body
     }
 
-    public void configureEngineFlag()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

@@ -1,6 +1,8 @@
 package com.drarovan.flt.document.core.master.device;
 
-public class Cursor
+import unnamed.SchemaComponent;
+
+public class Cursor implements SchemaComponent
 {
 
     public Cursor()
@@ -8,8 +10,4 @@ public class Cursor
         // GENERATED: ctor body
     }
 
-    public void registerSettings()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

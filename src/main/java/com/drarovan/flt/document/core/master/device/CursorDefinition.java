@@ -1,6 +1,8 @@
 package com.drarovan.flt.document.core.master.device;
 
-public class CursorDefinition
+import unnamed.SchemaPart;
+
+public class CursorDefinition implements SchemaPart
 {
 
     public CursorDefinition()
@@ -8,8 +10,4 @@ public class CursorDefinition
         // GENERATED: ctor body
     }
 
-    public void createSends()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

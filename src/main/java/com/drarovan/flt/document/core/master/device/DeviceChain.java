@@ -1,6 +1,8 @@
 package com.drarovan.flt.document.core.master.device;
 
-public class DeviceChain
+import unnamed.SchemaComponent;
+
+public class DeviceChain implements SchemaComponent
 {
 
     public DeviceChain()
@@ -8,8 +10,4 @@ public class DeviceChain
         // GENERATED: ctor body
     }
 
-    public void configure()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

@@ -1,6 +1,8 @@
 package com.drarovan.flt.document.core.master.device;
 
-public class DeviceChainState
+import unnamed.SchemaComponent;
+
+public class DeviceChainState implements SchemaComponent
 {
 
     public DeviceChainState()
@@ -8,8 +10,4 @@ public class DeviceChainState
         // GENERATED: ctor body
     }
 
-    public void configure()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

@@ -1,6 +1,8 @@
 package com.drarovan.flt.document.core.master.device;
 
-public class DeviceSettingsDefinition
+import unnamed.SchemaPart;
+
+public class DeviceSettingsDefinition implements SchemaPart
 {
 
     public DeviceSettingsDefinition()
@@ -8,8 +10,4 @@ public class DeviceSettingsDefinition
         // GENERATED: ctor body
     }
 
-    public void createValue()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

@@ -1,6 +1,8 @@
 package com.drarovan.flt.document.core.master.device;
 
-public class EffectDefinition
+import unnamed.SchemaComponent;
+
+public class EffectDefinition implements SchemaComponent
 {
 
     public EffectDefinition()
@@ -8,8 +10,4 @@ public class EffectDefinition
         // GENERATED: ctor body
     }
 
-    public void createMembers()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

@@ -1,6 +1,8 @@
 package com.drarovan.flt.document.core.master.device;
 
-public class EnvelopeDefinition
+import unnamed.SchemaComponent;
+
+public class EnvelopeDefinition implements SchemaComponent
 {
 
     public EnvelopeDefinition()
@@ -8,8 +10,4 @@ public class EnvelopeDefinition
         // GENERATED: ctor body
     }
 
-    public void createMembers()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

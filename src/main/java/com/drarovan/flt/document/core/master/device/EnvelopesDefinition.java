@@ -1,6 +1,8 @@
 package com.drarovan.flt.document.core.master.device;
 
-public class EnvelopesDefinition
+import unnamed.SchemaPart;
+
+public class EnvelopesDefinition implements SchemaPart
 {
 
     public EnvelopesDefinition()
@@ -8,8 +10,4 @@ public class EnvelopesDefinition
         // GENERATED: ctor body
     }
 
-    public void createValue()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

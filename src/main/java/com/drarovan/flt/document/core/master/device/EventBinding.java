@@ -1,6 +1,8 @@
 package com.drarovan.flt.document.core.master.device;
 
-public class EventBinding
+import unnamed.SchemaComponent;
+
+public class EventBinding implements SchemaComponent
 {
 
     public EventBinding()
@@ -8,8 +10,4 @@ public class EventBinding
         // GENERATED: ctor body
     }
 
-    public void configure()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

@@ -1,6 +1,8 @@
 package com.drarovan.flt.document.core.master.device;
 
-public class FilterDefinition
+import unnamed.SchemaComponent;
+
+public class FilterDefinition implements SchemaComponent
 {
 
     public FilterDefinition()
@@ -8,8 +10,4 @@ public class FilterDefinition
         // GENERATED: ctor body
     }
 
-    public void createMembers()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

@@ -1,6 +1,8 @@
 package com.drarovan.flt.document.core.master.device;
 
-public class GainDefinition
+import unnamed.SchemaComponent;
+
+public class GainDefinition implements SchemaComponent
 {
 
     public GainDefinition()
@@ -8,8 +10,4 @@ public class GainDefinition
         // GENERATED: ctor body
     }
 
-    public void createMembers()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

@@ -1,6 +1,8 @@
 package com.drarovan.flt.document.core.master.device;
 
-public class GateDefinition
+import unnamed.SchemaComponent;
+
+public class GateDefinition implements SchemaComponent
 {
 
     public GateDefinition()
@@ -8,8 +10,4 @@ public class GateDefinition
         // GENERATED: ctor body
     }
 
-    public void createMembers()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

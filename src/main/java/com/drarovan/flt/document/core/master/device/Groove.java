@@ -1,6 +1,8 @@
 package com.drarovan.flt.document.core.master.device;
 
-public class Groove
+import unnamed.SchemaComponent;
+
+public class Groove implements SchemaComponent
 {
 
     public Groove()
@@ -8,8 +10,4 @@ public class Groove
         // GENERATED: ctor body
     }
 
-    public void configure()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

@@ -1,6 +1,8 @@
 package com.drarovan.flt.document.core.master.device;
 
-public class GrooveDefinition
+import unnamed.SchemaPart;
+
+public class GrooveDefinition implements SchemaPart
 {
 
     public GrooveDefinition()
@@ -8,8 +10,4 @@ public class GrooveDefinition
         // GENERATED: ctor body
     }
 
-    public void createValue()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

@@ -1,6 +1,8 @@
 package com.drarovan.flt.document.core.master.device;
 
-public class Input
+import unnamed.SchemaComponent;
+
+public class Input implements SchemaComponent
 {
 
     public Input()
@@ -8,8 +10,4 @@ public class Input
         // GENERATED: ctor body
     }
 
-    public void registerSettings()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

@@ -1,6 +1,8 @@
 package com.drarovan.flt.document.core.master.device;
 
-public class InputDefinition
+import unnamed.SchemaPart;
+
+public class InputDefinition implements SchemaPart
 {
 
     public InputDefinition()
@@ -8,8 +10,4 @@ public class InputDefinition
         // GENERATED: ctor body
     }
 
-    public void createSends()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

@@ -1,6 +1,8 @@
 package com.drarovan.flt.document.core.master.device;
 
-public class InsertDefinition
+import unnamed.SchemaComponent;
+
+public class InsertDefinition implements SchemaComponent
 {
 
     public InsertDefinition()
@@ -8,8 +10,4 @@ public class InsertDefinition
         // GENERATED: ctor body
     }
 
-    public void createMembers()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

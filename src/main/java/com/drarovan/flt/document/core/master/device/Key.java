@@ -1,6 +1,8 @@
 package com.drarovan.flt.document.core.master.device;
 
-public class Key
+import unnamed.SchemaComponent;
+
+public class Key implements SchemaComponent
 {
 
     public Key()
@@ -8,8 +10,4 @@ public class Key
         // GENERATED: ctor body
     }
 
-    public void registerSettings()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

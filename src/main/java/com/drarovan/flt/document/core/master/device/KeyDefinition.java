@@ -1,6 +1,8 @@
 package com.drarovan.flt.document.core.master.device;
 
-public class KeyDefinition
+import unnamed.SchemaComponent;
+
+public class KeyDefinition implements SchemaComponent
 {
 
     public KeyDefinition()
@@ -8,8 +10,4 @@ public class KeyDefinition
         // GENERATED: ctor body
     }
 
-    public void createMembers()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

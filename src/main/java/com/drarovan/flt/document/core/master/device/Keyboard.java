@@ -1,6 +1,8 @@
 package com.drarovan.flt.document.core.master.device;
 
-public class Keyboard
+import unnamed.SchemaComponent;
+
+public class Keyboard implements SchemaComponent
 {
 
     public Keyboard()
@@ -8,8 +10,4 @@ public class Keyboard
         // GENERATED: ctor body
     }
 
-    public void configure()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

@@ -1,6 +1,8 @@
 package com.drarovan.flt.document.core.master.device;
 
-public class LatencyDefinition
+import unnamed.SchemaPart;
+
+public class LatencyDefinition implements SchemaPart
 {
 
     public LatencyDefinition()
@@ -8,8 +10,4 @@ public class LatencyDefinition
         // GENERATED: ctor body
     }
 
-    public void createValue()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

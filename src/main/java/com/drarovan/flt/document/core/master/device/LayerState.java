@@ -1,6 +1,8 @@
 package com.drarovan.flt.document.core.master.device;
 
-public class LayerState
+import unnamed.SchemaComponent;
+
+public class LayerState implements SchemaComponent
 {
 
     public LayerState()
@@ -8,8 +10,4 @@ public class LayerState
         // GENERATED: ctor body
     }
 
-    public void configure()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

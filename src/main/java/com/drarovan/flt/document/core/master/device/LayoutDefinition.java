@@ -1,6 +1,8 @@
 package com.drarovan.flt.document.core.master.device;
 
-public class LayoutDefinition
+import unnamed.SchemaPart;
+
+public class LayoutDefinition implements SchemaPart
 {
 
     public LayoutDefinition()
@@ -8,8 +10,4 @@ public class LayoutDefinition
         // GENERATED: ctor body
     }
 
-    public void createSends()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

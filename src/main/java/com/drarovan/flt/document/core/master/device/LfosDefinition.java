@@ -1,6 +1,8 @@
 package com.drarovan.flt.document.core.master.device;
 
-public class LfosDefinition
+import unnamed.SchemaPart;
+
+public class LfosDefinition implements SchemaPart
 {
 
     public LfosDefinition()
@@ -8,8 +10,4 @@ public class LfosDefinition
         // GENERATED: ctor body
     }
 
-    public void createValue()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

@@ -1,6 +1,8 @@
 package com.drarovan.flt.document.core.master.device;
 
-public class LoopDefinition
+import unnamed.SchemaComponent;
+
+public class LoopDefinition implements SchemaComponent
 {
 
     public LoopDefinition()
@@ -8,8 +10,4 @@ public class LoopDefinition
         // GENERATED: ctor body
     }
 
-    public void createMembers()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

@@ -1,6 +1,8 @@
 package com.drarovan.flt.document.core.master.device;
 
-public class Macro
+import unnamed.SchemaComponent;
+
+public class Macro implements SchemaComponent
 {
 
     public Macro()
@@ -8,8 +10,4 @@ public class Macro
         // GENERATED: ctor body
     }
 
-    public void registerSettings()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

@@ -1,6 +1,8 @@
 package com.drarovan.flt.document.core.master.device;
 
-public class MacroDefinition
+import unnamed.SchemaPart;
+
+public class MacroDefinition implements SchemaPart
 {
 
     public MacroDefinition()
@@ -8,8 +10,4 @@ public class MacroDefinition
         // GENERATED: ctor body
     }
 
-    public void createValue()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

@@ -1,6 +1,8 @@
 package com.drarovan.flt.document.core.master.device;
 
-public class MacrosDefinition
+import unnamed.SchemaPart;
+
+public class MacrosDefinition implements SchemaPart
 {
 
     public MacrosDefinition()
@@ -8,8 +10,4 @@ public class MacrosDefinition
         // GENERATED: ctor body
     }
 
-    public void createValue()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

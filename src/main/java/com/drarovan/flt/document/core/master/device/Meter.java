@@ -1,6 +1,8 @@
 package com.drarovan.flt.document.core.master.device;
 
-public class Meter
+import unnamed.SchemaComponent;
+
+public class Meter implements SchemaComponent
 {
 
     public Meter()
@@ -8,8 +10,4 @@ public class Meter
         // GENERATED: ctor body
     }
 
-    public void registerSettings()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

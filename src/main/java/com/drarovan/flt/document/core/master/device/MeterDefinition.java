@@ -1,6 +1,8 @@
 package com.drarovan.flt.document.core.master.device;
 
-public class MeterDefinition
+import unnamed.SchemaComponent;
+
+public class MeterDefinition implements SchemaComponent
 {
 
     public MeterDefinition()
@@ -8,8 +10,4 @@ public class MeterDefinition
         // GENERATED: ctor body
     }
 
-    public void createMembers()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

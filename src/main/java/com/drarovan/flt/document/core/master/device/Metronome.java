@@ -1,6 +1,8 @@
 package com.drarovan.flt.document.core.master.device;
 
-public class Metronome
+import unnamed.SchemaComponent;
+
+public class Metronome implements SchemaComponent
 {
 
     public Metronome()
@@ -8,8 +10,4 @@ public class Metronome
         // GENERATED: ctor body
     }
 
-    public void configureEngineFlag()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

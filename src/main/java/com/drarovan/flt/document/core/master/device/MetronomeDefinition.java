@@ -1,6 +1,8 @@
 package com.drarovan.flt.document.core.master.device;
 
-public class MetronomeDefinition
+import unnamed.SchemaPart;
+
+public class MetronomeDefinition implements SchemaPart
 {
 
     public MetronomeDefinition()
@@ -8,8 +10,4 @@ public class MetronomeDefinition
         // GENERATED: ctor body
     }
 
-    public void createValue()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

@@ -1,6 +1,8 @@
 package com.drarovan.flt.document.core.master.device;
 
-public class MidiMapDefinition
+import unnamed.SchemaPart;
+
+public class MidiMapDefinition implements SchemaPart
 {
 
     public MidiMapDefinition()
@@ -8,8 +10,4 @@ public class MidiMapDefinition
         // GENERATED: ctor body
     }
 
-    public void createSends()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

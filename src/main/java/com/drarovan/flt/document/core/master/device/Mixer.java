@@ -1,6 +1,8 @@
 package com.drarovan.flt.document.core.master.device;
 
-public class Mixer
+import unnamed.SchemaComponent;
+
+public class Mixer implements SchemaComponent
 {
 
     public Mixer()
@@ -8,8 +10,4 @@ public class Mixer
         // GENERATED: ctor body
     }
 
-    public void configure()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

@@ -1,6 +1,8 @@
 package com.drarovan.flt.document.core.master.device;
 
-public class MixerDefinition
+import unnamed.SchemaPart;
+
+public class MixerDefinition implements SchemaPart
 {
 
     public MixerDefinition()
@@ -8,8 +10,4 @@ public class MixerDefinition
         // GENERATED: ctor body
     }
 
-    public void createValue()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

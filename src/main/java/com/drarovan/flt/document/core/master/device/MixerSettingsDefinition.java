@@ -1,6 +1,8 @@
 package com.drarovan.flt.document.core.master.device;
 
-public class MixerSettingsDefinition
+import unnamed.SchemaPart;
+
+public class MixerSettingsDefinition implements SchemaPart
 {
 
     public MixerSettingsDefinition()
@@ -8,8 +10,4 @@ public class MixerSettingsDefinition
         // GENERATED: ctor body
     }
 
-    public void createValue()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

@@ -1,6 +1,8 @@
 package com.drarovan.flt.document.core.master.device;
 
-public class Modulation
+import unnamed.SchemaComponent;
+
+public class Modulation implements SchemaComponent
 {
 
     public Modulation()
@@ -8,8 +10,4 @@ public class Modulation
         // GENERATED: ctor body
     }
 
-    public void configureEngineFlag()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

@@ -1,6 +1,8 @@
 package com.drarovan.flt.document.core.master.device;
 
-public class Modulator
+import unnamed.SchemaComponent;
+
+public class Modulator implements SchemaComponent
 {
 
     public Modulator()
@@ -8,8 +10,4 @@ public class Modulator
         // GENERATED: ctor body
     }
 
-    public void registerSettings()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

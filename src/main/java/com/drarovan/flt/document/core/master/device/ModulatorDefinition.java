@@ -1,6 +1,8 @@
 package com.drarovan.flt.document.core.master.device;
 
-public class ModulatorDefinition
+import unnamed.SchemaPart;
+
+public class ModulatorDefinition implements SchemaPart
 {
 
     public ModulatorDefinition()
@@ -8,8 +10,4 @@ public class ModulatorDefinition
         // GENERATED: ctor body
     }
 
-    public void createValue()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

@@ -1,6 +1,8 @@
 package com.drarovan.flt.document.core.master.device;
 
-public class ModulatorsDefinition
+import unnamed.SchemaPart;
+
+public class ModulatorsDefinition implements SchemaPart
 {
 
     public ModulatorsDefinition()
@@ -8,8 +10,4 @@ public class ModulatorsDefinition
         // GENERATED: ctor body
     }
 
-    public void createValue()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

@@ -1,6 +1,8 @@
 package com.drarovan.flt.document.core.master.device;
 
-public class NameEntry
+import unnamed.SchemaComponent;
+
+public class NameEntry implements SchemaComponent
 {
 
     public NameEntry()
@@ -8,8 +10,4 @@ public class NameEntry
         // GENERATED: ctor body
     }
 
-    public void configure()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

@@ -1,6 +1,8 @@
 package com.drarovan.flt.document.core.master.device;
 
-public class Note
+import unnamed.SchemaComponent;
+
+public class Note implements SchemaComponent
 {
 
     public Note()
@@ -8,8 +10,4 @@ public class Note
         // GENERATED: ctor body
     }
 
-    public void registerSettings()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

@@ -1,6 +1,8 @@
 package com.drarovan.flt.document.core.master.device;
 
-public class NoteDefinition
+import unnamed.SchemaComponent;
+
+public class NoteDefinition implements SchemaComponent
 {
 
     public NoteDefinition()
@@ -8,8 +10,4 @@ public class NoteDefinition
         // GENERATED: ctor body
     }
 
-    public void createMembers()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

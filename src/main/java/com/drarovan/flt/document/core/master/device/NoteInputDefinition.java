@@ -1,6 +1,8 @@
 package com.drarovan.flt.document.core.master.device;
 
-public class NoteInputDefinition
+import unnamed.SchemaPart;
+
+public class NoteInputDefinition implements SchemaPart
 {
 
     public NoteInputDefinition()
@@ -8,8 +10,4 @@ public class NoteInputDefinition
         // GENERATED: ctor body
     }
 
-    public void createValue()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

@@ -1,6 +1,8 @@
 package com.drarovan.flt.document.core.master.device;
 
-public class NoteOutputDefinition
+import unnamed.SchemaComponent;
+
+public class NoteOutputDefinition implements SchemaComponent
 {
 
     public NoteOutputDefinition()
@@ -8,8 +10,4 @@ public class NoteOutputDefinition
         // GENERATED: ctor body
     }
 
-    public void configure()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

@@ -1,6 +1,8 @@
 package com.drarovan.flt.document.core.master.device;
 
-public class OscillatorDefinition
+import unnamed.SchemaComponent;
+
+public class OscillatorDefinition implements SchemaComponent
 {
 
     public OscillatorDefinition()
@@ -8,8 +10,4 @@ public class OscillatorDefinition
         // GENERATED: ctor body
     }
 
-    public void createMembers()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

@@ -1,6 +1,8 @@
 package com.drarovan.flt.document.core.master.device;
 
-public class Output
+import unnamed.SchemaComponent;
+
+public class Output implements SchemaComponent
 {
 
     public Output()
@@ -8,8 +10,4 @@ public class Output
         // GENERATED: ctor body
     }
 
-    public void registerSettings()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

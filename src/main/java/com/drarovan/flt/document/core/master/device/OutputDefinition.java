@@ -1,6 +1,8 @@
 package com.drarovan.flt.document.core.master.device;
 
-public class OutputDefinition
+import unnamed.SchemaPart;
+
+public class OutputDefinition implements SchemaPart
 {
 
     public OutputDefinition()
@@ -8,8 +10,4 @@ public class OutputDefinition
         // GENERATED: ctor body
     }
 
-    public void createSends()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

@@ -1,6 +1,8 @@
 package com.drarovan.flt.document.core.master.device;
 
-public class Pan
+import unnamed.SchemaComponent;
+
+public class Pan implements SchemaComponent
 {
 
     public Pan()
@@ -8,8 +10,4 @@ public class Pan
         // GENERATED: ctor body
     }
 
-    public void configureEngineFlag()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

@@ -1,6 +1,8 @@
 package com.drarovan.flt.document.core.master.device;
 
-public class PanDefinition
+import unnamed.SchemaPart;
+
+public class PanDefinition implements SchemaPart
 {
 
     public PanDefinition()
@@ -8,8 +10,4 @@ public class PanDefinition
         // GENERATED: ctor body
     }
 
-    public void createValue()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

@@ -1,6 +1,8 @@
 package com.drarovan.flt.document.core.master.device;
 
-public class ParameterBank
+import unnamed.SchemaComponent;
+
+public class ParameterBank implements SchemaComponent
 {
 
     public ParameterBank()
@@ -8,8 +10,4 @@ public class ParameterBank
         // GENERATED: ctor body
     }
 
-    public void configure()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

@@ -1,6 +1,8 @@
 package com.drarovan.flt.document.core.master.device;
 
-public class ParametersDefinition
+import unnamed.SchemaPart;
+
+public class ParametersDefinition implements SchemaPart
 {
 
     public ParametersDefinition()
@@ -8,8 +10,4 @@ public class ParametersDefinition
         // GENERATED: ctor body
     }
 
-    public void createValue()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

@@ -1,6 +1,8 @@
 package com.drarovan.flt.document.core.master.device;
 
-public class PathState
+import unnamed.SchemaComponent;
+
+public class PathState implements SchemaComponent
 {
 
     public PathState()
@@ -8,8 +10,4 @@ public class PathState
         // GENERATED: ctor body
     }
 
-    public void configure()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

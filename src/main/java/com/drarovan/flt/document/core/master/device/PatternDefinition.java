@@ -1,6 +1,8 @@
 package com.drarovan.flt.document.core.master.device;
 
-public class PatternDefinition
+import unnamed.SchemaComponent;
+
+public class PatternDefinition implements SchemaComponent
 {
 
     public PatternDefinition()
@@ -8,8 +10,4 @@ public class PatternDefinition
         // GENERATED: ctor body
     }
 
-    public void createMembers()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

@@ -1,6 +1,8 @@
 package com.drarovan.flt.document.core.master.device;
 
-public class PeakMeter
+import unnamed.SchemaComponent;
+
+public class PeakMeter implements SchemaComponent
 {
 
     public PeakMeter()
@@ -8,8 +10,4 @@ public class PeakMeter
         // GENERATED: ctor body
     }
 
-    public void registerSettings()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

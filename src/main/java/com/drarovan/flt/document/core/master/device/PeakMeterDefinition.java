@@ -1,6 +1,8 @@
 package com.drarovan.flt.document.core.master.device;
 
-public class PeakMeterDefinition
+import unnamed.SchemaComponent;
+
+public class PeakMeterDefinition implements SchemaComponent
 {
 
     public PeakMeterDefinition()
@@ -8,8 +10,4 @@ public class PeakMeterDefinition
         // GENERATED: ctor body
     }
 
-    public void createMembers()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

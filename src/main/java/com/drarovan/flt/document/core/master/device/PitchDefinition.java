@@ -1,6 +1,8 @@
 package com.drarovan.flt.document.core.master.device;
 
-public class PitchDefinition
+import unnamed.SchemaComponent;
+
+public class PitchDefinition implements SchemaComponent
 {
 
     public PitchDefinition()
@@ -8,8 +10,4 @@ public class PitchDefinition
         // GENERATED: ctor body
     }
 
-    public void createMembers()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

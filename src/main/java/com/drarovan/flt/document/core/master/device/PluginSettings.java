@@ -1,6 +1,8 @@
 package com.drarovan.flt.document.core.master.device;
 
-public class PluginSettings
+import unnamed.SchemaComponent;
+
+public class PluginSettings implements SchemaComponent
 {
 
     public PluginSettings()
@@ -8,8 +10,4 @@ public class PluginSettings
         // GENERATED: ctor body
     }
 
-    public void configure()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

@@ -1,6 +1,8 @@
 package com.drarovan.flt.document.core.master.device;
 
-public class PluginSlotsDefinition
+import unnamed.SchemaPart;
+
+public class PluginSlotsDefinition implements SchemaPart
 {
 
     public PluginSlotsDefinition()
@@ -8,8 +10,4 @@ public class PluginSlotsDefinition
         // GENERATED: ctor body
     }
 
-    public void createSends()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

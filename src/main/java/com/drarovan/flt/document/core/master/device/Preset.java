@@ -1,6 +1,8 @@
 package com.drarovan.flt.document.core.master.device;
 
-public class Preset
+import unnamed.SchemaComponent;
+
+public class Preset implements SchemaComponent
 {
 
     public Preset()
@@ -8,8 +10,4 @@ public class Preset
         // GENERATED: ctor body
     }
 
-    public void registerSettings()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

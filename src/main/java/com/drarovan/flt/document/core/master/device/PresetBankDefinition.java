@@ -1,6 +1,8 @@
 package com.drarovan.flt.document.core.master.device;
 
-public class PresetBankDefinition
+import unnamed.SchemaPart;
+
+public class PresetBankDefinition implements SchemaPart
 {
 
     public PresetBankDefinition()
@@ -8,8 +10,4 @@ public class PresetBankDefinition
         // GENERATED: ctor body
     }
 
-    public void createSends()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

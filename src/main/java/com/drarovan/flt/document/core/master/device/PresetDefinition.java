@@ -1,6 +1,8 @@
 package com.drarovan.flt.document.core.master.device;
 
-public class PresetDefinition
+import unnamed.SchemaComponent;
+
+public class PresetDefinition implements SchemaComponent
 {
 
     public PresetDefinition()
@@ -8,8 +10,4 @@ public class PresetDefinition
         // GENERATED: ctor body
     }
 
-    public void createMembers()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

@@ -1,6 +1,8 @@
 package com.drarovan.flt.document.core.master.device;
 
-public class PresetsDefinition
+import unnamed.SchemaPart;
+
+public class PresetsDefinition implements SchemaPart
 {
 
     public PresetsDefinition()
@@ -8,8 +10,4 @@ public class PresetsDefinition
         // GENERATED: ctor body
     }
 
-    public void createSends()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

@@ -1,6 +1,8 @@
 package com.drarovan.flt.document.core.master.device;
 
-public class PressTiming
+import unnamed.SchemaComponent;
+
+public class PressTiming implements SchemaComponent
 {
 
     public PressTiming()
@@ -8,8 +10,4 @@ public class PressTiming
         // GENERATED: ctor body
     }
 
-    public void configure()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

@@ -1,6 +1,8 @@
 package com.drarovan.flt.document.core.master.device;
 
-public class RackDefinition
+import unnamed.SchemaComponent;
+
+public class RackDefinition implements SchemaComponent
 {
 
     public RackDefinition()
@@ -8,8 +10,4 @@ public class RackDefinition
         // GENERATED: ctor body
     }
 
-    public void createMembers()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

@@ -1,6 +1,8 @@
 package com.drarovan.flt.document.core.master.device;
 
-public class RangeState
+import unnamed.SchemaComponent;
+
+public class RangeState implements SchemaComponent
 {
 
     public RangeState()
@@ -8,8 +10,4 @@ public class RangeState
         // GENERATED: ctor body
     }
 
-    public void configure()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

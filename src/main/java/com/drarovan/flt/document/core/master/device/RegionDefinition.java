@@ -1,6 +1,8 @@
 package com.drarovan.flt.document.core.master.device;
 
-public class RegionDefinition
+import unnamed.SchemaComponent;
+
+public class RegionDefinition implements SchemaComponent
 {
 
     public RegionDefinition()
@@ -8,8 +10,4 @@ public class RegionDefinition
         // GENERATED: ctor body
     }
 
-    public void createMembers()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

@@ -1,6 +1,8 @@
 package com.drarovan.flt.document.core.master.device;
 
-public class Router
+import unnamed.SchemaComponent;
+
+public class Router implements SchemaComponent
 {
 
     public Router()
@@ -8,8 +10,4 @@ public class Router
         // GENERATED: ctor body
     }
 
-    public void registerSettings()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

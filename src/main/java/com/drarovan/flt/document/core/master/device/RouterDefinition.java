@@ -1,6 +1,8 @@
 package com.drarovan.flt.document.core.master.device;
 
-public class RouterDefinition
+import unnamed.SchemaPart;
+
+public class RouterDefinition implements SchemaPart
 {
 
     public RouterDefinition()
@@ -8,8 +10,4 @@ public class RouterDefinition
         // GENERATED: ctor body
     }
 
-    public void createValue()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

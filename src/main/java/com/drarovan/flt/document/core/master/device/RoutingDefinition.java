@@ -1,6 +1,8 @@
 package com.drarovan.flt.document.core.master.device;
 
-public class RoutingDefinition
+import unnamed.SchemaComponent;
+
+public class RoutingDefinition implements SchemaComponent
 {
 
     public RoutingDefinition()
@@ -8,8 +10,4 @@ public class RoutingDefinition
         // GENERATED: ctor body
     }
 
-    public void setUp()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

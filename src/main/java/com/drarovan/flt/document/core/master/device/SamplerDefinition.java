@@ -1,6 +1,8 @@
 package com.drarovan.flt.document.core.master.device;
 
-public class SamplerDefinition
+import unnamed.SchemaComponent;
+
+public class SamplerDefinition implements SchemaComponent
 {
 
     public SamplerDefinition()
@@ -8,8 +10,4 @@ public class SamplerDefinition
         // GENERATED: ctor body
     }
 
-    public void createMembers()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

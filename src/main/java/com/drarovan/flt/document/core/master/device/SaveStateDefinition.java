@@ -1,6 +1,8 @@
 package com.drarovan.flt.document.core.master.device;
 
-public class SaveStateDefinition
+import unnamed.SchemaPart;
+
+public class SaveStateDefinition implements SchemaPart
 {
 
     public SaveStateDefinition()
@@ -8,8 +10,4 @@ public class SaveStateDefinition
         // GENERATED: ctor body
     }
 
-    public void createValue()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

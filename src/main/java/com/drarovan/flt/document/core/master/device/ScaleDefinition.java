@@ -1,6 +1,8 @@
 package com.drarovan.flt.document.core.master.device;
 
-public class ScaleDefinition
+import unnamed.SchemaComponent;
+
+public class ScaleDefinition implements SchemaComponent
 {
 
     public ScaleDefinition()
@@ -8,8 +10,4 @@ public class ScaleDefinition
         // GENERATED: ctor body
     }
 
-    public void createMembers()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

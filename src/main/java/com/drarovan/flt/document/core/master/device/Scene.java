@@ -1,6 +1,8 @@
 package com.drarovan.flt.document.core.master.device;
 
-public class Scene
+import unnamed.SchemaComponent;
+
+public class Scene implements SchemaComponent
 {
 
     public Scene()
@@ -8,8 +10,4 @@ public class Scene
         // GENERATED: ctor body
     }
 
-    public void registerSettings()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

@@ -1,6 +1,8 @@
 package com.drarovan.flt.document.core.master.device;
 
-public class SceneDefinition
+import unnamed.SchemaComponent;
+
+public class SceneDefinition implements SchemaComponent
 {
 
     public SceneDefinition()
@@ -8,8 +10,4 @@ public class SceneDefinition
         // GENERATED: ctor body
     }
 
-    public void createMembers()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

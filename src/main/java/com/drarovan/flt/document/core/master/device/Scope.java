@@ -1,6 +1,8 @@
 package com.drarovan.flt.document.core.master.device;
 
-public class Scope
+import unnamed.SchemaComponent;
+
+public class Scope implements SchemaComponent
 {
 
     public Scope()
@@ -8,8 +10,4 @@ public class Scope
         // GENERATED: ctor body
     }
 
-    public void registerSettings()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

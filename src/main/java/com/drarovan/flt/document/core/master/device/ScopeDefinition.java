@@ -1,6 +1,8 @@
 package com.drarovan.flt.document.core.master.device;
 
-public class ScopeDefinition
+import unnamed.SchemaComponent;
+
+public class ScopeDefinition implements SchemaComponent
 {
 
     public ScopeDefinition()
@@ -8,8 +10,4 @@ public class ScopeDefinition
         // GENERATED: ctor body
     }
 
-    public void createMembers()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

@@ -1,6 +1,8 @@
 package com.drarovan.flt.document.core.master.device;
 
-public class Selector
+import unnamed.SchemaComponent;
+
+public class Selector implements SchemaComponent
 {
 
     public Selector()
@@ -8,8 +10,4 @@ public class Selector
         // GENERATED: ctor body
     }
 
-    public void registerSettings()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

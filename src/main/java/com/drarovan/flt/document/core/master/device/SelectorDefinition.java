@@ -1,6 +1,8 @@
 package com.drarovan.flt.document.core.master.device;
 
-public class SelectorDefinition
+import unnamed.SchemaComponent;
+
+public class SelectorDefinition implements SchemaComponent
 {
 
     public SelectorDefinition()
@@ -8,8 +10,4 @@ public class SelectorDefinition
         // GENERATED: ctor body
     }
 
-    public void createMembers()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

@@ -1,6 +1,8 @@
 package com.drarovan.flt.document.core.master.device;
 
-public class Sends
+import unnamed.SchemaComponent;
+
+public class Sends implements SchemaComponent
 {
 
     public Sends()
@@ -8,8 +10,4 @@ public class Sends
         // GENERATED: ctor body
     }
 
-    public void configure()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

@@ -1,6 +1,8 @@
 package com.drarovan.flt.document.core.master.device;
 
-public class SendsDefinition
+import unnamed.SchemaPart;
+
+public class SendsDefinition implements SchemaPart
 {
 
     public SendsDefinition()
@@ -8,8 +10,4 @@ public class SendsDefinition
         // GENERATED: ctor body
     }
 
-    public void createSends()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

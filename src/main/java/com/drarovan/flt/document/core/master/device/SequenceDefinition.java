@@ -1,6 +1,8 @@
 package com.drarovan.flt.document.core.master.device;
 
-public class SequenceDefinition
+import unnamed.SchemaComponent;
+
+public class SequenceDefinition implements SchemaComponent
 {
 
     public SequenceDefinition()
@@ -8,8 +10,4 @@ public class SequenceDefinition
         // GENERATED: ctor body
     }
 
-    public void createMembers()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

@@ -1,6 +1,8 @@
 package com.drarovan.flt.document.core.master.device;
 
-public class SidechainDefinition
+import unnamed.SchemaPart;
+
+public class SidechainDefinition implements SchemaPart
 {
 
     public SidechainDefinition()
@@ -8,8 +10,4 @@ public class SidechainDefinition
         // GENERATED: ctor body
     }
 
-    public void createValue()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

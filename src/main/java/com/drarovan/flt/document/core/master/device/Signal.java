@@ -1,6 +1,8 @@
 package com.drarovan.flt.document.core.master.device;
 
-public class Signal
+import unnamed.SchemaComponent;
+
+public class Signal implements SchemaComponent
 {
 
     public Signal()
@@ -8,8 +10,4 @@ public class Signal
         // GENERATED: ctor body
     }
 
-    public void registerSettings()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

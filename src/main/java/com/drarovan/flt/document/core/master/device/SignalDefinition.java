@@ -1,6 +1,8 @@
 package com.drarovan.flt.document.core.master.device;
 
-public class SignalDefinition
+import unnamed.SchemaComponent;
+
+public class SignalDefinition implements SchemaComponent
 {
 
     public SignalDefinition()
@@ -8,8 +10,4 @@ public class SignalDefinition
         // GENERATED: ctor body
     }
 
-    public void createMembers()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

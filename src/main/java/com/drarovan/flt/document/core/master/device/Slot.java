@@ -1,6 +1,8 @@
 package com.drarovan.flt.document.core.master.device;
 
-public class Slot
+import unnamed.SchemaComponent;
+
+public class Slot implements SchemaComponent
 {
 
     public Slot()
@@ -8,8 +10,4 @@ public class Slot
         // GENERATED: ctor body
     }
 
-    public void registerSettings()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

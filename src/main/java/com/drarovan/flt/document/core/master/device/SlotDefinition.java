@@ -1,6 +1,8 @@
 package com.drarovan.flt.document.core.master.device;
 
-public class SlotDefinition
+import unnamed.SchemaPart;
+
+public class SlotDefinition implements SchemaPart
 {
 
     public SlotDefinition()
@@ -8,8 +10,4 @@ public class SlotDefinition
         // GENERATED: ctor body
     }
 
-    public void createValue()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

@@ -1,6 +1,8 @@
 package com.drarovan.flt.document.core.master.device;
 
-public class SourceState
+import unnamed.SchemaComponent;
+
+public class SourceState implements SchemaComponent
 {
 
     public SourceState()
@@ -8,8 +10,4 @@ public class SourceState
         // GENERATED: ctor body
     }
 
-    public void configure()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

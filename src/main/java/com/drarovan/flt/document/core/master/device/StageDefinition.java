@@ -1,6 +1,8 @@
 package com.drarovan.flt.document.core.master.device;
 
-public class StageDefinition
+import unnamed.SchemaComponent;
+
+public class StageDefinition implements SchemaComponent
 {
 
     public StageDefinition()
@@ -8,8 +10,4 @@ public class StageDefinition
         // GENERATED: ctor body
     }
 
-    public void createMembers()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

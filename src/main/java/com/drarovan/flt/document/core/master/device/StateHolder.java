@@ -1,6 +1,8 @@
 package com.drarovan.flt.document.core.master.device;
 
-public class StateHolder
+import unnamed.SchemaComponent;
+
+public class StateHolder implements SchemaComponent
 {
 
     public StateHolder()
@@ -8,8 +10,4 @@ public class StateHolder
         // GENERATED: ctor body
     }
 
-    public void configure()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

@@ -1,6 +1,8 @@
 package com.drarovan.flt.document.core.master.device;
 
-public class TempoDefinition
+import unnamed.SchemaComponent;
+
+public class TempoDefinition implements SchemaComponent
 {
 
     public TempoDefinition()
@@ -8,8 +10,4 @@ public class TempoDefinition
         // GENERATED: ctor body
     }
 
-    public void createMembers()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

@@ -1,6 +1,8 @@
 package com.drarovan.flt.document.core.master.device;
 
-public class TempoState
+import unnamed.SchemaComponent;
+
+public class TempoState implements SchemaComponent
 {
 
     public TempoState()
@@ -8,8 +10,4 @@ public class TempoState
         // GENERATED: ctor body
     }
 
-    public void configure()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

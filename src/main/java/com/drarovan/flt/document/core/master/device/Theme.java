@@ -1,6 +1,8 @@
 package com.drarovan.flt.document.core.master.device;
 
-public class Theme
+import unnamed.SchemaComponent;
+
+public class Theme implements SchemaComponent
 {
 
     public Theme()
@@ -8,8 +10,4 @@ public class Theme
         // GENERATED: ctor body
     }
 
-    public void registerSettings()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

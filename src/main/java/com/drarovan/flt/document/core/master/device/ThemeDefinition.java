@@ -1,6 +1,8 @@
 package com.drarovan.flt.document.core.master.device;
 
-public class ThemeDefinition
+import unnamed.SchemaComponent;
+
+public class ThemeDefinition implements SchemaComponent
 {
 
     public ThemeDefinition()
@@ -8,8 +10,4 @@ public class ThemeDefinition
         // GENERATED: ctor body
     }
 
-    public void createMembers()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

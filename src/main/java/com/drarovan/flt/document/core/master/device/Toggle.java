@@ -1,6 +1,8 @@
 package com.drarovan.flt.document.core.master.device;
 
-public class Toggle
+import unnamed.SchemaComponent;
+
+public class Toggle implements SchemaComponent
 {
 
     public Toggle()
@@ -8,8 +10,4 @@ public class Toggle
         // GENERATED: ctor body
     }
 
-    public void registerSettings()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

@@ -1,6 +1,8 @@
 package com.drarovan.flt.document.core.master.device;
 
-public class ToggleDefinition
+import unnamed.SchemaComponent;
+
+public class ToggleDefinition implements SchemaComponent
 {
 
     public ToggleDefinition()
@@ -8,8 +10,4 @@ public class ToggleDefinition
         // GENERATED: ctor body
     }
 
-    public void createMembers()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

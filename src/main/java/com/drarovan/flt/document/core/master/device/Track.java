@@ -1,6 +1,8 @@
 package com.drarovan.flt.document.core.master.device;
 
-public class Track
+import unnamed.SchemaComponent;
+
+public class Track implements SchemaComponent
 {
 
     public Track()
@@ -8,8 +10,4 @@ public class Track
         // GENERATED: ctor body
     }
 
-    public void registerSettings()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

@@ -1,6 +1,8 @@
 package com.drarovan.flt.document.core.master.device;
 
-public class TrackDefinition
+import unnamed.SchemaComponent;
+
+public class TrackDefinition implements SchemaComponent
 {
 
     public TrackDefinition()
@@ -8,8 +10,4 @@ public class TrackDefinition
         // GENERATED: ctor body
     }
 
-    public void createMembers()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

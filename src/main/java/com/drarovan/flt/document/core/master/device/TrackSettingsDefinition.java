@@ -1,6 +1,8 @@
 package com.drarovan.flt.document.core.master.device;
 
-public class TrackSettingsDefinition
+import unnamed.SchemaPart;
+
+public class TrackSettingsDefinition implements SchemaPart
 {
 
     public TrackSettingsDefinition()
@@ -8,8 +10,4 @@ public class TrackSettingsDefinition
         // GENERATED: ctor body
     }
 
-    public void createValue()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

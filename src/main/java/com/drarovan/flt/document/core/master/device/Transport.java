@@ -1,6 +1,8 @@
 package com.drarovan.flt.document.core.master.device;
 
-public class Transport
+import unnamed.SchemaComponent;
+
+public class Transport implements SchemaComponent
 {
 
     public Transport()
@@ -8,8 +10,4 @@ public class Transport
         // GENERATED: ctor body
     }
 
-    public void configure()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

@@ -1,6 +1,8 @@
 package com.drarovan.flt.document.core.master.device;
 
-public class TransportDefinition
+import unnamed.SchemaPart;
+
+public class TransportDefinition implements SchemaPart
 {
 
     public TransportDefinition()
@@ -8,8 +10,4 @@ public class TransportDefinition
         // GENERATED: ctor body
     }
 
-    public void createValue()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

@@ -1,6 +1,8 @@
 package com.drarovan.flt.document.core.master.device;
 
-public class Trigger
+import unnamed.SchemaComponent;
+
+public class Trigger implements SchemaComponent
 {
 
     public Trigger()
@@ -8,8 +10,4 @@ public class Trigger
         // GENERATED: ctor body
     }
 
-    public void registerSettings()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

@@ -1,6 +1,8 @@
 package com.drarovan.flt.document.core.master.device;
 
-public class TriggerDefinition
+import unnamed.SchemaComponent;
+
+public class TriggerDefinition implements SchemaComponent
 {
 
     public TriggerDefinition()
@@ -8,8 +10,4 @@ public class TriggerDefinition
         // GENERATED: ctor body
     }
 
-    public void createMembers()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

@@ -1,6 +1,8 @@
 package com.drarovan.flt.document.core.master.device;
 
-public class Tuner
+import unnamed.SchemaComponent;
+
+public class Tuner implements SchemaComponent
 {
 
     public Tuner()
@@ -8,8 +10,4 @@ public class Tuner
         // GENERATED: ctor body
     }
 
-    public void registerSettings()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

@@ -1,6 +1,8 @@
 package com.drarovan.flt.document.core.master.device;
 
-public class TunerDefinition
+import unnamed.SchemaPart;
+
+public class TunerDefinition implements SchemaPart
 {
 
     public TunerDefinition()
@@ -8,8 +10,4 @@ public class TunerDefinition
         // GENERATED: ctor body
     }
 
-    public void createSends()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

@@ -1,6 +1,8 @@
 package com.drarovan.flt.document.core.master.device;
 
-public class TuningDefinition
+import unnamed.SchemaPart;
+
+public class TuningDefinition implements SchemaPart
 {
 
     public TuningDefinition()
@@ -8,8 +10,4 @@ public class TuningDefinition
         // GENERATED: ctor body
     }
 
-    public void createValue()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

@@ -1,6 +1,8 @@
 package com.drarovan.flt.document.core.master.device;
 
-public class UiStateDefinition
+import unnamed.SchemaPart;
+
+public class UiStateDefinition implements SchemaPart
 {
 
     public UiStateDefinition()
@@ -8,8 +10,4 @@ public class UiStateDefinition
         // GENERATED: ctor body
     }
 
-    public void createValue()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

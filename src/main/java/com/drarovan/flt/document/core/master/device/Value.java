@@ -1,6 +1,8 @@
 package com.drarovan.flt.document.core.master.device;
 
-public class Value
+import unnamed.SchemaComponent;
+
+public class Value implements SchemaComponent
 {
 
     public Value()
@@ -8,8 +10,4 @@ public class Value
         // GENERATED: ctor body
     }
 
-    public void registerSettings()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

@@ -1,6 +1,8 @@
 package com.drarovan.flt.document.core.master.device;
 
-public class ValueDefinition
+import unnamed.SchemaComponent;
+
+public class ValueDefinition implements SchemaComponent
 {
 
     public ValueDefinition()
@@ -8,8 +10,4 @@ public class ValueDefinition
         // GENERATED: ctor body
     }
 
-    public void createMembers()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

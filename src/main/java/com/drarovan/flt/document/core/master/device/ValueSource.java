@@ -1,6 +1,8 @@
 package com.drarovan.flt.document.core.master.device;
 
-public class ValueSource
+import unnamed.SchemaComponent;
+
+public class ValueSource implements SchemaComponent
 {
 
     public ValueSource()
@@ -8,8 +10,4 @@ public class ValueSource
         // GENERATED: ctor body
     }
 
-    public void configure()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

@@ -1,6 +1,8 @@
 package com.drarovan.flt.document.core.master.device;
 
-public class VelocityDefinition
+import unnamed.SchemaComponent;
+
+public class VelocityDefinition implements SchemaComponent
 {
 
     public VelocityDefinition()
@@ -8,8 +10,4 @@ public class VelocityDefinition
         // GENERATED: ctor body
     }
 
-    public void createMembers()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

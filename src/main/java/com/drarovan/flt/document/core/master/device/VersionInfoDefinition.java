@@ -1,6 +1,8 @@
 package com.drarovan.flt.document.core.master.device;
 
-public class VersionInfoDefinition
+import unnamed.SchemaComponent;
+
+public class VersionInfoDefinition implements SchemaComponent
 {
 
     public VersionInfoDefinition()
@@ -8,8 +10,4 @@ public class VersionInfoDefinition
         // GENERATED: ctor body
     }
 
-    public void prepare()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

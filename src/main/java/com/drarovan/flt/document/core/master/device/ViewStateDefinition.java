@@ -1,6 +1,8 @@
 package com.drarovan.flt.document.core.master.device;
 
-public class ViewStateDefinition
+import unnamed.SchemaPart;
+
+public class ViewStateDefinition implements SchemaPart
 {
 
     public ViewStateDefinition()
@@ -8,8 +10,4 @@ public class ViewStateDefinition
         // GENERATED: ctor body
     }
 
-    public void createValue()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

@@ -1,6 +1,8 @@
 package com.drarovan.flt.document.core.master.device;
 
-public class Volume
+import unnamed.SchemaComponent;
+
+public class Volume implements SchemaComponent
 {
 
     public Volume()
@@ -8,8 +10,4 @@ public class Volume
         // GENERATED: ctor body
     }
 
-    public void configureEngineFlag()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

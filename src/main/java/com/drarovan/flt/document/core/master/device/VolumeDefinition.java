@@ -1,6 +1,8 @@
 package com.drarovan.flt.document.core.master.device;
 
-public class VolumeDefinition
+import unnamed.SchemaPart;
+
+public class VolumeDefinition implements SchemaPart
 {
 
     public VolumeDefinition()
@@ -8,8 +10,4 @@ public class VolumeDefinition
         // GENERATED: ctor body
     }
 
-    public void createValue()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }
