@@ -1,6 +1,6 @@
 package unnamed;
 
-public class AutomationFactory
+public class AutomationFactory implements SchemaComponent
 {
 
     public AutomationFactory()
@@ -8,23 +8,4 @@ public class AutomationFactory
         // GENERATED: ctor body
     }
 
-    public void init()
-    {
-    }
-
-    public void initialize()
-    {
-    }
-
-    public void prepare()
-    {
-    }
-
-    public void start()
-    {
-    }
-
-    public void stop()
-    {
-    }
 }

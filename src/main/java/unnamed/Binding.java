@@ -733,6 +733,7 @@ public abstract class Binding
 
     public void initialize()
     {
+        SchemaRegistry.boot(this, "initialize");
     }
 
     public void insert(Owner arg0)
@@ -766,6 +767,7 @@ public abstract class Binding
 
     public void prepare()
     {
+        SchemaRegistry.boot(this, "prepare");
     }
 
     protected abstract void readFrom(DocumentReader arg0, DocumentLoader arg1, ContextResolver arg2, com.drarovan.base.serial.ValueType arg3, ChainHandle arg4) throws InvalidCharInStringException, UnknownStringEncodingException, InvalidItemFoundInObjectListException, ScannerException, UnexpectedTokenException, CouldNotReadRelationshipItemException, ExpectedStringToObjectMapForPerDisplayRelationshipException, InvalidDocumentException, InvalidNumberOfObjectsInOneToManyRelationshipException, NullValueNotAllowedException, IOException;
@@ -847,6 +849,7 @@ public abstract class Binding
 
     public void start()
     {
+        SchemaRegistry.boot(this, "start");
     }
 
     public ValueModel toValue(ChainHandle arg0)

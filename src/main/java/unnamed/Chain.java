@@ -1,6 +1,6 @@
 package unnamed;
 
-public class Chain
+public class Chain implements SchemaComponent
 {
 
     public Chain()
@@ -8,15 +8,4 @@ public class Chain
         // GENERATED: ctor body
     }
 
-    public void initialize()
-    {
-    }
-
-    public void prepare()
-    {
-    }
-
-    public void start()
-    {
-    }
 }

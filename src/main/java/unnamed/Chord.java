@@ -1,6 +1,6 @@
 package unnamed;
 
-public class Chord
+public class Chord implements SchemaComponent
 {
 
     public Chord()
@@ -8,23 +8,4 @@ public class Chord
         // GENERATED: ctor body
     }
 
-    public void init()
-    {
-    }
-
-    public void initialize()
-    {
-    }
-
-    public void prepare()
-    {
-    }
-
-    public void start()
-    {
-    }
-
-    public void stop()
-    {
-    }
 }

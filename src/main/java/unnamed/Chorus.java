@@ -1,6 +1,6 @@
 package unnamed;
 
-public class Chorus
+public class Chorus implements SchemaComponent
 {
 
     public Chorus()
@@ -8,15 +8,4 @@ public class Chorus
         // GENERATED: ctor body
     }
 
-    public void initialize()
-    {
-    }
-
-    public void prepare()
-    {
-    }
-
-    public void start()
-    {
-    }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class ClipLauncherFactory
+public class ClipLauncherFactory implements SchemaComponent
 {
 
     public ClipLauncherFactory()
@@ -8,23 +8,4 @@ public class ClipLauncherFactory
         // GENERATED: ctor body
     }
 
-    public void init()
-    {
-    }
-
-    public void initialize()
-    {
-    }
-
-    public void prepare()
-    {
-    }
-
-    public void start()
-    {
-    }
-
-    public void stop()
-    {
-    }
 }

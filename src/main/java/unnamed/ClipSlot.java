@@ -1,6 +1,6 @@
 package unnamed;
 
-public class ClipSlot
+public class ClipSlot implements SchemaComponent
 {
 
     public ClipSlot()
@@ -8,15 +8,4 @@ public class ClipSlot
         // GENERATED: ctor body
     }
 
-    public void initialize()
-    {
-    }
-
-    public void prepare()
-    {
-    }
-
-    public void start()
-    {
-    }
 }

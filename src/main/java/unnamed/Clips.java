@@ -1,6 +1,6 @@
 package unnamed;
 
-public class Clips
+public class Clips implements SchemaComponent
 {
 
     public Clips()
@@ -8,15 +8,4 @@ public class Clips
         // GENERATED: ctor body
     }
 
-    public void initialize()
-    {
-    }
-
-    public void prepare()
-    {
-    }
-
-    public void start()
-    {
-    }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class Clock
+public class Clock implements SchemaComponent
 {
 
     public Clock()
@@ -8,15 +8,4 @@ public class Clock
         // GENERATED: ctor body
     }
 
-    public void initialize()
-    {
-    }
-
-    public void prepare()
-    {
-    }
-
-    public void start()
-    {
-    }
 }

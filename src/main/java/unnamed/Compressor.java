@@ -1,6 +1,6 @@
 package unnamed;
 
-public class Compressor
+public class Compressor implements SchemaComponent
 {
 
     public Compressor()
@@ -8,15 +8,4 @@ public class Compressor
         // GENERATED: ctor body
     }
 
-    public void initialize()
-    {
-    }
-
-    public void prepare()
-    {
-    }
-
-    public void start()
-    {
-    }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class Context
+public class Context implements SchemaComponent
 {
 
     public Context()
@@ -9,11 +9,6 @@ public class Context
     }
 
     public static ContextSpec arrangementContextSpec()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public void attachToBase()
     {
         throw new UnsupportedOperationException("GENERATED");
     }
@@ -49,11 +44,6 @@ public class Context
     }
 
     public static Object currentContext()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public void detach()
     {
         throw new UnsupportedOperationException("GENERATED");
     }
@@ -250,17 +240,15 @@ public class Context
         throw new UnsupportedOperationException("GENERATED");
     }
 
+    /**
+     * The package document packages attach under: the program's document type.
+     */
     public static Object parentPackage()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return RootHost.current().find("float_document");
     }
 
     public static ParamInfo pluginDeviceContents()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public void reset()
     {
         throw new UnsupportedOperationException("GENERATED");
     }

@@ -39,17 +39,7 @@ public class Context2 extends ServiceFactory implements ContextProvider, Service
         return ARMED;
     }
 
-    public void attachToBase()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
     public Object createSends()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public void detach()
     {
         throw new UnsupportedOperationException("GENERATED");
     }
@@ -107,11 +97,6 @@ public class Context2 extends ServiceFactory implements ContextProvider, Service
     public Object recordingParameterId()
     {
         return RECORDING;
-    }
-
-    public void reset()
-    {
-        throw new UnsupportedOperationException("GENERATED");
     }
 
     public Object resolve(ChainItemHandle arg0)

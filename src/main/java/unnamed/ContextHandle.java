@@ -17,16 +17,6 @@ public class ContextHandle extends ContextAnchor implements ParamInfo, ContextHo
         super(arg0, arg1);
     }
 
-    private final java.util.List<Object> properties = new java.util.ArrayList<>();
-
-    /**
-     * The properties added to the type, in the order they were added.
-     */
-    public java.util.List<Object> getProperties()
-    {
-        return properties;
-    }
-
     public void activate()
     {
         throw new UnsupportedOperationException("GENERATED");
@@ -37,29 +27,25 @@ public class ContextHandle extends ContextAnchor implements ParamInfo, ContextHo
         throw new UnsupportedOperationException("GENERATED");
     }
 
+    /**
+     * The properties are the type's members, in the order they were added.
+     */
     public void addProperty(Object arg0)
     {
-        properties.add(arg0);
+        super.addProperty(arg0);
     }
 
+    /**
+     * Builds the widget type on a base widget type.
+     */
     public void attach(ContextHandle arg0)
     {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public void attachToBase()
-    {
-        throw new UnsupportedOperationException("GENERATED");
+        setBaseType(arg0);
     }
 
     public Object copyObject(ObjectNode arg0)
     {
         throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public void createChildren()
-    {
-
     }
 
     public Object createCopy(ChainItemHandle arg0)
@@ -83,21 +69,6 @@ public class ContextHandle extends ContextAnchor implements ParamInfo, ContextHo
     }
 
     protected ChainHandle createWidgetNode()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public void defineAttributes()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public void defineRelationships()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public void detach()
     {
         throw new UnsupportedOperationException("GENERATED");
     }
@@ -182,17 +153,7 @@ public class ContextHandle extends ContextAnchor implements ParamInfo, ContextHo
         throw new UnsupportedOperationException("GENERATED");
     }
 
-    public void postInit()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
     public BorderWidgetView register(BorderWidgetView arg0)
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public void reset()
     {
         throw new UnsupportedOperationException("GENERATED");
     }
@@ -204,15 +165,10 @@ public class ContextHandle extends ContextAnchor implements ParamInfo, ContextHo
 
     public void setParent(ParamInfo arg0)
     {
-        throw new UnsupportedOperationException("GENERATED");
+        setBaseType(arg0);
     }
 
     public void setSuperType(ContextHandle arg0)
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public void setup()
     {
         throw new UnsupportedOperationException("GENERATED");
     }

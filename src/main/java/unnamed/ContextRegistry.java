@@ -28,7 +28,7 @@ public interface ContextRegistry
             if (Modules.widgetDebugger == null)
             {
                 WidgetDebuggerWidget module = new WidgetDebuggerWidget();
-                module.createChildren();
+                module.build();
                 Modules.widgetDebugger = module;
             }
             return Modules.widgetDebugger;

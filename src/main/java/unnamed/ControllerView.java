@@ -306,21 +306,26 @@ public class ControllerView extends AbstractControllerBinding implements ChainIt
 
     public void init()
     {
+        SchemaRegistry.boot(this, "init");
     }
 
     public void initialize()
     {
+        SchemaRegistry.boot(this, "initialize");
     }
 
     public void prepare()
     {
+        SchemaRegistry.boot(this, "prepare");
     }
 
     public void start()
     {
+        SchemaRegistry.boot(this, "start");
     }
 
     public void stop()
     {
+        SchemaRegistry.boot(this, "stop");
     }
 }

@@ -3,9 +3,12 @@ package unnamed;
 public interface CopyFlags
 {
 
+    /**
+     * The value type of a flag that starts from its default: a copy flag.
+     */
     static Signature defaults()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return FLAG;
     }
 
     static Signature getFlags()

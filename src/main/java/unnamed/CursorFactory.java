@@ -1,6 +1,6 @@
 package unnamed;
 
-public class CursorFactory
+public class CursorFactory implements SchemaComponent
 {
 
     public CursorFactory()
@@ -8,23 +8,4 @@ public class CursorFactory
         // GENERATED: ctor body
     }
 
-    public void init()
-    {
-    }
-
-    public void initialize()
-    {
-    }
-
-    public void prepare()
-    {
-    }
-
-    public void start()
-    {
-    }
-
-    public void stop()
-    {
-    }
 }

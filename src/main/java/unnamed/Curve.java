@@ -1,6 +1,6 @@
 package unnamed;
 
-public class Curve
+public class Curve implements SchemaComponent
 {
 
     public Curve()
@@ -8,15 +8,4 @@ public class Curve
         // GENERATED: ctor body
     }
 
-    public void initialize()
-    {
-    }
-
-    public void prepare()
-    {
-    }
-
-    public void start()
-    {
-    }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class Delay
+public class Delay implements SchemaComponent
 {
 
     public Delay()
@@ -8,15 +8,4 @@ public class Delay
         // GENERATED: ctor body
     }
 
-    public void initialize()
-    {
-    }
-
-    public void prepare()
-    {
-    }
-
-    public void start()
-    {
-    }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class DeviceChainFactory
+public class DeviceChainFactory implements SchemaComponent
 {
 
     public DeviceChainFactory()
@@ -8,23 +8,4 @@ public class DeviceChainFactory
         // GENERATED: ctor body
     }
 
-    public void init()
-    {
-    }
-
-    public void initialize()
-    {
-    }
-
-    public void prepare()
-    {
-    }
-
-    public void start()
-    {
-    }
-
-    public void stop()
-    {
-    }
 }

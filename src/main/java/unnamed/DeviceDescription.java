@@ -1,6 +1,6 @@
 package unnamed;
 
-public class DeviceDescription
+public class DeviceDescription implements SchemaComponent
 {
 
     public DeviceDescription()
@@ -8,15 +8,4 @@ public class DeviceDescription
         // GENERATED: ctor body
     }
 
-    public void initialize()
-    {
-    }
-
-    public void prepare()
-    {
-    }
-
-    public void start()
-    {
-    }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class Distortion
+public class Distortion implements SchemaComponent
 {
 
     public Distortion()
@@ -8,15 +8,4 @@ public class Distortion
         // GENERATED: ctor body
     }
 
-    public void initialize()
-    {
-    }
-
-    public void prepare()
-    {
-    }
-
-    public void start()
-    {
-    }
 }

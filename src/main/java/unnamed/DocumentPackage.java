@@ -1,34 +1,44 @@
 package unnamed;
 
-import java.util.ArrayList;
-import java.util.Collections;
-import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
 
 /**
- * A package of a document schema: its children (types, fields and functions) in the order they
- * were added. An attached package is found again by its name, and its functions by theirs.
+ * A package of a document schema, known by its name and number: its children (types, fields and
+ * functions) in the order they were added, each set up with one call after it is added. A package
+ * attached in the program's host is found again by its name, and its functions by theirs.
  */
-public abstract class DocumentPackage
+public abstract class DocumentPackage implements SchemaType
 {
-    private static final Map<String, DocumentPackage> attached = new HashMap<>();
-
-    private final List<Object> children = new ArrayList<>();
+    private final String name;
+    private final int id;
+    private final SchemaRegistry children = new SchemaRegistry(this, false);
+    private Object parent;
 
     public DocumentPackage(String name, int id)
     {
+        this.name = name;
+        this.id = id;
+    }
+
+    @Override
+    public String getSchemaKey()
+    {
+        return name;
+    }
+
+    @Override
+    public int getSchemaNumber()
+    {
+        return id;
     }
 
     /**
-     * The attached package of that name, or null.
+     * The package of that name registered in the program's host and attached, or null.
      */
     public static DocumentPackage forName(String name)
     {
-        synchronized (attached)
-        {
-            return attached.get(name);
-        }
+        RootHost host = RootHost.current();
+        return host != null && host.find(name) instanceof DocumentPackage found && found.parent != null ? found : null;
     }
 
     public void addChild(Object child)
@@ -38,7 +48,7 @@ public abstract class DocumentPackage
 
     public List<Object> getChildren()
     {
-        return Collections.unmodifiableList(children);
+        return children.getTypes();
     }
 
     /**
@@ -46,7 +56,7 @@ public abstract class DocumentPackage
      */
     public ContainerNode findFunction(String name)
     {
-        for (Object child : children)
+        for (Object child : children.getTypes())
         {
             if (child instanceof ContainerNode node && node.getName().equals(name))
             {
@@ -59,22 +69,16 @@ public abstract class DocumentPackage
     public abstract void attach();
 
     /**
-     * Attaches the package under its parent package, where it is found by its name.
+     * Attaches the package under its parent package.
      */
     public void attach(Object parent)
     {
-        synchronized (attached)
-        {
-            attached.put(getName(), this);
-        }
+        this.parent = parent;
     }
 
     public void detach()
     {
-        synchronized (attached)
-        {
-            attached.remove(getName(), this);
-        }
+        parent = null;
     }
 
     public abstract String getName();

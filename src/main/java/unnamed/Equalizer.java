@@ -1,6 +1,6 @@
 package unnamed;
 
-public class Equalizer
+public class Equalizer implements SchemaComponent
 {
 
     public Equalizer()
@@ -8,15 +8,4 @@ public class Equalizer
         // GENERATED: ctor body
     }
 
-    public void initialize()
-    {
-    }
-
-    public void prepare()
-    {
-    }
-
-    public void start()
-    {
-    }
 }

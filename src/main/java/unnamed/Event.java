@@ -1,6 +1,6 @@
 package unnamed;
 
-public class Event
+public class Event implements SchemaComponent
 {
 
     public Event()
@@ -8,15 +8,4 @@ public class Event
         // GENERATED: ctor body
     }
 
-    public void initialize()
-    {
-    }
-
-    public void prepare()
-    {
-    }
-
-    public void start()
-    {
-    }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class Flanger
+public class Flanger implements SchemaComponent
 {
 
     public Flanger()
@@ -8,15 +8,4 @@ public class Flanger
         // GENERATED: ctor body
     }
 
-    public void initialize()
-    {
-    }
-
-    public void prepare()
-    {
-    }
-
-    public void start()
-    {
-    }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class Grid
+public class Grid implements SchemaComponent
 {
 
     public Grid()
@@ -8,23 +8,4 @@ public class Grid
         // GENERATED: ctor body
     }
 
-    public void init()
-    {
-    }
-
-    public void initialize()
-    {
-    }
-
-    public void prepare()
-    {
-    }
-
-    public void start()
-    {
-    }
-
-    public void stop()
-    {
-    }
 }

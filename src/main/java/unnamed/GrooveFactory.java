@@ -1,6 +1,6 @@
 package unnamed;
 
-public class GrooveFactory
+public class GrooveFactory implements SchemaComponent
 {
 
     public GrooveFactory()
@@ -8,23 +8,4 @@ public class GrooveFactory
         // GENERATED: ctor body
     }
 
-    public void init()
-    {
-    }
-
-    public void initialize()
-    {
-    }
-
-    public void prepare()
-    {
-    }
-
-    public void start()
-    {
-    }
-
-    public void stop()
-    {
-    }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class Groups
+public class Groups implements SchemaComponent
 {
 
     public Groups()
@@ -8,15 +8,4 @@ public class Groups
         // GENERATED: ctor body
     }
 
-    public void initialize()
-    {
-    }
-
-    public void prepare()
-    {
-    }
-
-    public void start()
-    {
-    }
 }

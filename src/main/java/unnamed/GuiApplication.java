@@ -68,6 +68,7 @@ public abstract class GuiApplication
         addStandardFiles(standardFiles);
         registerModules();
         registerPreferences();
+        installSchemas();
         registerKeyBindings(keyBindings);
         CommandActions.undoAction.setHandler(() -> getUndoCommand().execute());
         CommandActions.redoAction.setHandler(() -> getRedoCommand().execute());
@@ -259,6 +260,14 @@ public abstract class GuiApplication
     public void registerModule(Object module)
     {
         modules.add(module);
+    }
+
+    /**
+     * Installs the program's schema registries, once the display is open and the preference
+     * groups are registered; the application's own ones come from a subclass.
+     */
+    protected void installSchemas()
+    {
     }
 
     /**

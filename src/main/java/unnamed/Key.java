@@ -1,6 +1,6 @@
 package unnamed;
 
-public class Key
+public class Key implements SchemaPart
 {
     private String name;
     private int virtualKey;
@@ -32,38 +32,14 @@ public class Key
         return virtualKey;
     }
 
-    public void createSends()
-    {
-    }
-
-    public void init()
-    {
-    }
-
-    public void initialize()
-    {
-    }
-
     public boolean isModifier()
     {
         return modifier;
     }
 
-    public void prepare()
-    {
-    }
-
     public void register(Object arg0, AbstractControllerBinding arg1)
     {
         throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public void start()
-    {
-    }
-
-    public void stop()
-    {
     }
 
     @Override

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class Keyboard
+public class Keyboard implements SchemaComponent
 {
 
     public Keyboard()
@@ -8,15 +8,4 @@ public class Keyboard
         // GENERATED: ctor body
     }
 
-    public void initialize()
-    {
-    }
-
-    public void prepare()
-    {
-    }
-
-    public void start()
-    {
-    }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class LabelStyle
+public class LabelStyle implements SchemaComponent
 {
     private final Port textColor;
 
@@ -15,11 +15,6 @@ public class LabelStyle
     public LabelStyle(Port textColor)
     {
         this.textColor = textColor;
-    }
-
-    public void initStyle()
-    {
-        throw new UnsupportedOperationException("GENERATED");
     }
 
     public Port textColor()

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class LaneFactory
+public class LaneFactory implements SchemaComponent
 {
 
     public LaneFactory()
@@ -8,23 +8,4 @@ public class LaneFactory
         // GENERATED: ctor body
     }
 
-    public void init()
-    {
-    }
-
-    public void initialize()
-    {
-    }
-
-    public void prepare()
-    {
-    }
-
-    public void start()
-    {
-    }
-
-    public void stop()
-    {
-    }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class Launcher
+public class Launcher implements SchemaComponent
 {
 
     public Launcher()
@@ -8,15 +8,4 @@ public class Launcher
         // GENERATED: ctor body
     }
 
-    public void initialize()
-    {
-    }
-
-    public void prepare()
-    {
-    }
-
-    public void start()
-    {
-    }
 }

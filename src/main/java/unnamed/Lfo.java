@@ -1,6 +1,6 @@
 package unnamed;
 
-public class Lfo
+public class Lfo implements SchemaComponent
 {
 
     public Lfo()
@@ -8,23 +8,4 @@ public class Lfo
         // GENERATED: ctor body
     }
 
-    public void init()
-    {
-    }
-
-    public void initialize()
-    {
-    }
-
-    public void prepare()
-    {
-    }
-
-    public void start()
-    {
-    }
-
-    public void stop()
-    {
-    }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class Loops
+public class Loops implements SchemaComponent
 {
 
     public Loops()
@@ -8,15 +8,4 @@ public class Loops
         // GENERATED: ctor body
     }
 
-    public void initialize()
-    {
-    }
-
-    public void prepare()
-    {
-    }
-
-    public void start()
-    {
-    }
 }

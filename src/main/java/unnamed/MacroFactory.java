@@ -1,6 +1,6 @@
 package unnamed;
 
-public class MacroFactory
+public class MacroFactory implements SchemaComponent
 {
 
     public MacroFactory()
@@ -8,23 +8,4 @@ public class MacroFactory
         // GENERATED: ctor body
     }
 
-    public void init()
-    {
-    }
-
-    public void initialize()
-    {
-    }
-
-    public void prepare()
-    {
-    }
-
-    public void start()
-    {
-    }
-
-    public void stop()
-    {
-    }
 }

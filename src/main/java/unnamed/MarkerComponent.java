@@ -7,24 +7,4 @@ public class MarkerComponent implements Marker
     {
         // GENERATED: ctor body
     }
-
-    @Override
-    public void createSends()
-    {
-    }
-
-    @Override
-    public void initialize()
-    {
-    }
-
-    @Override
-    public void prepare()
-    {
-    }
-
-    @Override
-    public void start()
-    {
-    }
 }

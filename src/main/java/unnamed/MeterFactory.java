@@ -1,6 +1,6 @@
 package unnamed;
 
-public class MeterFactory
+public class MeterFactory implements SchemaComponent
 {
 
     public MeterFactory()
@@ -8,23 +8,4 @@ public class MeterFactory
         // GENERATED: ctor body
     }
 
-    public void init()
-    {
-    }
-
-    public void initialize()
-    {
-    }
-
-    public void prepare()
-    {
-    }
-
-    public void start()
-    {
-    }
-
-    public void stop()
-    {
-    }
 }

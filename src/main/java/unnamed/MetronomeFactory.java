@@ -1,6 +1,6 @@
 package unnamed;
 
-public class MetronomeFactory
+public class MetronomeFactory implements SchemaComponent
 {
 
     public MetronomeFactory()
@@ -8,23 +8,4 @@ public class MetronomeFactory
         // GENERATED: ctor body
     }
 
-    public void init()
-    {
-    }
-
-    public void initialize()
-    {
-    }
-
-    public void prepare()
-    {
-    }
-
-    public void start()
-    {
-    }
-
-    public void stop()
-    {
-    }
 }

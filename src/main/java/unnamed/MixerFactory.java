@@ -1,6 +1,6 @@
 package unnamed;
 
-public class MixerFactory
+public class MixerFactory implements SchemaComponent
 {
 
     public MixerFactory()
@@ -8,23 +8,4 @@ public class MixerFactory
         // GENERATED: ctor body
     }
 
-    public void init()
-    {
-    }
-
-    public void initialize()
-    {
-    }
-
-    public void prepare()
-    {
-    }
-
-    public void start()
-    {
-    }
-
-    public void stop()
-    {
-    }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class MixerView
+public class MixerView implements SchemaPart
 {
 
     public MixerView()
@@ -8,20 +8,4 @@ public class MixerView
         // GENERATED: ctor body
     }
 
-    public void createSends()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public void initialize()
-    {
-    }
-
-    public void prepare()
-    {
-    }
-
-    public void start()
-    {
-    }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class ModulatorFactory
+public class ModulatorFactory implements SchemaComponent
 {
 
     public ModulatorFactory()
@@ -8,23 +8,4 @@ public class ModulatorFactory
         // GENERATED: ctor body
     }
 
-    public void init()
-    {
-    }
-
-    public void initialize()
-    {
-    }
-
-    public void prepare()
-    {
-    }
-
-    public void start()
-    {
-    }
-
-    public void stop()
-    {
-    }
 }

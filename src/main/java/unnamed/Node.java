@@ -170,7 +170,7 @@ public abstract class Node extends com.drarovan.ramona.core.ChainHandle implemen
 
     public void setProperty(String arg0, Boolean arg1)
     {
-        throw new UnsupportedOperationException("GENERATED");
+        setAttribute(arg0, arg1);
     }
 
     public Signature signature()

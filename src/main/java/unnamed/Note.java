@@ -93,14 +93,17 @@ public class Note extends ChainHandle implements TimelineEvent
 
     public void init()
     {
+        SchemaRegistry.boot(this, "init");
     }
 
     public void initialize()
     {
+        SchemaRegistry.boot(this, "initialize");
     }
 
     public void prepare()
     {
+        SchemaRegistry.boot(this, "prepare");
     }
 
     public void register(ButtonGroupChooserStyles arg0, AbstractControllerBinding arg1)
@@ -110,9 +113,11 @@ public class Note extends ChainHandle implements TimelineEvent
 
     public void start()
     {
+        SchemaRegistry.boot(this, "start");
     }
 
     public void stop()
     {
+        SchemaRegistry.boot(this, "stop");
     }
 }

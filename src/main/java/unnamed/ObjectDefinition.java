@@ -4,22 +4,19 @@ import com.drarovan.ramona.core.ChainHandle;
 
 import java.util.ArrayList;
 import java.util.Collections;
-import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
 
 /**
- * The type of an object of a document: its name and number, its base type and its members in the
- * order they were added. createMembers registers the type, so that it is found again by its name,
- * and a new object of the type is made by createInstance.
+ * The type of an object of a document, known by its name and number: its base type and its
+ * members in the order they were added, each set up with one call after it is added. A type
+ * registered in the program's host is found again by its name, and a new object of the type is
+ * made by createInstance.
  */
-public abstract class ObjectDefinition
+public abstract class ObjectDefinition implements SchemaType
 {
-    private static final Map<String, ObjectDefinition> registered = new HashMap<>();
-
     private final String name;
     private final int id;
-    private final List<Object> members = new ArrayList<>();
+    private final SchemaRegistry members = new SchemaRegistry(this, false);
     private Object baseType;
 
     public ObjectDefinition(String name, int id)
@@ -29,14 +26,24 @@ public abstract class ObjectDefinition
     }
 
     /**
-     * The registered type of that name, or null.
+     * The type of that name registered in the program's host, or null.
      */
     public static ObjectDefinition forName(String name)
     {
-        synchronized (registered)
-        {
-            return registered.get(name);
-        }
+        RootHost host = RootHost.current();
+        return host != null && host.find(name) instanceof ObjectDefinition type ? type : null;
+    }
+
+    @Override
+    public String getSchemaKey()
+    {
+        return name;
+    }
+
+    @Override
+    public int getSchemaNumber()
+    {
+        return id;
     }
 
     public String getName()
@@ -64,7 +71,7 @@ public abstract class ObjectDefinition
         {
             all.addAll(base.getMembers());
         }
-        all.addAll(members);
+        all.addAll(members.getTypes());
         return Collections.unmodifiableList(all);
     }
 
@@ -73,15 +80,11 @@ public abstract class ObjectDefinition
     }
 
     /**
-     * Declares the type's base type and registers the type; a subclass adds its members after.
+     * Declares the type's base type; a subclass adds its members after.
      */
     public void createMembers()
     {
         defineType();
-        synchronized (registered)
-        {
-            registered.put(name, this);
-        }
     }
 
     /**

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class OutputFactory
+public class OutputFactory implements SchemaComponent
 {
 
     public OutputFactory()
@@ -8,23 +8,4 @@ public class OutputFactory
         // GENERATED: ctor body
     }
 
-    public void init()
-    {
-    }
-
-    public void initialize()
-    {
-    }
-
-    public void prepare()
-    {
-    }
-
-    public void start()
-    {
-    }
-
-    public void stop()
-    {
-    }
 }

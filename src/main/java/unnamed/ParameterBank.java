@@ -4,7 +4,7 @@ package unnamed;
  * A theme's palette: its colours (as ports widgets resolve), fonts and other entries, each under
  * its name, in the order they were put in.
  */
-public class ParameterBank
+public class ParameterBank implements SchemaComponent
 {
     private final java.util.Map<String, Object> entries = new java.util.LinkedHashMap<>();
 
@@ -25,26 +25,12 @@ public class ParameterBank
         return entries.keySet();
     }
 
-    public void arm()
-    {
-    }
-
-    public void attachToBase()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
     public Port createPort(Object arg0, int arg1)
     {
         // The value is a grey level from 0 (black) to 255 (white).
         Port port = new ColorRef(new Color(arg1 / 255.0F, arg1 / 255.0F, arg1 / 255.0F));
         put(String.valueOf(arg0), port);
         return port;
-    }
-
-    public void detach()
-    {
-        throw new UnsupportedOperationException("GENERATED");
     }
 
     public Object getColor(String arg0)
@@ -123,33 +109,9 @@ public class ParameterBank
         return (Port) getParameter("Text");
     }
 
-    public void init()
-    {
-    }
-
-    public void initialize()
-    {
-    }
-
-    public void prepare()
-    {
-    }
-
     public void register(Object arg0, AbstractControllerBinding arg1)
     {
         throw new UnsupportedOperationException("GENERATED");
     }
 
-    public void reset()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public void start()
-    {
-    }
-
-    public void stop()
-    {
-    }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class ParameterBankFactory
+public class ParameterBankFactory implements SchemaComponent
 {
 
     public ParameterBankFactory()
@@ -8,23 +8,4 @@ public class ParameterBankFactory
         // GENERATED: ctor body
     }
 
-    public void init()
-    {
-    }
-
-    public void initialize()
-    {
-    }
-
-    public void prepare()
-    {
-    }
-
-    public void start()
-    {
-    }
-
-    public void stop()
-    {
-    }
 }

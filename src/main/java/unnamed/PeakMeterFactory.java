@@ -1,6 +1,6 @@
 package unnamed;
 
-public class PeakMeterFactory
+public class PeakMeterFactory implements SchemaComponent
 {
 
     public PeakMeterFactory()
@@ -8,23 +8,4 @@ public class PeakMeterFactory
         // GENERATED: ctor body
     }
 
-    public void init()
-    {
-    }
-
-    public void initialize()
-    {
-    }
-
-    public void prepare()
-    {
-    }
-
-    public void start()
-    {
-    }
-
-    public void stop()
-    {
-    }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class Phaser
+public class Phaser implements SchemaComponent
 {
 
     public Phaser()
@@ -8,15 +8,4 @@ public class Phaser
         // GENERATED: ctor body
     }
 
-    public void initialize()
-    {
-    }
-
-    public void prepare()
-    {
-    }
-
-    public void start()
-    {
-    }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class Plugins
+public class Plugins implements SchemaComponent
 {
 
     public Plugins()
@@ -8,15 +8,4 @@ public class Plugins
         // GENERATED: ctor body
     }
 
-    public void initialize()
-    {
-    }
-
-    public void prepare()
-    {
-    }
-
-    public void start()
-    {
-    }
 }

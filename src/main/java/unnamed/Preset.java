@@ -1,6 +1,6 @@
 package unnamed;
 
-public class Preset
+public class Preset implements SchemaPart
 {
     private String name;
     private Object loadable;
@@ -19,10 +19,6 @@ public class Preset
         this.loadable = loadable;
     }
 
-    public void createSends()
-    {
-    }
-
     public Object getLoadable()
     {
         return loadable;
@@ -33,28 +29,9 @@ public class Preset
         return name;
     }
 
-    public void init()
-    {
-    }
-
-    public void initialize()
-    {
-    }
-
-    public void prepare()
-    {
-    }
-
     public void register(PopupStyle arg0, AbstractControllerBinding arg1)
     {
         throw new UnsupportedOperationException("GENERATED");
     }
 
-    public void start()
-    {
-    }
-
-    public void stop()
-    {
-    }
 }

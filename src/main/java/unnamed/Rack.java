@@ -1,6 +1,6 @@
 package unnamed;
 
-public class Rack
+public class Rack implements SchemaPart
 {
 
     public Rack()
@@ -8,32 +8,9 @@ public class Rack
         // GENERATED: ctor body
     }
 
-    public void createSends()
-    {
-    }
-
-    public void init()
-    {
-    }
-
-    public void initialize()
-    {
-    }
-
-    public void prepare()
-    {
-    }
-
     public void register(SplitPaneStyle arg0, AbstractControllerBinding arg1)
     {
         throw new UnsupportedOperationException("GENERATED");
     }
 
-    public void start()
-    {
-    }
-
-    public void stop()
-    {
-    }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class Reverb
+public class Reverb implements SchemaComponent
 {
 
     public Reverb()
@@ -8,15 +8,4 @@ public class Reverb
         // GENERATED: ctor body
     }
 
-    public void initialize()
-    {
-    }
-
-    public void prepare()
-    {
-    }
-
-    public void start()
-    {
-    }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class Ruler
+public class Ruler implements SchemaComponent
 {
 
     public Ruler()
@@ -8,15 +8,4 @@ public class Ruler
         // GENERATED: ctor body
     }
 
-    public void initialize()
-    {
-    }
-
-    public void prepare()
-    {
-    }
-
-    public void start()
-    {
-    }
 }

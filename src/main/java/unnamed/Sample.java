@@ -1,6 +1,6 @@
 package unnamed;
 
-public class Sample
+public class Sample implements SchemaComponent
 {
 
     public Sample()
@@ -8,15 +8,4 @@ public class Sample
         // GENERATED: ctor body
     }
 
-    public void initialize()
-    {
-    }
-
-    public void prepare()
-    {
-    }
-
-    public void start()
-    {
-    }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class ScopeFactory
+public class ScopeFactory implements SchemaComponent
 {
 
     public ScopeFactory()
@@ -8,23 +8,4 @@ public class ScopeFactory
         // GENERATED: ctor body
     }
 
-    public void init()
-    {
-    }
-
-    public void initialize()
-    {
-    }
-
-    public void prepare()
-    {
-    }
-
-    public void start()
-    {
-    }
-
-    public void stop()
-    {
-    }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class SelectorFactory
+public class SelectorFactory implements SchemaComponent
 {
 
     public SelectorFactory()
@@ -8,23 +8,4 @@ public class SelectorFactory
         // GENERATED: ctor body
     }
 
-    public void init()
-    {
-    }
-
-    public void initialize()
-    {
-    }
-
-    public void prepare()
-    {
-    }
-
-    public void start()
-    {
-    }
-
-    public void stop()
-    {
-    }
 }

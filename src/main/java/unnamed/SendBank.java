@@ -1,6 +1,6 @@
 package unnamed;
 
-public class SendBank
+public class SendBank implements SchemaComponent
 {
 
     public SendBank()
@@ -8,15 +8,4 @@ public class SendBank
         // GENERATED: ctor body
     }
 
-    public void initialize()
-    {
-    }
-
-    public void prepare()
-    {
-    }
-
-    public void start()
-    {
-    }
 }

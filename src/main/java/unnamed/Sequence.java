@@ -1,6 +1,6 @@
 package unnamed;
 
-public class Sequence
+public class Sequence implements SchemaComponent
 {
 
     public Sequence()
@@ -8,32 +8,9 @@ public class Sequence
         // GENERATED: ctor body
     }
 
-    public void index()
-    {
-    }
-
-    public void init()
-    {
-    }
-
-    public void initialize()
-    {
-    }
-
-    public void prepare()
-    {
-    }
-
     public void register(Object arg0, AbstractControllerBinding arg1)
     {
         throw new UnsupportedOperationException("GENERATED");
     }
 
-    public void start()
-    {
-    }
-
-    public void stop()
-    {
-    }
 }

@@ -1,23 +1,11 @@
 package unnamed;
 
-public class ServiceRegistry
+public class ServiceRegistry implements SchemaComponent
 {
 
     public ServiceRegistry()
     {
         // GENERATED: ctor body
-    }
-
-    public void initialize()
-    {
-    }
-
-    public void prepare()
-    {
-    }
-
-    public void start()
-    {
     }
 
     public Object lookup(Class arg0)

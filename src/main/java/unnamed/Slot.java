@@ -20,6 +20,7 @@ public class Slot extends AbstractNode implements ItemNode, SlotRef, ParamInfo
 
     public void createSends()
     {
+        SchemaRegistry.boot(this, "createSends");
     }
 
     public Device2 getBorderSource()
@@ -79,14 +80,17 @@ public class Slot extends AbstractNode implements ItemNode, SlotRef, ParamInfo
 
     public void init()
     {
+        SchemaRegistry.boot(this, "init");
     }
 
     public void initialize()
     {
+        SchemaRegistry.boot(this, "initialize");
     }
 
     public void prepare()
     {
+        SchemaRegistry.boot(this, "prepare");
     }
 
     public void register(Object arg0, AbstractControllerBinding arg1)
@@ -121,9 +125,11 @@ public class Slot extends AbstractNode implements ItemNode, SlotRef, ParamInfo
 
     public void start()
     {
+        SchemaRegistry.boot(this, "start");
     }
 
     public void stop()
     {
+        SchemaRegistry.boot(this, "stop");
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class Solo
+public class Solo implements SchemaComponent
 {
 
     public Solo()
@@ -8,15 +8,4 @@ public class Solo
         // GENERATED: ctor body
     }
 
-    public void initialize()
-    {
-    }
-
-    public void prepare()
-    {
-    }
-
-    public void start()
-    {
-    }
 }

@@ -24,6 +24,7 @@ public class Stage extends ChainHandle
 
     public void createSends()
     {
+        SchemaRegistry.boot(this, "createSends");
     }
 
     protected void deviceChain()
@@ -73,10 +74,12 @@ public class Stage extends ChainHandle
 
     public void init()
     {
+        SchemaRegistry.boot(this, "init");
     }
 
     public void initialize()
     {
+        SchemaRegistry.boot(this, "initialize");
     }
 
     public boolean isActive()
@@ -86,6 +89,7 @@ public class Stage extends ChainHandle
 
     public void prepare()
     {
+        SchemaRegistry.boot(this, "prepare");
     }
 
     public void read(DocumentReader arg0) throws InvalidDocumentException
@@ -105,9 +109,11 @@ public class Stage extends ChainHandle
 
     public void start()
     {
+        SchemaRegistry.boot(this, "start");
     }
 
     public void stop()
     {
+        SchemaRegistry.boot(this, "stop");
     }
 }

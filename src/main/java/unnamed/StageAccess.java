@@ -1,6 +1,6 @@
 package unnamed;
 
-public class StageAccess
+public class StageAccess implements SchemaComponent
 {
 
     public StageAccess()
@@ -8,15 +8,4 @@ public class StageAccess
         // GENERATED: ctor body
     }
 
-    public void initialize()
-    {
-    }
-
-    public void prepare()
-    {
-    }
-
-    public void start()
-    {
-    }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class StageFactory
+public class StageFactory implements SchemaComponent
 {
 
     public StageFactory()
@@ -8,23 +8,4 @@ public class StageFactory
         // GENERATED: ctor body
     }
 
-    public void init()
-    {
-    }
-
-    public void initialize()
-    {
-    }
-
-    public void prepare()
-    {
-    }
-
-    public void start()
-    {
-    }
-
-    public void stop()
-    {
-    }
 }

@@ -7,7 +7,7 @@ import java.util.EnumSet;
  * A border of the theme around a widget: its width on each side, the colour it fills the widget
  * with and the colour of its line. Without colours it draws nothing and takes no room.
  */
-public class Theme
+public class Theme implements SchemaPart
 {
     private final Port background;
     private final Port line;
@@ -23,10 +23,6 @@ public class Theme
         this.background = background;
         this.line = line;
         this.width = width;
-    }
-
-    public void createSends()
-    {
     }
 
     public int getBottom()
@@ -57,10 +53,6 @@ public class Theme
     public int getTop()
     {
         return width;
-    }
-
-    public void init()
-    {
     }
 
     public boolean isStretchable()
@@ -112,11 +104,4 @@ public class Theme
         throw new UnsupportedOperationException("GENERATED");
     }
 
-    public void start()
-    {
-    }
-
-    public void stop()
-    {
-    }
 }

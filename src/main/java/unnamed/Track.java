@@ -395,6 +395,7 @@ public class Track extends AbstractTrack implements ChannelSelectionSource, Docu
 
     public void createSends()
     {
+        SchemaRegistry.boot(this, "createSends");
     }
 
     /**
@@ -429,14 +430,17 @@ public class Track extends AbstractTrack implements ChannelSelectionSource, Docu
 
     public void init()
     {
+        SchemaRegistry.boot(this, "init");
     }
 
     public void initialize()
     {
+        SchemaRegistry.boot(this, "initialize");
     }
 
     public void prepare()
     {
+        SchemaRegistry.boot(this, "prepare");
     }
 
     /**
@@ -451,10 +455,12 @@ public class Track extends AbstractTrack implements ChannelSelectionSource, Docu
 
     public void start()
     {
+        SchemaRegistry.boot(this, "start");
     }
 
     public void stop()
     {
+        SchemaRegistry.boot(this, "stop");
     }
 
     public void verify()

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class TrackFactory
+public class TrackFactory implements SchemaComponent
 {
 
     public TrackFactory()
@@ -8,23 +8,4 @@ public class TrackFactory
         // GENERATED: ctor body
     }
 
-    public void init()
-    {
-    }
-
-    public void initialize()
-    {
-    }
-
-    public void prepare()
-    {
-    }
-
-    public void start()
-    {
-    }
-
-    public void stop()
-    {
-    }
 }

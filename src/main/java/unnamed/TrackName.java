@@ -1,6 +1,6 @@
 package unnamed;
 
-public class TrackName
+public class TrackName implements SchemaComponent
 {
 
     public TrackName()
@@ -8,15 +8,4 @@ public class TrackName
         // GENERATED: ctor body
     }
 
-    public void initialize()
-    {
-    }
-
-    public void prepare()
-    {
-    }
-
-    public void start()
-    {
-    }
 }

@@ -4,7 +4,7 @@ package unnamed;
  * The transport as the engine reports it: whether it plays and at which tempo (beats per
  * minute). The engine tells the one instance that get() returns where to ask whether it plays.
  */
-public class TransportState
+public class TransportState implements SchemaPart
 {
     private static final TransportState current = new TransportState();
 
@@ -36,10 +36,5 @@ public class TransportState
     public void follow(java.util.function.BooleanSupplier playing)
     {
         this.playing = playing;
-    }
-
-    public void createValue()
-    {
-        throw new UnsupportedOperationException("GENERATED");
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class TransportView
+public class TransportView implements SchemaComponent
 {
 
     public TransportView()
@@ -8,15 +8,4 @@ public class TransportView
         // GENERATED: ctor body
     }
 
-    public void initialize()
-    {
-    }
-
-    public void prepare()
-    {
-    }
-
-    public void start()
-    {
-    }
 }

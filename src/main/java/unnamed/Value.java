@@ -1,6 +1,6 @@
 package unnamed;
 
-public class Value
+public class Value implements SchemaPart
 {
 
     public Value()
@@ -8,32 +8,9 @@ public class Value
         // GENERATED: ctor body
     }
 
-    public void createSends()
-    {
-    }
-
-    public void init()
-    {
-    }
-
-    public void initialize()
-    {
-    }
-
-    public void prepare()
-    {
-    }
-
     public void register(ContextMenuStyle arg0, AbstractControllerBinding arg1)
     {
         throw new UnsupportedOperationException("GENERATED");
     }
 
-    public void start()
-    {
-    }
-
-    public void stop()
-    {
-    }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class Voice
+public class Voice implements SchemaComponent
 {
 
     public Voice()
@@ -8,15 +8,4 @@ public class Voice
         // GENERATED: ctor body
     }
 
-    public void initialize()
-    {
-    }
-
-    public void prepare()
-    {
-    }
-
-    public void start()
-    {
-    }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class Waveform
+public class Waveform implements SchemaComponent
 {
 
     public Waveform()
@@ -8,15 +8,4 @@ public class Waveform
         // GENERATED: ctor body
     }
 
-    public void initialize()
-    {
-    }
-
-    public void prepare()
-    {
-    }
-
-    public void start()
-    {
-    }
 }

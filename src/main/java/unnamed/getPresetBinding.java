@@ -1,6 +1,6 @@
 package unnamed;
 
-public class getPresetBinding
+public class getPresetBinding implements SchemaComponent
 {
 
     public getPresetBinding()
@@ -8,15 +8,4 @@ public class getPresetBinding
         // GENERATED: ctor body
     }
 
-    public void initialize()
-    {
-    }
-
-    public void prepare()
-    {
-    }
-
-    public void start()
-    {
-    }
 }

@@ -1,6 +1,5 @@
 package unnamed;
 
-import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertInstanceOf;
 import static org.junit.jupiter.api.Assertions.assertSame;
 
@@ -18,9 +17,9 @@ class FloatLibraryTest
 
         assertInstanceOf(MetadataRegistry.class, host.findComponent("metadata"));
         assertInstanceOf(FloatLibrary.class, host.findComponent(FloatLibrary.ID));
-        assertEquals("result", FloatLibrary.getTheme().getBaseType());
-        assertEquals("library_location", FloatLibrary.getSampler().getBaseType());
-        assertEquals("folder_result", FloatLibrary.getPluginFolder().getBaseType());
-        assertSame(FloatLibrary.getPluginFolder().getPluginFolder(), FloatLibrary.getPluginFolder().getProperties().get(0));
+        assertSame(Root.getResultType(), FloatLibrary.getTheme().getBaseType());
+        assertSame(Root.getLibraryLocationType(), FloatLibrary.getSampler().getBaseType());
+        assertSame(Root.getFolderResultType(), FloatLibrary.getPluginFolder().getBaseType());
+        assertSame(FloatLibrary.getPluginFolder().getPluginFolder(), FloatLibrary.getPluginFolder().getMembers().get(0));
     }
 }

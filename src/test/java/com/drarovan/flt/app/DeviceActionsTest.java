@@ -5,7 +5,6 @@ import static org.junit.jupiter.api.Assertions.assertSame;
 
 import com.drarovan.flt.document.core.master.device.DeviceChainModel;
 import com.drarovan.flt.document.core.master.device.MacroContainer;
-import com.drarovan.flt.document.core.master.device.PluginDeviceContents;
 import com.drarovan.flt.document.core.master.device.PluginDeviceInstance;
 import com.drarovan.flt.document.core.master.device.PluginParameter;
 import com.drarovan.win32_windowing_system.ProjectContext;
@@ -56,7 +55,6 @@ class DeviceActionsTest
     private DeviceChainModel start(String... args) throws Exception
     {
         System.setProperty(AcmeSequencer.DATA_DIR_PROPERTY, dataDir.getPath());
-        new PluginDeviceContents().createMembers();
         application = new AcmeSequencer(args);
         application.start();
         awaitEvents();

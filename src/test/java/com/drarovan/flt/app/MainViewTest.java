@@ -11,7 +11,6 @@ import com.drarovan.base.geom.DoubleRectangle;
 import com.drarovan.base.geom.Orientation;
 import com.drarovan.flt.document.core.master.device.DeviceChainModel;
 import com.drarovan.flt.document.core.master.device.ModulationConnection;
-import com.drarovan.flt.document.core.master.device.PluginDeviceContents;
 import com.drarovan.flt.document.core.master.device.PluginDeviceInstance;
 import com.drarovan.flt.document.core.master.device.PluginParameter;
 import com.drarovan.linux_windowing_system.LinuxTitledWindowHandle;
@@ -70,8 +69,6 @@ class MainViewTest
         RunningApplication.useDataDir(dataDir);
         new File(dataDir, "extensions").mkdirs();
         Files.write(new File(dataDir, "extensions/Filter.plugin").toPath(), List.of("Filter", "Cutoff", "Resonance"));
-        // The plug-in device type, as the schema install registers it.
-        new PluginDeviceContents().createMembers();
         running = new RunningApplication(new AcmeSequencer(args));
         view = running.application.getMainView();
         window = (LinuxTitledWindowHandle) view.getWindow();

@@ -1,6 +1,8 @@
 package com.drarovan.flt.library.metadata.master;
 
-public class ArrangementMetadata
+import unnamed.SchemaPart;
+
+public class ArrangementMetadata implements SchemaPart
 {
 
     public ArrangementMetadata()
@@ -8,15 +10,4 @@ public class ArrangementMetadata
         // GENERATED: ctor body
     }
 
-    public void create()
-    {
-    }
-
-    public void init()
-    {
-    }
-
-    public void link()
-    {
-    }
 }

@@ -1,5 +1,7 @@
 package com.drarovan.flt.library.metadata.master;
 
+import unnamed.SchemaRegistry;
+
 import com.drarovan.flt.document.file.FileReference;
 import com.drarovan.ramona.core.ChainHandle;
 import com.drarovan.ramona.core.CoreObject;
@@ -67,6 +69,7 @@ public class AudioFileMetadata extends ObservableBase implements ParamInfo, Meta
 
     public void create()
     {
+        SchemaRegistry.boot(this, "create");
     }
 
     public AudioFileMetadata createAudioFileMetadata()
@@ -187,6 +190,7 @@ public class AudioFileMetadata extends ObservableBase implements ParamInfo, Meta
 
     public void init()
     {
+        SchemaRegistry.boot(this, "init");
     }
 
     /**
@@ -262,6 +266,7 @@ public class AudioFileMetadata extends ObservableBase implements ParamInfo, Meta
 
     public void link()
     {
+        SchemaRegistry.boot(this, "link");
     }
 
     public void removeTitleListener(ValueListener listener)

@@ -1,6 +1,8 @@
 package com.drarovan.flt.library.metadata.master;
 
-public class AutomationMetadata
+import unnamed.SchemaPart;
+
+public class AutomationMetadata implements SchemaPart
 {
 
     public AutomationMetadata()
@@ -8,15 +10,4 @@ public class AutomationMetadata
         // GENERATED: ctor body
     }
 
-    public void create()
-    {
-    }
-
-    public void init()
-    {
-    }
-
-    public void link()
-    {
-    }
 }

@@ -2,19 +2,17 @@ package com.drarovan.flt.library.metadata.master;
 
 import lombok.SneakyThrows;
 
+import unnamed.SchemaPart;
+
 /**
  * The type of MP3 metadata: its artist, album and genre parameters, and copies of its objects.
  */
-public class BanksMetadata implements Mp3MetadataType
+public class BanksMetadata implements Mp3MetadataType, SchemaPart
 {
 
     public BanksMetadata()
     {
         // GENERATED: ctor body
-    }
-
-    public void create()
-    {
     }
 
     @SneakyThrows
@@ -24,14 +22,6 @@ public class BanksMetadata implements Mp3MetadataType
             arg0.getExactSampleRate(), arg0.getSampleCount(), arg0.getSampleRate(), arg0.createValue());
         copy.setGenre(arg0.getGenre());
         return copy;
-    }
-
-    public void init()
-    {
-    }
-
-    public void link()
-    {
     }
 
     public Object getAlbumParam()

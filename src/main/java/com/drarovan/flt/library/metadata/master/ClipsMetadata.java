@@ -1,6 +1,8 @@
 package com.drarovan.flt.library.metadata.master;
 
-public class ClipsMetadata
+import unnamed.SchemaPart;
+
+public class ClipsMetadata implements SchemaPart
 {
 
     public ClipsMetadata()
@@ -8,15 +10,4 @@ public class ClipsMetadata
         // GENERATED: ctor body
     }
 
-    public void create()
-    {
-    }
-
-    public void init()
-    {
-    }
-
-    public void link()
-    {
-    }
 }

@@ -1,8 +1,10 @@
 package com.drarovan.flt.library.metadata.master;
 
+import unnamed.SchemaPart;
+
 import unnamed.ParamInfo;
 
-public class ColorMetadata implements ParamInfo
+public class ColorMetadata implements ParamInfo, SchemaPart
 {
 
     public ColorMetadata()
@@ -10,15 +12,4 @@ public class ColorMetadata implements ParamInfo
         // GENERATED: ctor body
     }
 
-    public void create()
-    {
-    }
-
-    public void init()
-    {
-    }
-
-    public void link()
-    {
-    }
 }

@@ -1,6 +1,8 @@
 package com.drarovan.flt.library.metadata.master;
 
-public class DevicesMetadata
+import unnamed.SchemaPart;
+
+public class DevicesMetadata implements SchemaPart
 {
 
     public DevicesMetadata()
@@ -8,15 +10,4 @@ public class DevicesMetadata
         // GENERATED: ctor body
     }
 
-    public void create()
-    {
-    }
-
-    public void init()
-    {
-    }
-
-    public void link()
-    {
-    }
 }

@@ -1,6 +1,8 @@
 package com.drarovan.flt.library.metadata.master;
 
-public class EnvelopesMetadata
+import unnamed.SchemaPart;
+
+public class EnvelopesMetadata implements SchemaPart
 {
 
     public EnvelopesMetadata()
@@ -8,15 +10,4 @@ public class EnvelopesMetadata
         // GENERATED: ctor body
     }
 
-    public void create()
-    {
-    }
-
-    public void init()
-    {
-    }
-
-    public void link()
-    {
-    }
 }

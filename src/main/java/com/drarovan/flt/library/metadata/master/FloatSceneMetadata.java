@@ -1,6 +1,8 @@
 package com.drarovan.flt.library.metadata.master;
 
-public class FloatSceneMetadata
+import unnamed.SchemaPart;
+
+public class FloatSceneMetadata implements SchemaPart
 {
 
     public FloatSceneMetadata()
@@ -8,15 +10,4 @@ public class FloatSceneMetadata
         // GENERATED: ctor body
     }
 
-    public void create()
-    {
-    }
-
-    public void init()
-    {
-    }
-
-    public void link()
-    {
-    }
 }

@@ -1,6 +1,8 @@
 package com.drarovan.flt.library.metadata.master;
 
-public class GroupsMetadata
+import unnamed.SchemaPart;
+
+public class GroupsMetadata implements SchemaPart
 {
 
     public GroupsMetadata()
@@ -8,15 +10,4 @@ public class GroupsMetadata
         // GENERATED: ctor body
     }
 
-    public void create()
-    {
-    }
-
-    public void init()
-    {
-    }
-
-    public void link()
-    {
-    }
 }

@@ -1,6 +1,8 @@
 package com.drarovan.flt.library.metadata.master;
 
-public class IconMetadata
+import unnamed.SchemaPart;
+
+public class IconMetadata implements SchemaPart
 {
 
     public IconMetadata()
@@ -8,15 +10,4 @@ public class IconMetadata
         // GENERATED: ctor body
     }
 
-    public void create()
-    {
-    }
-
-    public void init()
-    {
-    }
-
-    public void link()
-    {
-    }
 }

@@ -1,6 +1,8 @@
 package com.drarovan.flt.library.metadata.master;
 
-public class LoopsMetadata
+import unnamed.SchemaPart;
+
+public class LoopsMetadata implements SchemaPart
 {
 
     public LoopsMetadata()
@@ -8,15 +10,4 @@ public class LoopsMetadata
         // GENERATED: ctor body
     }
 
-    public void create()
-    {
-    }
-
-    public void init()
-    {
-    }
-
-    public void link()
-    {
-    }
 }

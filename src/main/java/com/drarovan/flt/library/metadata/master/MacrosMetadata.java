@@ -1,6 +1,8 @@
 package com.drarovan.flt.library.metadata.master;
 
-public class MacrosMetadata
+import unnamed.SchemaPart;
+
+public class MacrosMetadata implements SchemaPart
 {
 
     public MacrosMetadata()
@@ -8,15 +10,4 @@ public class MacrosMetadata
         // GENERATED: ctor body
     }
 
-    public void create()
-    {
-    }
-
-    public void init()
-    {
-    }
-
-    public void link()
-    {
-    }
 }

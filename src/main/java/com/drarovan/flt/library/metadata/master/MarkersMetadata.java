@@ -1,6 +1,8 @@
 package com.drarovan.flt.library.metadata.master;
 
-public class MarkersMetadata
+import unnamed.SchemaPart;
+
+public class MarkersMetadata implements SchemaPart
 {
 
     public MarkersMetadata()
@@ -8,15 +10,4 @@ public class MarkersMetadata
         // GENERATED: ctor body
     }
 
-    public void create()
-    {
-    }
-
-    public void init()
-    {
-    }
-
-    public void link()
-    {
-    }
 }

@@ -1,9 +1,11 @@
 package com.drarovan.flt.library.metadata.master;
 
+import unnamed.SchemaPart;
+
 import unnamed.ContextBase;
 import unnamed.ParamInfo;
 
-public class MetadataLink extends ContextBase implements ParamInfo, unnamed.LinkRef
+public class MetadataLink extends ContextBase implements ParamInfo, unnamed.LinkRef, SchemaPart
 {
 
     public MetadataLink()
@@ -11,15 +13,4 @@ public class MetadataLink extends ContextBase implements ParamInfo, unnamed.Link
         // GENERATED: ctor body
     }
 
-    public void create()
-    {
-    }
-
-    protected void init()
-    {
-    }
-
-    public void link()
-    {
-    }
 }

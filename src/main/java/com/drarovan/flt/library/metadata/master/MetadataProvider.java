@@ -1,5 +1,7 @@
 package com.drarovan.flt.library.metadata.master;
 
+import unnamed.SchemaRegistry;
+
 import com.drarovan.ramona.core.StringParamRef;
 import unnamed.ParamInfo;
 import unnamed.ValueListener;
@@ -30,6 +32,7 @@ public class MetadataProvider extends ObservableBase implements ParamInfo
 
     public void create()
     {
+        SchemaRegistry.boot(this, "create");
     }
 
     public Object enabledParameter()
@@ -49,6 +52,7 @@ public class MetadataProvider extends ObservableBase implements ParamInfo
 
     public void init()
     {
+        SchemaRegistry.boot(this, "init");
     }
 
     public Object labelParameter()
@@ -58,6 +62,7 @@ public class MetadataProvider extends ObservableBase implements ParamInfo
 
     public void link()
     {
+        SchemaRegistry.boot(this, "link");
     }
 
     public Object lockedParameter()

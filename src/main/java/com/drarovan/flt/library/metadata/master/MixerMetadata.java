@@ -1,6 +1,8 @@
 package com.drarovan.flt.library.metadata.master;
 
-public class MixerMetadata
+import unnamed.SchemaPart;
+
+public class MixerMetadata implements SchemaPart
 {
 
     public MixerMetadata()
@@ -8,15 +10,4 @@ public class MixerMetadata
         // GENERATED: ctor body
     }
 
-    public void create()
-    {
-    }
-
-    public void init()
-    {
-    }
-
-    public void link()
-    {
-    }
 }

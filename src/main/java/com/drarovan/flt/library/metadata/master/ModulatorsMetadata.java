@@ -1,6 +1,8 @@
 package com.drarovan.flt.library.metadata.master;
 
-public class ModulatorsMetadata
+import unnamed.SchemaPart;
+
+public class ModulatorsMetadata implements SchemaPart
 {
 
     public ModulatorsMetadata()
@@ -8,15 +10,4 @@ public class ModulatorsMetadata
         // GENERATED: ctor body
     }
 
-    public void create()
-    {
-    }
-
-    public void init()
-    {
-    }
-
-    public void link()
-    {
-    }
 }

@@ -1,6 +1,8 @@
 package com.drarovan.flt.library.metadata.master;
 
-public class MuteMetadata
+import unnamed.SchemaPart;
+
+public class MuteMetadata implements SchemaPart
 {
 
     public MuteMetadata()
@@ -8,15 +10,4 @@ public class MuteMetadata
         // GENERATED: ctor body
     }
 
-    public void create()
-    {
-    }
-
-    public void init()
-    {
-    }
-
-    public void link()
-    {
-    }
 }

@@ -1,6 +1,8 @@
 package com.drarovan.flt.library.metadata.master;
 
-public class RoutingMetadata
+import unnamed.SchemaPart;
+
+public class RoutingMetadata implements SchemaPart
 {
 
     public RoutingMetadata()
@@ -8,15 +10,4 @@ public class RoutingMetadata
         // GENERATED: ctor body
     }
 
-    public void create()
-    {
-    }
-
-    public void init()
-    {
-    }
-
-    public void link()
-    {
-    }
 }

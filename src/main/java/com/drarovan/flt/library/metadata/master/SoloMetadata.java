@@ -2,19 +2,17 @@ package com.drarovan.flt.library.metadata.master;
 
 import lombok.SneakyThrows;
 
+import unnamed.SchemaPart;
+
 /**
  * The type of MP4 metadata, which makes copies of its objects.
  */
-public class SoloMetadata implements Mp4MetadataType
+public class SoloMetadata implements Mp4MetadataType, SchemaPart
 {
 
     public SoloMetadata()
     {
         // GENERATED: ctor body
-    }
-
-    public void create()
-    {
     }
 
     @SneakyThrows
@@ -24,11 +22,4 @@ public class SoloMetadata implements Mp4MetadataType
             arg0.getSampleCount(), arg0.getSampleRate(), arg0.createValue());
     }
 
-    public void init()
-    {
-    }
-
-    public void link()
-    {
-    }
 }

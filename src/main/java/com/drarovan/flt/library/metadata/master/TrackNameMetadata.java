@@ -1,6 +1,8 @@
 package com.drarovan.flt.library.metadata.master;
 
-public class TrackNameMetadata
+import unnamed.SchemaPart;
+
+public class TrackNameMetadata implements SchemaPart
 {
 
     public TrackNameMetadata()
@@ -8,15 +10,4 @@ public class TrackNameMetadata
         // GENERATED: ctor body
     }
 
-    public void create()
-    {
-    }
-
-    public void init()
-    {
-    }
-
-    public void link()
-    {
-    }
 }

@@ -1,6 +1,8 @@
 package com.drarovan.flt.library.metadata.master;
 
-public class TransportMetadata
+import unnamed.SchemaPart;
+
+public class TransportMetadata implements SchemaPart
 {
 
     public TransportMetadata()
@@ -8,15 +10,4 @@ public class TransportMetadata
         // GENERATED: ctor body
     }
 
-    public void create()
-    {
-    }
-
-    public void init()
-    {
-    }
-
-    public void link()
-    {
-    }
 }

@@ -1,6 +1,8 @@
 package com.drarovan.flt.library.metadata.master;
 
-public class TuningMetadata
+import unnamed.SchemaPart;
+
+public class TuningMetadata implements SchemaPart
 {
 
     public TuningMetadata()
@@ -8,15 +10,4 @@ public class TuningMetadata
         // GENERATED: ctor body
     }
 
-    public void create()
-    {
-    }
-
-    public void init()
-    {
-    }
-
-    public void link()
-    {
-    }
 }

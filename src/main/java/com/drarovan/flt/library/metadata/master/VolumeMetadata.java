@@ -1,6 +1,8 @@
 package com.drarovan.flt.library.metadata.master;
 
-public class VolumeMetadata
+import unnamed.SchemaPart;
+
+public class VolumeMetadata implements SchemaPart
 {
 
     public VolumeMetadata()
@@ -8,15 +10,4 @@ public class VolumeMetadata
         // GENERATED: ctor body
     }
 
-    public void create()
-    {
-    }
-
-    public void init()
-    {
-    }
-
-    public void link()
-    {
-    }
 }

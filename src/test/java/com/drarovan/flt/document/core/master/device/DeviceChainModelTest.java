@@ -12,11 +12,15 @@ import java.util.List;
 
 import org.junit.jupiter.api.Test;
 
+import unnamed.RootHost;
+
 class DeviceChainModelTest
 {
     static
     {
-        new PluginDeviceContents().createMembers();
+        PluginDeviceContents type = new PluginDeviceContents();
+        new RootHost().register(type);
+        type.createMembers();
     }
 
     private final ChainHandle track = new ChainHandle();

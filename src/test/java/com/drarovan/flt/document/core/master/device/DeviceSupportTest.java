@@ -16,6 +16,7 @@ import unnamed.DeviceState;
 import unnamed.EventBatchEditor;
 import unnamed.ObjectDefinition;
 import unnamed.Observable;
+import unnamed.RootHost;
 
 class DeviceSupportTest
 {
@@ -24,7 +25,9 @@ class DeviceSupportTest
     DeviceSupportTest()
     {
         support.registerSettings();
-        new PluginDeviceContents().createMembers();
+        PluginDeviceContents type = new PluginDeviceContents();
+        new RootHost().register(type);
+        type.createMembers();
     }
 
     @Test
