@@ -103,7 +103,8 @@ public class ControllerInstance
     }
 
     /**
-     * Runs work of the script's sections, reporting what it throws.
+     * Runs work of the script's sections, reporting what it throws. The work may change what the
+     * main window shows (a device bypassed, for one), so the window is painted again.
      */
     public void run(Runnable task)
     {
@@ -114,6 +115,10 @@ public class ControllerInstance
         catch (RuntimeException e)
         {
             report(e);
+        }
+        if (registry.getApplication().getMainView() != null)
+        {
+            registry.getApplication().getMainView().getHost().repaint();
         }
     }
 

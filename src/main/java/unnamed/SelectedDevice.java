@@ -6,8 +6,9 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * The device selected in the open project as the controller scripts see it: its name, its state
- * (enabled while not bypassed) and the preset loaded into it. It opens in no editor.
+ * The device selected in the open project as the controller scripts see it: its name and category
+ * (told on every change), its state (enabled while not bypassed) and the preset loaded into it.
+ * Its editor is the main window's device panel.
  */
 public class SelectedDevice implements DeviceRef2, DeviceState
 {
@@ -26,25 +27,19 @@ public class SelectedDevice implements DeviceRef2, DeviceState
     @Override
     public Object getAdapter(Class<EventBatchEditor> type)
     {
-        return null;
+        return new Editor();
     }
 
-    /**
-     * The device's name as it is when read.
-     */
     @Override
     public Observable getNameObservable()
     {
-        return new Text(device.getName());
+        return new Text(device::getName, device::addNameListener, device::removeNameListener);
     }
 
-    /**
-     * A device of a chain has no category.
-     */
     @Override
     public Observable getCategoryObservable()
     {
-        return new Text(null);
+        return new Text(device::getCategory, device::addCategoryListener, device::removeCategoryListener);
     }
 
     @Override
@@ -96,31 +91,66 @@ public class SelectedDevice implements DeviceRef2, DeviceState
     }
 
     /**
-     * A text of the device as it was when asked for.
+     * A text of the device, told to its listeners on every change.
      */
-    private static class Text implements Observable, Attribute
+    private record Text(java.util.function.Supplier<String> value, java.util.function.Consumer<ValueListener> add,
+        java.util.function.Consumer<ValueListener> remove) implements Observable, Attribute
     {
-        private final Object value;
-
-        Text(Object value)
-        {
-            this.value = value;
-        }
-
         @Override
         public Object getValue()
         {
-            return value;
+            return value.get();
         }
 
         @Override
         public void addListener(ValueListener listener)
         {
+            add.accept(listener);
         }
 
         @Override
         public void removeListener(ValueListener listener)
         {
+            remove.accept(listener);
+        }
+    }
+
+    /**
+     * The device panel as the device's editor: selecting the device there shows the panel.
+     */
+    private static class Editor implements EventBatchEditor, EventBatch, EventBatchSelection
+    {
+        @Override
+        public EventBatch getEventBatch()
+        {
+            return this;
+        }
+
+        @Override
+        public EventBatchSelection getSelection()
+        {
+            return this;
+        }
+
+        /**
+         * The device is the selected one of the selected track already.
+         */
+        @Override
+        public void select(Object device)
+        {
+            com.drarovan.flt.app.StudioApplication.getInstance().getPanelLayout().setDeviceChainVisible(true);
+        }
+
+        @Override
+        public void updateEvents(java.util.List events, int index, boolean flag)
+        {
+            throw new UnsupportedOperationException("A device's editor holds no events");
+        }
+
+        @Override
+        public void applyEvents(java.util.List events, int index, boolean flag, TreeNode node)
+        {
+            throw new UnsupportedOperationException("A device's editor holds no events");
         }
     }
 

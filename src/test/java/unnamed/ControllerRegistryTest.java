@@ -20,6 +20,7 @@ import com.drarovan.ramona.core.ChangeSource;
 import com.drarovan.ramona.core.ModelObject;
 import com.drarovan.ramona.core.ParamValueEvent;
 import com.drarovan.ramona.core.UpdateQueue;
+import com.drarovan.linux_windowing_system.LinuxTitledWindowHandle;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.PrintStream;
@@ -321,24 +322,34 @@ class ControllerRegistryTest
             "function init() {",
             "  device = host.createCursorDevice();",
             "  device.addNameObserver(16, 'none', function(n) { host.showNotification('name ' + n); });",
+            "  device.addCategoryObserver(16, 'none', function(c) { host.showNotification('category ' + c); });",
             "  device.addIsEnabledObserver(function(on) { host.showNotification('enabled ' + on); });",
             "  device.addPresetNamesObserver(function() { host.showNotification(Array.prototype.join.call(arguments, ',')); });",
             "}",
             "function bypass() { device.toggleBypass(); }",
+            "function show() { device.showInEditor(); }",
             "function keys() { device.setPresetCategory(2); }",
             "function load() { device.loadPreset(1); }");
         start();
         DeviceNode device = new DeviceNode();
         device.setName("Synth");
+        device.setCategory("Keys");
         onEventThread(() -> {
             application.getCurrentProject().getSelectedTrack().getDeviceChain().insertDevice(device);
+            application.getCurrentProject().getSelectedTrack().getDeviceChain().renameSelectedDevice("Lead");
+            application.getPanelLayout().setDeviceChainVisible(false);
             return null;
         });
-        assertEquals(List.of("name Synth", "enabled true", "Organ,Rhodes,Sub"), lines("d: "));
+        assertEquals(List.of("name Synth", "category Keys", "enabled true", "Organ,Rhodes,Sub", "name Lead"), lines("d: "));
+        call("d", "show");
+        assertTrue(application.getPanelLayout().isDeviceChainVisible());
 
+        LinuxTitledWindowHandle window = (LinuxTitledWindowHandle) application.getMainView().getWindow();
+        int[] shown = onEventThread(() -> window.getImage().getRGB(0, 0, window.getWidth(), window.getHeight(), null, 0, window.getWidth()));
         call("d", "bypass");
         assertTrue(device.isBypassed());
-        assertEquals("enabled false", lines("d: ").get(3));
+        assertEquals("enabled false", lines("d: ").get(5));
+        assertFalse(Arrays.equals(shown, onEventThread(() -> window.getImage().getRGB(0, 0, window.getWidth(), window.getHeight(), null, 0, window.getWidth()))));
         call("d", "keys");
         call("d", "load");
         List<String> heard = lines("d: ");

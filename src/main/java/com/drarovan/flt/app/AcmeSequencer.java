@@ -5,6 +5,7 @@ import com.drarovan.flt.document.core.master.device.DeviceChainModel;
 import com.drarovan.flt.document.core.master.device.PluginDeviceInstance;
 import com.drarovan.flt.document.file.DocumentFile;
 import com.drarovan.flt.document.file.DocumentWriter;
+import com.drarovan.flt.document.file.FloatFileFormat;
 import com.drarovan.flt.document.file.SaveOptions;
 import com.drarovan.flt.packaging.core.PackageDescriptor;
 import com.drarovan.flt.packaging.core.PackageInfo;
@@ -32,6 +33,7 @@ import com.drarovan.windowing_system.TitledWindowHandle;
 import com.drarovan.windowing_system.WindowState;
 import java.io.File;
 import java.io.IOException;
+import java.io.UncheckedIOException;
 import java.net.InetAddress;
 import java.util.HashMap;
 import java.util.ArrayList;
@@ -55,6 +57,12 @@ import unnamed.CrashReportQueue;
 import unnamed.CrashReportServiceStandIn;
 import unnamed.DevicePanelActions;
 import unnamed.DialogWindow;
+import unnamed.ButtonDialog;
+import unnamed.DialogResult;
+import unnamed.DeviceSupport;
+import unnamed.Label;
+import unnamed.Layout;
+import unnamed.PushButton;
 import unnamed.DragSource;
 import unnamed.DropHandler;
 import unnamed.EditorView;
@@ -1270,29 +1278,99 @@ public class AcmeSequencer extends StudioApplication
 
     /**
      * Gives the device actions their work on the selected track's device chain, each edit one undo
-     * step: INSERT inserts a device of the registered plug-in device type, running the first
-     * plug-in of the extensions folder, after the selected device; the device panel's focus-left
-     * and focus-right actions (LEFT and RIGHT while it has the keyboard) select the device before
-     * or after it. DELETE, CTRL+9 and rename reach the chain from the device panel (TrackActions).
+     * step: INSERT inserts, after the selected device, a device of the registered plug-in device
+     * type: running a plug-in of the extensions folder, or made from the device file of an
+     * installed package. With several of these to choose from it asks which one. The device
+     * panel's focus-left and focus-right actions (LEFT and RIGHT while it has the keyboard) select
+     * the device before or after it. DELETE, CTRL+9 and rename reach the chain from the device
+     * panel (TrackActions).
      */
     private void registerDeviceActions()
     {
         rescanPlugins();
         StudioActions.insertAction.setHandler(() -> {
-            ObjectDefinition type = ObjectDefinition.forName(PluginDeviceInstance.TYPE_NAME);
             DeviceChainModel chain = getSelectedDeviceChain();
-            if (chain != null && type != null)
+            List<File> choices = new ArrayList<>();
+            for (PluginDescriptor plugin : plugins)
             {
-                PluginDeviceInstance device = (PluginDeviceInstance) type.createInstance();
-                if (!plugins.isEmpty())
-                {
-                    device.applyPluginStateFile(plugins.get(0).getPath());
-                }
-                chain.insertDevice(device);
+                choices.add(new File(plugin.getPath()));
+            }
+            choices.addAll(getInstalledPackageRegistry().getDeviceFiles());
+            if (chain != null && choices.size() > 1)
+            {
+                chooseDevice(choices, choice -> insertDevice(chain, choice));
+            }
+            else if (chain != null)
+            {
+                insertDevice(chain, choices.isEmpty() ? null : choices.get(0));
             }
         });
         DevicePanelActions.focusLeftAction.setHandler(() -> onDeviceChain(chain -> chain.selectNextDevice(-1)));
         DevicePanelActions.focusRightAction.setHandler(() -> onDeviceChain(chain -> chain.selectNextDevice(1)));
+    }
+
+    /**
+     * Inserts a device running the plug-in of the description file, or made from the device file
+     * (a file of the device file type), or with no plug-in when there is no file.
+     */
+    private void insertDevice(DeviceChainModel chain, File file)
+    {
+        ObjectDefinition type = ObjectDefinition.forName(PluginDeviceInstance.TYPE_NAME);
+        if (type == null)
+        {
+            return;
+        }
+        PluginDeviceInstance device = (PluginDeviceInstance) type.createInstance();
+        try
+        {
+            if (file != null && FloatFileFormat.forFileType(DeviceSupport.getFileType(file)) != null)
+            {
+                device.readDeviceFile(file, getExtensionsDir());
+            }
+            else if (file != null)
+            {
+                device.applyPluginStateFile(file.getPath());
+            }
+        }
+        catch (UncheckedIOException | IllegalArgumentException e)
+        {
+            showMessage(null, "Not inserted: " + file + ": " + e.getMessage());
+            return;
+        }
+        chain.insertDevice(device);
+    }
+
+    /**
+     * Asks which device to insert, a button each: a plug-in by its name, a package's device by
+     * its file's name and its package. A press on one inserts it.
+     */
+    private void chooseDevice(List<File> choices, Consumer<File> insert)
+    {
+        ButtonDialog dialog = ButtonDialog.create();
+        File[] chosen = new File[1];
+        Layout column = Layout.column();
+        column.setSpacing(6);
+        column.add(Label.of("Insert which device?"));
+        for (File choice : choices)
+        {
+            String name = choice.getName().substring(0, choice.getName().lastIndexOf('.'));
+            if (FloatFileFormat.forFileType(DeviceSupport.getFileType(choice)) != null)
+            {
+                name += " (" + getInstalledPackageRegistry().resolveDescriptor(choice).getOwner().getPackageName() + ")";
+            }
+            column.add(new PushButton(name, (Runnable) () -> {
+                chosen[0] = choice;
+                dialog.pressOk();
+            }, false));
+        }
+        dialog.setPanelContent(column);
+        dialog.setVisible(true);
+        dialog.open("Insert Device", result -> {
+            if (result == DialogResult.OK)
+            {
+                insert.accept(chosen[0]);
+            }
+        });
     }
 
     private void onDeviceChain(Consumer<DeviceChainModel> action)

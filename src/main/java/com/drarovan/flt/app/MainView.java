@@ -271,7 +271,7 @@ public class MainView implements ViewContext
     }
 
     /**
-     * The chain's devices, each with its plug-in parameters as knobs.
+     * The chain's devices, each with its plug-in parameters as knobs; a bypassed one says so.
      */
     private static List<DevicePanelView.ShownDevice> devicesOf(DeviceChainModel chain)
     {
@@ -280,7 +280,7 @@ public class MainView implements ViewContext
         {
             DeviceNode device = (DeviceNode) item;
             List<?> parameters = device instanceof PluginDeviceInstance plugin ? plugin.getPluginParameters() : List.of();
-            shown.add(new DevicePanelView.ShownDevice(device.getName(), new ArrayList<>(parameters), device == chain.getSelectedDevice()));
+            shown.add(new DevicePanelView.ShownDevice(device.getName() + (device.isBypassed() ? " (bypassed)" : ""), new ArrayList<>(parameters), device == chain.getSelectedDevice()));
         }
         return shown;
     }

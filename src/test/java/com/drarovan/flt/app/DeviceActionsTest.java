@@ -145,6 +145,8 @@ class DeviceActionsTest
             DeviceChainModel chain = start();
             focusDevicePanel();
             press(Modifiers.NONE, Keys.INSERT);
+            application.getDisplay().getWindowingSystem().invokeLater(DialogWindow.getOpenWindows().get(0).getButtons().get(0)::press);
+            awaitEvents();
             press(Modifiers.CTRL, Keys.DIGIT_9);
             CompletableFuture<Object> edited = new CompletableFuture<>();
             application.getDisplay().getWindowingSystem().invokeLater(() -> {

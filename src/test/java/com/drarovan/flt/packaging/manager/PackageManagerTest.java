@@ -6,6 +6,8 @@ import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.drarovan.flt.app.AcmeSequencer;
+import com.drarovan.flt.document.core.master.device.PluginDeviceInstance;
+import com.drarovan.flt.document.core.master.device.PluginParameter;
 import com.drarovan.linux_windowing_system.LinuxDisplay;
 import com.drarovan.linux_windowing_system.LinuxTitledWindowHandle;
 import com.drarovan.linux_windowing_system.LinuxWindowHandle;
@@ -25,10 +27,12 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
+import unnamed.DialogWindow;
 import unnamed.Key;
 import unnamed.KeyPressedEvent;
 import unnamed.Keys;
 import unnamed.Modifiers;
+import unnamed.PluginState;
 import unnamed.PointerButtons;
 import unnamed.ValueChangeEvent;
 
@@ -50,11 +54,14 @@ class PackageManagerTest
         File server = new File(dir, "server");
         server.mkdirs();
         InstalledPackageRegistryTest.zip(new File(server, "a.zip"), "package.properties", "name=drums\nversion=2.1",
-            "devices/kit.device", "document_id=6f1c2d3e-0000-4000-8000-000000000003");
+            "devices/kit.device", "document_id=6f1c2d3e-0000-4000-8000-000000000003\nname=Kit 808\ncategory=Drums\n"
+            + "plugin=Kit.plugin\nparameter.Decay=0.75");
         InstalledPackageRegistryTest.zip(new File(server, "b.zip"), "package.properties", "name=strings\nversion=1.0");
         File broken = InstalledPackageRegistryTest.zip(new File(dir, "broken.zip"), "package.properties",
             "name=broken\nversion=0.9", "devices/b.device", "x".repeat(5000));
         Files.write(new File(server, "c.zip").toPath(), Arrays.copyOf(Files.readAllBytes(broken.toPath()), 150));
+        new File(dir, "data/extensions").mkdirs();
+        Files.write(new File(dir, "data/extensions/Kit.plugin").toPath(), List.of("Kit", "Tune", "Decay"));
         System.setProperty(AcmeSequencer.DATA_DIR_PROPERTY, new File(dir, "data").getPath());
         System.setProperty(PackageServerStandIn.FOLDER_PROPERTY, server.getPath());
         application = new AcmeSequencer(new String[0]);
@@ -161,5 +168,42 @@ class PackageManagerTest
         assertTrue(failed.get(10, TimeUnit.SECONDS) != null);
         assertTrue(onEventThread(manager.getState()::getCantInstallMessage).startsWith("Can't install broken 0.9: "));
         assertFalse(new File(dir, "data/packages/devices/broken").exists());
+    }
+
+    /**
+     * INSERT offers the plug-in and the installed package's device; the device chosen is made from
+     * its device file and is saved and opened with the project.
+     */
+    @Test
+    void anInstalledPackagesDeviceIsChosenWhereDevicesAreInsertedAndKeptWithTheProject() throws Exception
+    {
+        Callback installed = new Callback();
+        onEventThread(() -> {
+            application.getPackageManager().refresh();
+            application.createInstaller(application.getPackageManager().getAvailablePackages().get(0)).install(installed);
+            return null;
+        });
+        assertNull(installed.get(10, TimeUnit.SECONDS));
+        press(application.getMainView().getWindow(), Modifiers.NONE, Keys.INSERT);
+        DialogWindow chooser = DialogWindow.getOpenWindows().get(0);
+        assertEquals(List.of("Insert which device?", "Kit", "kit (drums)"), chooser.getTexts().subList(0, 3));
+        onEventThread(() -> {
+            chooser.getButtons().get(1).press();
+            return null;
+        });
+
+        File saved = new File(dir, "song.acme");
+        System.setProperty("com.drarovan.linux_windowing_system.LinuxFileDialog.answer", saved.getPath());
+        press(application.getMainView().getWindow(), Modifiers.CTRL, Keys.S);
+        System.clearProperty("com.drarovan.linux_windowing_system.LinuxFileDialog.answer");
+        onEventThread(() -> {
+            application.openFile(saved.getPath());
+            return null;
+        });
+        PluginDeviceInstance kit = onEventThread(() -> (PluginDeviceInstance) application.getSelectedDeviceChain().getSelectedDevice());
+        assertEquals(List.of("Kit 808", "Drums", PluginState.LOADED), List.of(kit.getName(), kit.getCategory(), kit.getState()));
+        assertEquals(List.of("Tune", "Decay"), kit.getPluginParameters().stream().map(PluginParameter::getName).toList());
+        assertEquals(0.75, kit.getPluginParameter("Decay").getPluginValue());
+        assertEquals(new File(dir, "data/packages/devices/drums/2.1/kit.device").getPath(), kit.getPreset());
     }
 }

@@ -7,7 +7,7 @@ import unnamed.ContextBase;
 
 /**
  * The base type of every device's contents: the fields each device of a chain has (its name,
- * preset, whether it is selected, shown, loaded and bypassed). Saving, opening and copying a
+ * category, preset, whether it is selected, shown, loaded and bypassed). Saving, opening and copying a
  * device read and write its state through its type's fields.
  */
 public class DeviceContentsBase extends ContextBase
@@ -30,6 +30,7 @@ public class DeviceContentsBase extends ContextBase
     {
         super.registerParameters();
         addProperty(DeviceNode.NAME);
+        addProperty(DeviceNode.CATEGORY);
         addProperty(DeviceNode.PRESET);
         addProperty(DeviceNode.SELECTED);
         addProperty(DeviceNode.SHOWN);

@@ -3,6 +3,7 @@ package com.drarovan.flt.document.core.master.device;
 import com.drarovan.ramona.core.BoolParamEvent;
 import com.drarovan.ramona.core.ChainHandle;
 import com.drarovan.ramona.core.ChainItemHandle;
+import com.drarovan.ramona.core.StringParamRef;
 import unnamed.AccessorField;
 import unnamed.Binding;
 import unnamed.EditableNode;
@@ -14,13 +15,15 @@ import unnamed.RuntimeContext;
 import unnamed.ValueListener;
 
 /**
- * A device in a chain: its name, the preset it plays, and whether it is selected, shown,
- * loaded and bypassed. Each change is recorded for undo, which writes back through the same setters.
+ * A device in a chain: its name, its category, the preset it plays, and whether it is selected,
+ * shown, loaded and bypassed. Each change is recorded for undo, which writes back through the same setters.
  */
 public class DeviceNode extends ChainHandle implements unnamed.DocumentNode, Device
 {
     static final AccessorField<DeviceNode> NAME = new AccessorField<>("name",
         DeviceNode::getName, (device, value) -> device.setName((String) value));
+    static final AccessorField<DeviceNode> CATEGORY = new AccessorField<>("category",
+        DeviceNode::getCategory, (device, value) -> device.setCategory((String) value));
     static final AccessorField<DeviceNode> SELECTED = new AccessorField<>("selected",
         DeviceNode::isSelected, (device, value) -> device.setSelected((Boolean) value));
     static final AccessorField<DeviceNode> SHOWN = new AccessorField<>("shown",
@@ -33,12 +36,15 @@ public class DeviceNode extends ChainHandle implements unnamed.DocumentNode, Dev
         DeviceNode::isBypassed, (device, value) -> device.setBypassed((Boolean) value));
 
     private String name = "";
+    private String category = "";
     private boolean selected;
     private boolean shown = true;
     private Object preset;
     private boolean loaded;
     private boolean bypassed;
     private final ListenerSet bypassedListeners = new ListenerSet();
+    private final ListenerSet nameListeners = new ListenerSet();
+    private final ListenerSet categoryListeners = new ListenerSet();
 
     public DeviceNode()
     {
@@ -61,10 +67,58 @@ public class DeviceNode extends ChainHandle implements unnamed.DocumentNode, Dev
         return name;
     }
 
+    /**
+     * Its listeners hear of a new name.
+     */
     public void setName(String name)
     {
         beforeChange(NAME, this, name);
+        String oldName = this.name;
         this.name = name;
+        if (!name.equals(oldName))
+        {
+            nameListeners.fireValueChanged(new StringParamRef(this, NAME), name, oldName);
+        }
+    }
+
+    public void addNameListener(ValueListener listener)
+    {
+        nameListeners.addListener(listener);
+    }
+
+    public void removeNameListener(ValueListener listener)
+    {
+        nameListeners.removeListener(listener);
+    }
+
+    /**
+     * The kind of device it is, such as "Pads", as the device file it was made from names it;
+     * empty when unknown.
+     */
+    public String getCategory()
+    {
+        return category;
+    }
+
+    public void setCategory(String category)
+    {
+        if (!category.equals(this.category))
+        {
+            beforeChange(CATEGORY, this, category);
+            String oldCategory = this.category;
+            this.category = category;
+            categoryListeners.fireValueChanged(new StringParamRef(this, CATEGORY), category, oldCategory);
+        }
+    }
+
+    public void addCategoryListener(ValueListener listener)
+    {
+        categoryListeners.addListener(listener);
+    }
+
+    public void removeCategoryListener(ValueListener listener)
+    {
+        categoryListeners.removeListener(listener);
     }
 
     @Override

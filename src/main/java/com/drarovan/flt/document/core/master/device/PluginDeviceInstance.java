@@ -1,12 +1,16 @@
 package com.drarovan.flt.document.core.master.device;
 
 import com.drarovan.flt.app.StudioApplication;
+import com.drarovan.flt.document.file.FloatFileFormat;
 import com.drarovan.ramona.core.MessageHandler;
 import com.drarovan.ramona.core.MsgId;
 
+import java.io.File;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import java.util.Properties;
+import java.util.TreeSet;
 import java.util.concurrent.Executor;
 
 import unnamed.ChildListFeature;
@@ -102,6 +106,36 @@ public class PluginDeviceInstance extends PluginDeviceContentsModel implements P
                     task.run();
                 }
             });
+        }
+    }
+
+    /**
+     * Becomes the device a device file describes (a package's device: see FloatFileFormat): its
+     * "name", its "category", the plug-in it runs ("plugin", the name of a description file in the
+     * given plug-in folder) and the value of each parameter ("parameter.NAME", 0 to 1, added
+     * when the plug-in does not name it). The file is the device's preset.
+     */
+    public void readDeviceFile(File file, File pluginFolder)
+    {
+        Properties values = (Properties) FloatFileFormat.getDefault().readFile(file);
+        setPreset(file.getPath());
+        setName(values.getProperty("name", ""));
+        setCategory(values.getProperty("category", ""));
+        if (values.getProperty("plugin") != null)
+        {
+            applyPluginStateFile(new File(pluginFolder, values.getProperty("plugin")).getPath());
+        }
+        for (String key : new TreeSet<>(values.stringPropertyNames()))
+        {
+            if (key.startsWith("parameter."))
+            {
+                String name = key.substring("parameter.".length());
+                if (getPluginParameter(name) == null)
+                {
+                    addPluginParameter(new PluginParameter(name));
+                }
+                getPluginParameter(name).setDefaultPluginValue(Double.parseDouble(values.getProperty(key)));
+            }
         }
     }
 
