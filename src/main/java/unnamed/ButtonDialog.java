@@ -8,7 +8,6 @@ import com.drarovan.windowing_system.Platform;
  */
 public class ButtonDialog extends BooleanParameter
 {
-    private static final Context2 FLAGS = new Context2();
     private Layout rootLayout;
     private final PaddedWidget buttonBar = PaddedWidget.create();
 
@@ -78,16 +77,6 @@ public class ButtonDialog extends BooleanParameter
         // Press timing values in milliseconds; every standard button copies this timing when it is
         // added, so it must be set before those buttons are added later.
         this.setPressTiming(new PressTiming(250L, 400L, 3000L));
-    }
-
-    /**
-     * The descriptor of the dialog's flags: the widget registry's once BaseWidgets is installed,
-     * else one of the dialog's own (the flags' ids are the same in every descriptor).
-     */
-    @Override
-    public Context2 getContext()
-    {
-        return BaseWidgets.isInstalled() ? super.getContext() : FLAGS;
     }
 
     @Override

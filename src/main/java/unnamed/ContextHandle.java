@@ -22,9 +22,12 @@ public class ContextHandle extends ContextAnchor implements ParamInfo, ContextHo
         throw new UnsupportedOperationException("GENERATED");
     }
 
+    /**
+     * The parameters are the type's members too.
+     */
     public void addParameter(Object arg0)
     {
-        throw new UnsupportedOperationException("GENERATED");
+        super.addParameter(arg0);
     }
 
     /**
@@ -63,9 +66,17 @@ public class ContextHandle extends ContextAnchor implements ParamInfo, ContextHo
         throw new UnsupportedOperationException("GENERATED");
     }
 
+    /**
+     * The second pass makes the type's parameters; this base has none.
+     */
     public void createParameters()
     {
-        throw new UnsupportedOperationException("GENERATED");
+    }
+
+    @Override
+    public void registerParameters()
+    {
+        createParameters();
     }
 
     protected ChainHandle createWidgetNode()
@@ -108,9 +119,17 @@ public class ContextHandle extends ContextAnchor implements ParamInfo, ContextHo
         throw new UnsupportedOperationException("GENERATED");
     }
 
+    /**
+     * The first pass attaches the type to its parent type; this base has none.
+     */
     public void initParent()
     {
-        throw new UnsupportedOperationException("GENERATED");
+    }
+
+    @Override
+    public void resolveParent()
+    {
+        initParent();
     }
 
     public boolean isBuiltIn()

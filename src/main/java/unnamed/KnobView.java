@@ -11,19 +11,20 @@ import com.drarovan.windowing_system.MouseCursors;
 import java.util.function.Consumer;
 
 /**
- * A parameter as a knob: the knob graphic shows the parameter's value over its range, with its
- * name, and in its top right corner the small modulation knob shows the summed amount of the
- * modulations whose target the parameter is, while it has any. Dragging the knob up turns it up:
- * a drag of 200 units sweeps the whole range, and the whole drag is one undo step. The parameter
- * is a device's plug-in parameter, whose value is already a fraction of its range, or a number
- * parameter over its range.
+ * A parameter as a knob among the window's widgets, which lay out and take the pointer for the
+ * knob graphic they hold (a widget of the knob widget type, not one of the window's widgets): it
+ * shows the parameter's value over its range, with its name, and in its top right corner the
+ * small modulation knob shows the summed amount of the modulations whose target the parameter
+ * is, while it has any. Dragging the knob up turns it up: a drag of 200 units sweeps the whole
+ * range, and the whole drag is one undo step. The parameter is a device's plug-in parameter,
+ * whose value is already a fraction of its range, or a number parameter over its range.
  */
 public class KnobView extends BaseWidget
 {
     static final double DRAG_LENGTH = 200.0D;
 
     private final Object parameter;
-    private final KnobGraphic knob = KnobGraphic.createDefault();
+    private final KnobGraphic knob = createKnob();
     private final ModulationKnobWidget modulation = ModulationKnobWidget.create();
     private final Consumer<Object> onPress;
     private WindowContext attachedTo;
@@ -48,6 +49,22 @@ public class KnobView extends BaseWidget
     public Object getParameter()
     {
         return parameter;
+    }
+
+    /**
+     * A knob of the knob widget type: the type makes it, in the theme's default knob style.
+     */
+    private static KnobGraphic createKnob()
+    {
+        KnobGraphic knob = (KnobGraphic) WidgetTypes.knobWidget().createPeer();
+        knob.init(Localizer.getInstance().getTheme().getDevices().getDefault());
+        knob.completeInit();
+        return knob;
+    }
+
+    public KnobGraphic getKnob()
+    {
+        return knob;
     }
 
     public static String nameOf(Object parameter)

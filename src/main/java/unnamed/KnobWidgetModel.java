@@ -1,16 +1,19 @@
 package unnamed;
 
+/**
+ * The model of a knob widget's value (its knob style): active once its type has registered it.
+ */
 public class KnobWidgetModel
 {
+    private boolean active;
 
     public KnobWidgetModel()
     {
-        // GENERATED: ctor body
     }
 
     public void activate()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        active = true;
     }
 
     public Object getReferenceStrength()

@@ -1,30 +1,8 @@
 package unnamed;
 
-public class ListenerSetImpl
+/**
+ * The listener set under the name the keyboard's settings use.
+ */
+public class ListenerSetImpl extends ListenerSet
 {
-
-    public ListenerSetImpl()
-    {
-        // GENERATED: ctor body
-    }
-
-    public void addListener(ValueListener arg0)
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public void fireValueChanged(Object arg0, Object arg1, Object arg2)
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public int getListenerCount()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public void removeListener(ValueListener arg0)
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

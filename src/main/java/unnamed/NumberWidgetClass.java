@@ -6,14 +6,31 @@ import com.drarovan.ramona.core.ChainItemHandle;
 public abstract class NumberWidgetClass extends ContextAnchor implements BaseWidgetClass, ValueWidgetClass, ControlWidgetClass, LabeledWidgetClass, StyledWidgetClass
 {
 
+    /**
+     * A class named and numbered as the widget library knows it. Its passes define its
+     * properties (second pass), then resolve them and finish it (third).
+     */
     public NumberWidgetClass(String arg0, int arg1)
     {
-        // GENERATED: ctor body
+        super(arg0, arg1);
     }
 
-    public void addProperty(Object arg0)
+    @Override
+    public void declareChildren()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        defineProperties();
+    }
+
+    @Override
+    public void defineRelationships()
+    {
+        resolveProperties();
+    }
+
+    @Override
+    public void finishRegistration()
+    {
+        finishDefinition();
     }
 
     public Object copyObject(ChainItemHandle arg0)
@@ -31,7 +48,6 @@ public abstract class NumberWidgetClass extends ContextAnchor implements BaseWid
 
     public void finishDefinition()
     {
-        throw new UnsupportedOperationException("GENERATED");
     }
 
     public abstract ChainHandle getDefaultChainHandle();
@@ -46,6 +62,5 @@ public abstract class NumberWidgetClass extends ContextAnchor implements BaseWid
 
     public void resolveProperties()
     {
-        throw new UnsupportedOperationException("GENERATED");
     }
 }

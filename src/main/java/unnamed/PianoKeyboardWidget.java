@@ -6,6 +6,8 @@ import com.drarovan.base.sound.MIDIPitchName;
 import com.drarovan.flt.app.StudioApplication;
 import com.drarovan.flt.document.core.iface.DocumentHandle;
 import com.drarovan.graphics.Graphics;
+import com.drarovan.ramona.undo.UndoStack;
+import com.drarovan.ramona.undo.UndoTransaction;
 
 import java.util.HashMap;
 import java.util.Iterator;
@@ -258,5 +260,26 @@ public class PianoKeyboardWidget
  {
   super.onNoteVelocityChanged(velocity);
   this.repaint();
+  // The change is a step of the history of the project the keyboard plays into.
+  StudioApplication application = StudioApplication.getInstance();
+  UndoStack undo = application == null ? null : UndoStack.find(application.getCurrentProject());
+  if(undo != null)
+  {
+   int changed = this.getNoteVelocity();
+   undo.record(new UndoTransaction.Change()
+   {
+    @Override
+    public void revert()
+    {
+     setNoteVelocity(velocity);
+    }
+
+    @Override
+    public void apply()
+    {
+     setNoteVelocity(changed);
+    }
+   });
+  }
  }
 }

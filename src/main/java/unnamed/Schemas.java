@@ -52,6 +52,7 @@ public final class Schemas
         host.register(guiPreferences);
         WidgetTheme.register(host);
         BaseWidgets.install(host);
+        FloatWidgets.install(host);
         WormholeStructure.install(host);
         ScrollerWidgets.install(host);
         FloatWidgetTheme.install(host);

@@ -1,15 +1,20 @@
 package unnamed;
 
+/**
+ * The on-screen keyboard module's show_labels parameter, whose value each PianoKeyboardWidget
+ * holds.
+ */
 public class ShowLabelsParameter
 {
 
     public ShowLabelsParameter()
     {
-        // GENERATED: ctor body
     }
 
+    /**
+     * The values are the keyboards' own: there is none to make here.
+     */
     public void createValue()
     {
-        throw new UnsupportedOperationException("GENERATED");
     }
 }

@@ -3,9 +3,12 @@ package unnamed;
 public interface WidgetRegistry extends ServiceScope, WidgetLibrary
 {
 
+    /**
+     * The beat time number widget class of the installed float_widgets package.
+     */
     static BeatTimeWidget beatTimeNumberWidgetClass()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return FloatWidgets.getInstance().getBeatTimeWidget();
     }
 
     static Object defaultWidget()
@@ -28,9 +31,15 @@ public interface WidgetRegistry extends ServiceScope, WidgetLibrary
         throw new UnsupportedOperationException("GENERATED");
     }
 
+    /**
+     * The on-screen keyboard's module of the installed float_widgets package, which the keyboard's
+     * settings and their parameters ask for under this name. (The crash report dialog's and the
+     * device proxy's accessors ask for other modules under it; none of them is called yet.)
+     */
+    @SuppressWarnings("unchecked")
     static <T extends ContextHandle> T getInstance()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return (T) FloatWidgets.getInstance().getOnscreenKeyboard();
     }
 
     static ParamInfo getParamInfo()

@@ -2,15 +2,36 @@ package unnamed;
 
 import com.drarovan.ramona.core.ChainHandle;
 
-public abstract class WidgetType implements DataContext, EventContext, ModelContext, StateContext, LayoutContext, InputContext
+/**
+ * A widget type, such as "knob_widget": it makes the widgets of its kind (its peers), builds on a
+ * parent type and holds the models of its properties. Registered in a widget package, it runs the
+ * package's three passes: the first attaches it to its parent type, the second (onInit) makes its
+ * models.
+ */
+public abstract class WidgetType implements DataContext, EventContext, ModelContext, StateContext, LayoutContext, InputContext, SchemaComponent
 {
+    private final String name;
+    private Object parentType;
+    private KnobWidgetModel model;
 
     public WidgetType(String arg0, int arg1)
     {
-        // GENERATED: ctor body
+        name = arg0;
+    }
+
+    @Override
+    public String getSchemaKey()
+    {
+        return name;
     }
 
     public abstract void attachToContext();
+
+    @Override
+    public void resolveParent()
+    {
+        attachToContext();
+    }
 
     protected abstract ChainHandle createPeer();
 
@@ -21,23 +42,26 @@ public abstract class WidgetType implements DataContext, EventContext, ModelCont
         throw new UnsupportedOperationException("GENERATED");
     }
 
+    @Override
     public void onInit()
     {
-        throw new UnsupportedOperationException("GENERATED");
     }
 
     public void registerModel(KnobWidgetModel arg0)
     {
-        throw new UnsupportedOperationException("GENERATED");
+        model = arg0;
     }
 
+    /**
+     * The registered widget for an instance of this type: each instance is its own.
+     */
     public Object resolveInstance(KnobGraphic arg0)
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return arg0;
     }
 
     public void setParentType(Object arg0)
     {
-        throw new UnsupportedOperationException("GENERATED");
+        parentType = arg0;
     }
 }

@@ -3,13 +3,19 @@ package unnamed;
 public interface WidgetTypes
 {
 
+    /**
+     * The base widget type the widget types build on.
+     */
     static Object baseWidget()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return Root.getWidgetClass();
     }
 
+    /**
+     * The knob widget type of the installed float_widgets package.
+     */
     static KnobWidget knobWidget()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return FloatWidgets.getInstance().getKnobWidget();
     }
 }

@@ -35,6 +35,7 @@ import unnamed.VerticalLayout;
 import unnamed.ViewContext;
 import unnamed.WidgetDebugger;
 import unnamed.WidgetDebuggerWindow;
+import unnamed.WidgetRegistry;
 import unnamed.WindowWidgetHost;
 
 /**
@@ -77,7 +78,7 @@ public class MainView implements ViewContext
     private boolean automationVisible = true;
     private boolean onscreenKeyboardVisible = true;
     private Project listenedProject;
-    private final BeatTimeNumberWidget playPosition = BeatTimeNumberWidget.create();
+    private final BeatTimeNumberWidget playPosition = WidgetRegistry.beatTimeNumberWidgetClass().getModel();
     private final TrackListView trackList;
     private final DevicePanelView devicePanel;
     private final AutomationView automation = new AutomationView();

@@ -143,7 +143,7 @@ class AcmeSequencerTest
         assertSame(schemas.find("float_document"), schemas.find(46));
         for (String key : List.of("ramona_protocol", "device", "plugin_device_contents", "track", "track_group",
             "event_selection", "metadata", "float_library", "gui_preferences", "widget_theme", "base_widgets",
-            "structure_widgets", "scroller_widgets", "float_widget_theme"))
+            "float_widgets", "structure_widgets", "scroller_widgets", "float_widget_theme"))
         {
             assertNotNull(schemas.find(key), key);
         }

@@ -19,8 +19,10 @@ import java.awt.image.BufferedImage;
 import java.io.ByteArrayInputStream;
 import java.io.File;
 import java.nio.file.Files;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.Map;
 import java.util.concurrent.Callable;
 import javax.sound.sampled.AudioFileFormat;
 import javax.sound.sampled.AudioFormat;
@@ -29,6 +31,7 @@ import javax.sound.sampled.AudioSystem;
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
+import unnamed.AudioEngineStandIn;
 import unnamed.AutomationMode;
 import unnamed.AutomationTarget;
 import unnamed.BaseWidget;
@@ -38,6 +41,7 @@ import unnamed.KnobView;
 import unnamed.Modifiers;
 import unnamed.NumberParameter;
 import unnamed.NumberParameterNode;
+import unnamed.PianoKeyboardWidget;
 import unnamed.PointerButton;
 import unnamed.PointerButtons;
 import unnamed.PointerEvent;
@@ -46,6 +50,7 @@ import unnamed.PointerPressedEvent;
 import unnamed.PointerReleasedEvent;
 import unnamed.Project;
 import unnamed.ScrollEvent;
+import unnamed.SchemaRegistry;
 import unnamed.ScrollUnit;
 import unnamed.Track;
 import unnamed.Keys;
@@ -164,6 +169,8 @@ class MainViewTest
             brightest = Math.max(brightest, image.getRGB(x, (int) view.getTrackList().getWindowFrame().getY() - 9) & 0xff);
         }
         assertTrue(brightest > 150, "title text");
+        assertSame(running.application.getSchemas().findPackage("float_widgets"),
+            SchemaRegistry.of(view.getPlayPosition().getNumberWidgetClass()).getOwner());
 
         key(Modifiers.NONE, Keys.DIGIT_3);
         assertFalse(shows(view.getDevicePanel(), devicesX, devicesY));
@@ -192,6 +199,8 @@ class MainViewTest
         List<KnobView> knobs = view.getDevicePanel().getKnobs();
         assertEquals(4, knobs.size());
         KnobView knob = knobs.get(2);
+        assertSame(running.application.getSchemas().findPackage("float_widgets"), SchemaRegistry.of(knob.getKnob().getTypeContext()).getOwner());
+        assertEquals(3, SchemaRegistry.getPassesRun(knob.getKnob().getTypeContext()));
         PluginParameter cutoff = (PluginParameter) knob.getParameter();
         DoubleRectangle frame = knob.getWindowFrame();
         int[] before = knobPixels(frame);
@@ -296,6 +305,35 @@ class MainViewTest
         press(x, top + 10);
         release(x, top + 10);
         assertEquals("Track 7", project.getSelectedTrack().getName());
+    }
+
+    /**
+     * The keyboard's note_velocity setting (0 to 110) is its lowest key: set an octave higher, the
+     * same click plays an octave higher and its listeners hear it; CTRL+Z takes it back.
+     */
+    @Test
+    void theKeyboardsLowestNoteIsObservedAndUndone() throws Exception
+    {
+        start();
+        PianoKeyboardWidget keyboard = view.getKeyboard();
+        AudioEngineStandIn engine = (AudioEngineStandIn) running.application.getAudioEngine();
+        DoubleRectangle frame = keyboard.getWindowFrame();
+        double x = frame.getX() + 75;
+        double y = frame.getY() + frame.getHeight() - 5;
+        List<Object> heard = new ArrayList<>();
+        onEventThread(() -> {
+            keyboard.addNoteVelocityListener(event -> heard.add(keyboard.getNoteVelocity()));
+            keyboard.setNoteVelocity(48);
+            return null;
+        });
+        press(x, y);
+        assertEquals(Map.of(49, 100), engine.getHeldNotes());
+        release(x, y);
+        key(Modifiers.CTRL, Keys.Z);
+        assertEquals(List.of(48, 36), heard);
+        press(x, y);
+        assertEquals(Map.of(37, 100), engine.getHeldNotes());
+        release(x, y);
     }
 
     @Test
