@@ -89,13 +89,13 @@ public class AutoCompleteController extends AbstractSelectableWidget
 	protected void showPopup() { popup.setVisible(true); }
 	protected void hidePopup() { popup.setVisible(false); }
 	/**
-	 * Takes the current selection out of the list state and commits; nothing happens without a
-	 * selection.
+	 * Selects the value before the selected one and commits; nothing happens at the first value or
+	 * without a selection.
 	 */
 	protected void selectPrevItem() 
 	{
 		ListState state = itemsSource.getState();
-		ItemValue value = (ItemValue)state.getSelected();
+		ItemValue value = (ItemValue)state.getPrevious();
 		if (value != null) {
 			state.remove(value);
 			state.commit();

@@ -159,6 +159,15 @@ public class BaseWidget extends DeviceLookup implements ChainItemHandle, ValueSo
         return false;
     }
 
+    /**
+     * A key pressed or a text typed while the widget, or one inside it, has the keyboard; a widget
+     * that takes it answers true, else it goes to the parent and then to the application.
+     */
+    protected boolean onKeyInput(PointerEvent event)
+    {
+        return false;
+    }
+
     MouseHandler pressHandler(PointerEvent event, double x, double y, ModifierKeys modifiers)
     {
         return createMouseHandler(event, x, y, modifiers);

@@ -1,25 +1,9 @@
 package unnamed;
 
-public class BaseWidgetsHolder
+/**
+ * The tag widgets' part that stands for a package they are built on; it has no members of its
+ * own, and runs its boot passes (initialize, start, stop) in the tag widgets' module.
+ */
+public class BaseWidgetsHolder implements SchemaComponent
 {
-
-    public BaseWidgetsHolder()
-    {
-        // GENERATED: ctor body
-    }
-
-    public void initialize()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public void start()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    public void stop()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

@@ -1,16 +1,19 @@
 package unnamed;
 
+/**
+ * The part of a text label that refers to the ports it shows (its source and target), which
+ * belong to what they are ports of.
+ */
 public class ContentPart
 {
 
     public ContentPart()
     {
-        // GENERATED: ctor body
     }
 
     public Object getReferenceStrength()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return ReferenceStrength.SHARED;
     }
 
     public void initReference()

@@ -5,7 +5,7 @@ public interface ItemListView
 
     static ItemListView create()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return new ItemRow();
     }
 
     Object get(int arg0);

@@ -5,14 +5,22 @@ public interface ItemsSource
 
     void addColumn(Owner arg0);
 
+    /**
+     * A table of the items in rows.
+     */
     static ItemsSource create()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return new ItemTable();
     }
 
+    /**
+     * A cell showing the text.
+     */
     static BaseWidget createCell(String arg0)
     {
-        throw new UnsupportedOperationException("GENERATED");
+        EdgeAnchoredBox cell = EdgeAnchoredBox.create();
+        cell.setText(arg0);
+        return cell;
     }
 
     ListState getState();

@@ -1,10 +1,20 @@
 package unnamed;
 
+/**
+ * Brings a tag label panel's text up to date when its source's value changes.
+ */
 public class LabelListener implements ChangeListener
 {
+    private final TagLabelPanel panel;
 
     public LabelListener(TagLabelPanel arg0)
     {
-        // GENERATED: ctor body
+        panel = arg0;
+    }
+
+    @Override
+    public void valueChanged()
+    {
+        panel.updateLabel();
     }
 }

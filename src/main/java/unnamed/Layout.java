@@ -5,7 +5,8 @@ import com.drarovan.base.geom.Orientation;
 /**
  * Lays its children out in a column or a row. A layout made with a number of columns starts a new
  * row after that many children; nextRow starts one at once. Children packed before pack is called
- * keep to the start, the ones added after it follow them.
+ * keep to the start, the ones added after it follow them. Shown in a window, a widget added that
+ * is in no other widget is one of its child widgets, laid out in its orientation with its spacing.
  */
 public class Layout extends BaseWidget implements ValueSource
 {
@@ -26,6 +27,14 @@ public class Layout extends BaseWidget implements ValueSource
     {
         this.orientation = orientation;
         this.columns = columns;
+        setLayout(new LinearLayout(() -> Math.round(spacing), false)
+        {
+            @Override
+            public Orientation getOrientation()
+            {
+                return Layout.this.orientation;
+            }
+        });
     }
 
     public int getColumns()
@@ -54,6 +63,10 @@ public class Layout extends BaseWidget implements ValueSource
     public void add(Object arg0)
     {
         children.add(arg0);
+        if (arg0 instanceof BaseWidget widget && widget.getParentView() == null)
+        {
+            addChild(widget);
+        }
     }
 
     public void addGap(long arg0)
@@ -118,7 +131,7 @@ public class Layout extends BaseWidget implements ValueSource
 
     public com.drarovan.base.geom.Size preferredSize()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return computeSize();
     }
 
     public void removeItem(TabHeader arg0)
@@ -166,9 +179,12 @@ public class Layout extends BaseWidget implements ValueSource
         spacing = arg0;
     }
 
+    /**
+     * The share of the space left over that the layout takes in its parent.
+     */
     public void setStretch(float arg0)
     {
-        throw new UnsupportedOperationException("GENERATED");
+        setWeight(arg0);
     }
 
     public void setStyle(Object arg0)
@@ -179,6 +195,7 @@ public class Layout extends BaseWidget implements ValueSource
     public void setWeight(float arg0)
     {
         weight = arg0;
+        super.setWeight(arg0);
     }
 
     public void setWrap(boolean arg0)

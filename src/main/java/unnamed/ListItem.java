@@ -1,7 +1,22 @@
 package unnamed;
 
+/**
+ * An item of a list shown as its text on a button-coloured box, marked while selected.
+ */
 public class ListItem extends BaseWidget
 {
+    private final Item item;
+    private boolean selected;
+
+    private ListItem(Item item)
+    {
+        this.item = item;
+        Layout row = Layout.row();
+        row.setWeight(1.0F);
+        row.add(ItemsSource.createCell(String.valueOf(((ItemValue) item).getText())));
+        setLayout(new VerticalLayout(() -> 0));
+        addChild(row);
+    }
 
     public void bind(Binding arg0, Object arg1)
     {
@@ -10,21 +25,35 @@ public class ListItem extends BaseWidget
 
     public static ListItem create(Item arg0, AutoCompleteController arg1)
     {
-        throw new UnsupportedOperationException("GENERATED");
+        ListItem widget = new ListItem(arg0);
+        widget.finishCreation();
+        return widget;
     }
 
+    /**
+     * Items of the same item are the same.
+     */
     public boolean equals(ListItem arg0)
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return arg0 != null && item.equals(arg0.item);
     }
 
     public Item getItem()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return item;
     }
 
     public void setSelected(boolean arg0)
     {
-        throw new UnsupportedOperationException("GENERATED");
+        selected = arg0;
+        invalidateLayout();
+    }
+
+    @Override
+    protected void paintWidget(com.drarovan.graphics.GraphicsContext graphics)
+    {
+        graphics.rectangle(0.0D, 0.0D, getFrame().getWidth(), getFrame().getHeight());
+        graphics.setColor(getWindowContext().getTheme().color(selected ? "Accent" : "Button").resolve(this));
+        graphics.fill();
     }
 }

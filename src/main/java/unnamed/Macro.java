@@ -5,22 +5,24 @@ public class Macro implements SchemaPart
 
     public Macro()
     {
-        // GENERATED: ctor body
     }
+
+    // A panel's labels bind to the macro part's channel and name ports; the part has none in this
+    // tree, so they stay unbound and show the text they are given.
 
     public Object getChannel()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return null;
     }
 
     public Object getChannelLike()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return null;
     }
 
     public OutputConnectable getName()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return null;
     }
 
     public void register(SliderStyle arg0, AbstractControllerBinding arg1)

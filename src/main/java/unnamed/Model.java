@@ -57,10 +57,15 @@ public abstract class Model extends BaseWidget implements ModelNode
         }
     }
 
+    /**
+     * The channel the label is bound to; none (null) leaves it showing its own text.
+     */
     public void bind(ChannelLike arg0)
     {
-        throw new UnsupportedOperationException("GENERATED");
+        channel = arg0;
     }
+
+    private ChannelLike channel;
 
     public static void bindIcon(Object arg0, ImageSource arg1, boolean arg2, boolean arg3)
     {
@@ -86,9 +91,15 @@ public abstract class Model extends BaseWidget implements ModelNode
         return new LongSize((long) Math.ceil(extents.getWidth() + extents.getXBearing()) + 4L, 16L);
     }
 
+    /**
+     * A label showing the text, its icon on the side the alignment (an Align) names.
+     */
     public static Model create(String arg0, Object arg1)
     {
-        throw new UnsupportedOperationException("GENERATED");
+        EdgeAnchoredBox label = EdgeAnchoredBox.create();
+        label.setText(arg0);
+        label.setAlign(Alignment.valueOf(((Align) arg1).name()));
+        return label;
     }
 
     public void finishCreation()

@@ -5,11 +5,13 @@ import java.util.Iterator;
 import java.util.List;
 
 /**
- * A list of items that its owner fills and refills.
+ * A list of items that its owner fills and refills. Its listeners hear of each item inserted and
+ * of each item about to be removed.
  */
 public class MutableItemList implements ItemList, Iterable<Object>
 {
     private final List<Object> items = new ArrayList<>();
+    private final List<ListListener> listeners = new ArrayList<>();
 
     public MutableItemList()
     {
@@ -17,7 +19,14 @@ public class MutableItemList implements ItemList, Iterable<Object>
 
     public void addAll(List arg0)
     {
-        items.addAll(arg0);
+        for (Object item : arg0)
+        {
+            items.add(item);
+            for (ListListener listener : List.copyOf(listeners))
+            {
+                listener.itemInserted(this, item, items.size() - 1);
+            }
+        }
     }
 
     /**
@@ -25,8 +34,28 @@ public class MutableItemList implements ItemList, Iterable<Object>
      */
     public void replaceAll(List arg0)
     {
-        items.clear();
-        items.addAll(arg0);
+        while (!items.isEmpty())
+        {
+            int last = items.size() - 1;
+            for (ListListener listener : List.copyOf(listeners))
+            {
+                listener.itemAboutToBeRemoved(this, items.get(last), last);
+            }
+            items.remove(last);
+        }
+        addAll(arg0);
+    }
+
+    @Override
+    public void addListener(ListListener listener)
+    {
+        listeners.add(listener);
+    }
+
+    @Override
+    public void removeListener(ListListener listener)
+    {
+        listeners.remove(listener);
     }
 
     public int size()
@@ -37,6 +66,11 @@ public class MutableItemList implements ItemList, Iterable<Object>
     public Object get(int index)
     {
         return items.get(index);
+    }
+
+    public int indexOf(Object item)
+    {
+        return items.indexOf(item);
     }
 
     @Override

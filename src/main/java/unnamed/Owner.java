@@ -8,9 +8,12 @@ public interface Owner extends EditableClip, ChainItemHandle, PanelItem, OwnerRe
 
     void apply(List arg0, Selection arg1, double arg2, double arg3, double arg4, CopyMode arg5, double arg6, boolean arg7);
 
+    /**
+     * A column of an items source, named; its cells are made by its mapper.
+     */
     static Owner create(String arg0)
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return new ListColumn(arg0);
     }
 
     void createMixer(boolean arg0);

@@ -1,17 +1,21 @@
 package unnamed;
 
-public class PanelBase
+/**
+ * A panel showing a source node: its content fills it.
+ */
+public class PanelBase extends BaseWidget
 {
     public SourceNode source;
 
     public PanelBase()
     {
-        // GENERATED: ctor body
     }
 
     public void addContent(ValueSource arg0)
     {
-        throw new UnsupportedOperationException("GENERATED");
+        BaseWidget content = (BaseWidget) arg0;
+        content.setWeight(1.0F);
+        addChild(content);
     }
 
     public void bind(Object arg0, Object arg1)
@@ -19,33 +23,41 @@ public class PanelBase
         throw new UnsupportedOperationException("GENERATED");
     }
 
+    /**
+     * The panel leaves the widget it is shown in.
+     */
     public void dispose()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        if (getParentView() != null)
+        {
+            getParentView().removeChild(this, getParentView().getChildWidgets().indexOf(this));
+        }
     }
 
     public void finishCreate()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        finishCreation();
     }
 
     public PanelContext getContext()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return new PanelContext()
+        {
+        };
     }
 
     public void initPanel()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        setLayout(new VerticalLayout(() -> 0));
     }
 
     public boolean isValid()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return isCreated() && source != null;
     }
 
     public void setSource(SourceNode arg0)
     {
-        throw new UnsupportedOperationException("GENERATED");
+        source = arg0;
     }
 }

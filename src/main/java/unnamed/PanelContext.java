@@ -3,8 +3,11 @@ package unnamed;
 public interface PanelContext
 {
 
+    /**
+     * The macro part of the base widgets.
+     */
     default Macro getMacro()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return BaseWidgets.macro();
     }
 }

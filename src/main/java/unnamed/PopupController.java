@@ -5,7 +5,7 @@ public interface PopupController
 
     static PopupController create()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return new WidgetPopup();
     }
 
     void dispose();

@@ -257,9 +257,12 @@ public class Root extends ChildNode implements SchemaType
         return BASE_TYPES.get("widget");
     }
 
+    /**
+     * BaseWidgets' icon text label type.
+     */
     public static IconTextLabelWidget iconTextLabelWidget()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return BaseWidgets.getIconTextLabel();
     }
 
     /**

@@ -6,7 +6,7 @@ package unnamed;
  * owner, and so finds the other roots and the host's context through it. The last host made is
  * the one the roots' static lookups (Root.getRegistry, Root.getScope) see.
  */
-public class RootHost extends Registry implements Host, RootRegistry, WidgetLibrary, SchemaContext, SchemaDocument
+public class RootHost extends Registry implements Host, RootRegistry, WidgetLibrary, SchemaContext, SchemaDocument, WidgetRegistry
 {
     private static RootHost current;
 
@@ -39,6 +39,12 @@ public class RootHost extends Registry implements Host, RootRegistry, WidgetLibr
         {
             widgetPackage.setLibrary(this);
         }
+    }
+
+    @Override
+    public void register(TagWidgetModule module)
+    {
+        register((Object) module);
     }
 
     /**

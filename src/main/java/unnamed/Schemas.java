@@ -54,6 +54,7 @@ public final class Schemas
         BaseWidgets.install(host);
         WormholeStructure.install(host);
         ScrollerWidgets.install(host);
+        TagWidgetModule.install(host);
         FloatWidgetTheme.install(host);
         return host;
     }

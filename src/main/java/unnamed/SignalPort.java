@@ -5,9 +5,12 @@ import com.drarovan.ramona.core.ChainItemHandle;
 public interface SignalPort extends ChainItemHandle
 {
 
+    /**
+     * A port of a widget that runs the task when the action is run on the widget.
+     */
     static Object create(Action arg0, Object arg1)
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return new ShortcutHandler(arg0, (Runnable) arg1);
     }
 
     /**

@@ -1,15 +1,34 @@
 package unnamed;
 
-public interface TextWidgets
+/**
+ * Root module "text_widgets": the text entry widgets' package, holding the style they are drawn
+ * in. Installed once per registry; the static getters go through the first one installed.
+ */
+public class TextWidgets extends Root
 {
+    private static TextWidgets instance;
 
-    static Object getStyle()
+    private final ContextHandle style = new ContextHandle("text_widget_style", 0);
+
+    private TextWidgets()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        super("text_widgets");
+        if (instance == null)
+        {
+            instance = this;
+        }
+        addChild(style);
     }
 
-    static void install(WidgetRegistry arg0)
+    public static Object getStyle()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        assert instance != null;
+        return instance.style;
+    }
+
+    public static void install(WidgetRegistry arg0)
+    {
+        assert arg0.lookup("text_widgets") == null;
+        arg0.addRoot(new TextWidgets());
     }
 }

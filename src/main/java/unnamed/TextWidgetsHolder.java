@@ -2,12 +2,18 @@ package unnamed;
 
 import com.drarovan.ramona.core.ChainItemHandle;
 
+/**
+ * The tag widgets' part that stands for the text widgets: the factory of their auto-complete
+ * controllers, whose selected item is a shared reference (it binds no item to its widget).
+ */
 public class TextWidgetsHolder extends ContextHandle implements WidgetCoreFactory, ControlNodeFactory, ComponentNodeFactory, ViewNodeFactory
 {
+    private final Binding selectedItem = new ToOneRelationship("selected_item", 0, ReferenceStrength.SHARED, "selected_item", false, true)
+    {
+    };
 
     public TextWidgetsHolder()
     {
-        // GENERATED: ctor body
     }
 
     public Object findOrCreate(ChainItemHandle arg0)
@@ -15,8 +21,11 @@ public class TextWidgetsHolder extends ContextHandle implements WidgetCoreFactor
         throw new UnsupportedOperationException("GENERATED");
     }
 
+    /**
+     * The relationship under which a controller holds its selected item.
+     */
     public Binding getContextBase()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return selectedItem;
     }
 }

@@ -47,10 +47,11 @@ public class Track extends AbstractTrack implements ChannelSelectionSource, Docu
         (track, value) -> track.setClips((ClipContainer) value));
     private static final Binding AUTOMATION = new SlotFeature<Track>("automation", 12, Track::getAutomation,
         (track, value) -> track.setAutomation((TrackAutomation) value));
+    private static final Object TAGS = new PropertyFeature<Track>("tags", Track::getTags, (track, value) -> track.setTags((String) value));
 
     static final ModelType TYPE = new ModelType("track", Track.class, Track::new, List.of(KIND, TRACK_TYPE.nameId(),
         TRACK_TYPE.colorId(), TRACK_TYPE.mutedId(), TRACK_TYPE.soloedId(), ARMED, MONITORED, AUDIO_FILE,
-        DURATION, SAMPLE_RATE, CHANNELS, TEMPO, DEVICE_CHAIN, CLIPS, AUTOMATION));
+        DURATION, SAMPLE_RATE, CHANNELS, TEMPO, DEVICE_CHAIN, CLIPS, AUTOMATION, TAGS));
 
     private static final ChainContext CHAIN = new DeviceChainModel().getContext();
     static final ModelType DEVICE_CHAIN_TYPE = new ModelType("device_chain", DeviceChainModel.class, DeviceChainModel::new,
@@ -69,6 +70,8 @@ public class Track extends AbstractTrack implements ChannelSelectionSource, Docu
     private File file;
     private Binding slot;
     private ChainHandle container;
+    private String tags = "";
+    private final List<ChangeListener> tagsListeners = new java.util.ArrayList<>();
 
     public Track()
     {
@@ -285,6 +288,41 @@ public class Track extends AbstractTrack implements ChannelSelectionSource, Docu
                 old.setParent(null, null);
             }
         }
+    }
+
+    /**
+     * The track's tags, separated by ", " ("drums, loud"); "" for none.
+     */
+    public String getTags()
+    {
+        return tags;
+    }
+
+    /**
+     * The tags are saved with the track; a change is recorded for undo and told to the listeners.
+     */
+    public void setTags(String value)
+    {
+        String newTags = value == null ? "" : value;
+        if (!newTags.equals(tags))
+        {
+            beforeChange(TAGS, this, newTags);
+            tags = newTags;
+            for (ChangeListener listener : List.copyOf(tagsListeners))
+            {
+                listener.valueChanged();
+            }
+        }
+    }
+
+    public void addTagsListener(ChangeListener listener)
+    {
+        tagsListeners.add(listener);
+    }
+
+    public void removeTagsListener(ChangeListener listener)
+    {
+        tagsListeners.remove(listener);
     }
 
     /**

@@ -4,17 +4,26 @@ import com.drarovan.ramona.core.ChainHandle;
 import com.drarovan.ramona.core.ChainItemHandle;
 import com.drarovan.ramona.core.InvariantFailedException;
 
+/**
+ * A widget shown through a view made from its content (its presenter): finishCreate makes the
+ * view and puts the item widget (by default the view itself) inside the widget, filling it.
+ */
 public abstract class WidgetCore extends BaseWidget implements ControlNode, ComponentNode, ViewNode
 {
+    private Object content;
+    private Presenter view;
 
     public WidgetCore()
     {
-        // GENERATED: ctor body
+        setLayout(new VerticalLayout(() -> 0));
     }
 
+    /**
+     * The item bound to the widget is one of its own.
+     */
     public void addBinding(ChainHandle arg0)
     {
-        throw new UnsupportedOperationException("GENERATED");
+        adoptChild(arg0);
     }
 
     public abstract BaseWidget asBaseWidget();
@@ -56,7 +65,7 @@ public abstract class WidgetCore extends BaseWidget implements ControlNode, Comp
 
     protected BaseWidget createItemWidget()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return (BaseWidget) view;
     }
 
     protected abstract WidgetStyle createStyle();
@@ -65,19 +74,29 @@ public abstract class WidgetCore extends BaseWidget implements ControlNode, Comp
 
     protected abstract WidgetBase createWidget(ContentModel arg0);
 
+    /**
+     * The widget leaves the widget it is shown in.
+     */
     public void dispose()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        if (getParentView() != null)
+        {
+            getParentView().removeChild(this, getParentView().getChildWidgets().indexOf(this));
+        }
     }
 
     public void finishCreate()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        view = createView((ContentModel) getContent());
+        BaseWidget item = createItemWidget();
+        item.setWeight(1.0F);
+        addChild(item);
+        finishCreation();
     }
 
     public Object getContent()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return content;
     }
 
     public WidgetCoreContext getContext()
@@ -89,7 +108,7 @@ public abstract class WidgetCore extends BaseWidget implements ControlNode, Comp
 
     public Presenter getView()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return view;
     }
 
     public WidgetStyle getWidgetStyle()
@@ -99,25 +118,34 @@ public abstract class WidgetCore extends BaseWidget implements ControlNode, Comp
 
     public abstract boolean handlesKeyInput();
 
+    /**
+     * Whether the widget is made: its view is there.
+     */
     public boolean isInstalled()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return isCreated();
     }
 
+    /**
+     * Whether the widget is shown in a window.
+     */
     public boolean isShowing()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return isVisible() && getWindowContext() != null;
     }
 
     public boolean isValid()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return isCreated() && view != null;
     }
 
     public abstract void relayout();
 
+    /**
+     * The content the view is made from.
+     */
     public void setPresenter(TextModel arg0)
     {
-        throw new UnsupportedOperationException("GENERATED");
+        content = arg0;
     }
 }

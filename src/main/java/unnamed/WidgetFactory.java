@@ -8,7 +8,7 @@ public abstract class WidgetFactory extends ContextHandle implements ViewControl
 
     public WidgetFactory(String arg0, int arg1)
     {
-        // GENERATED: ctor body
+        super(arg0, arg1);
     }
 
     protected abstract ChainHandle createChainHandle();
@@ -22,8 +22,11 @@ public abstract class WidgetFactory extends ContextHandle implements ViewControl
 
     public abstract void initialize();
 
+    /**
+     * The style the factory's widgets are drawn in is one of its members.
+     */
     public void registerWidget(Object arg0)
     {
-        throw new UnsupportedOperationException("GENERATED");
+        addChild(arg0);
     }
 }

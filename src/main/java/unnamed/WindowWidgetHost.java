@@ -18,9 +18,12 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * window's size and paint into the window's paint buffer, in the window's scale and with the given
  * theme. A press goes to the handler that the deepest widget under it (or the nearest of its
  * parents) makes, and that handler gets the drags and the release; each touch likewise; the wheel
- * goes to the deepest widget under the pointer that scrolls. Other events, such as keys, go to the
- * window's other handler when one is given, and the widgets are painted again after them. Repaints asked for before the next paint, from any
- * thread, are done once, on the event thread.
+ * goes to the deepest widget under the pointer that scrolls. A key pressed or a text typed goes to
+ * the widget pressed last (or the nearest of its parents) that takes it. Other events, such as the
+ * other keys, go to the window's other handler when one is given, and the widgets are painted
+ * again after them. Popups (showPopup) are shown over the widget, and take the pointer first but
+ * not the keyboard.
+ * Repaints asked for before the next paint, from any thread, are done once, on the event thread.
  */
 public class WindowWidgetHost implements WindowContext, WindowEventHandler
 {
@@ -38,6 +41,7 @@ public class WindowWidgetHost implements WindowContext, WindowEventHandler
     private double pointerX = -1;
     private double pointerY = -1;
     private final List<Runnable> pointerListeners = new java.util.ArrayList<>();
+    private final List<BaseWidget> popups = new java.util.ArrayList<>();
 
     public WindowWidgetHost(Display display, TopLevelWindowHandle window, WidgetTheme theme)
     {
@@ -136,11 +140,56 @@ public class WindowWidgetHost implements WindowContext, WindowEventHandler
      */
     public BaseWidget getWidgetAt(double x, double y)
     {
-        return content instanceof BaseWidget root ? root.findWidgetAt(x, y) : null;
+        return content instanceof BaseWidget root ? widgetAt(root, x, y) : null;
     }
 
     /**
-     * The deepest widget pressed last, which has the keyboard's focus; null before a press.
+     * The deepest widget at the point, in the popups shown (the last shown first), else in the
+     * content.
+     */
+    private BaseWidget widgetAt(BaseWidget root, double x, double y)
+    {
+        for (int i = popups.size() - 1; i >= 0; i--)
+        {
+            DoubleRectangle frame = popups.get(i).getFrame();
+            BaseWidget found = popups.get(i).findWidgetAt(x - frame.getX(), y - frame.getY());
+            if (found != null)
+            {
+                return found;
+            }
+        }
+        return root.findWidgetAt(x, y);
+    }
+
+    /**
+     * Shows the widget over the window's content at its preferred size (at least as wide as the
+     * anchor), under the anchor, or over it where there is no room under it.
+     */
+    public void showPopup(BaseWidget popup, BaseWidget anchor)
+    {
+        DoubleRectangle at = anchor.getWindowFrame();
+        com.drarovan.base.geom.Size size = popup.preferredSize();
+        double height = size.getHeight();
+        double below = at.getY() + at.getHeight();
+        popup.setFrame(at.getX(), below + height <= window.getHeight() ? below : Math.max(0.0D, at.getY() - height),
+            Math.max(size.getWidth(), at.getWidth()), height);
+        popup.attachToWindow(this);
+        popups.add(popup);
+        repaint();
+    }
+
+    public void hidePopup(BaseWidget popup)
+    {
+        if (popups.remove(popup))
+        {
+            popup.attachToWindow(null);
+            repaint();
+        }
+    }
+
+    /**
+     * The deepest widget pressed last outside the popups, which has the keyboard's focus; null
+     * before a press.
      */
     public BaseWidget getFocusedWidget()
     {
@@ -190,6 +239,16 @@ public class WindowWidgetHost implements WindowContext, WindowEventHandler
                 root.layoutTree();
                 root.paintTree(context);
             }
+            for (BaseWidget popup : popups)
+            {
+                DoubleRectangle frame = popup.getFrame();
+                popup.layoutTree();
+                context.save();
+                context.translate(frame.getX(), frame.getY());
+                context.clipTo(new com.drarovan.base.geom.MutableRect(0.0D, 0.0D, frame.getWidth(), frame.getHeight()));
+                popup.paintTree(context);
+                context.restore();
+            }
             context.dispose();
         }
         finally
@@ -230,8 +289,18 @@ public class WindowWidgetHost implements WindowContext, WindowEventHandler
     {
         if (event instanceof PointerPressedEvent pressed)
         {
-            focused = root.findWidgetAt(pressed.getX(), pressed.getY());
-            for (BaseWidget widget = focused; widget != null; widget = widget.getParentView())
+            BaseWidget pressedWidget = widgetAt(root, pressed.getX(), pressed.getY());
+            BaseWidget top = pressedWidget;
+            while (top != null && top.getParentView() != null)
+            {
+                top = top.getParentView();
+            }
+            // A popup does not take the keyboard from the widget it was opened from.
+            if (!popups.contains(top))
+            {
+                focused = pressedWidget;
+            }
+            for (BaseWidget widget = pressedWidget; widget != null; widget = widget.getParentView())
             {
                 DoubleRectangle frame = widget.getWindowFrame();
                 WidgetPointerEvent local = new WidgetPointerEvent(pressed, frame);
@@ -266,7 +335,7 @@ public class WindowWidgetHost implements WindowContext, WindowEventHandler
         }
         if (event instanceof ScrollEvent scroll)
         {
-            for (BaseWidget widget = root.findWidgetAt(scroll.getX(), scroll.getY()); widget != null; widget = widget.getParentView())
+            for (BaseWidget widget = widgetAt(root, scroll.getX(), scroll.getY()); widget != null; widget = widget.getParentView())
             {
                 DoubleRectangle frame = widget.getWindowFrame();
                 if (widget.scrolled(scroll, scroll.getX() - frame.getX(), scroll.getY() - frame.getY()))
@@ -278,7 +347,7 @@ public class WindowWidgetHost implements WindowContext, WindowEventHandler
         }
         if (event instanceof ContactPressedEvent contact)
         {
-            for (BaseWidget widget = root.findWidgetAt(contact.getX(), contact.getY()); widget != null; widget = widget.getParentView())
+            for (BaseWidget widget = widgetAt(root, contact.getX(), contact.getY()); widget != null; widget = widget.getParentView())
             {
                 if (widget instanceof ContentWidget contentWidget)
                 {
@@ -311,6 +380,18 @@ public class WindowWidgetHost implements WindowContext, WindowEventHandler
                 touchHandlers.remove(contact.getPointerId()).onTouchUp(new WidgetPointerEvent(contact, touchFrames.remove(contact.getPointerId())));
             }
             return true;
+        }
+        if ((event instanceof KeyPressedEvent || event instanceof com.drarovan.win32_windowing_system.ProjectContext) && focused != null
+            && focused.getWindowContext() == this)
+        {
+            for (BaseWidget widget = focused; widget != null; widget = widget.getParentView())
+            {
+                if (widget.onKeyInput(event))
+                {
+                    repaint();
+                    return true;
+                }
+            }
         }
         return false;
     }

@@ -31,6 +31,7 @@ import unnamed.StudioActions;
 import unnamed.Theme;
 import unnamed.Track;
 import unnamed.TrackListView;
+import unnamed.TrackTagsView;
 import unnamed.VerticalLayout;
 import unnamed.ViewContext;
 import unnamed.WidgetDebugger;
@@ -79,6 +80,7 @@ public class MainView implements ViewContext
     private Project listenedProject;
     private final BeatTimeNumberWidget playPosition = BeatTimeNumberWidget.create();
     private final TrackListView trackList;
+    private final TrackTagsView tags = new TrackTagsView();
     private final DevicePanelView devicePanel;
     private final AutomationView automation = new AutomationView();
     private final PianoKeyboardWidget keyboard = PianoKeyboardWidget.create();
@@ -105,7 +107,12 @@ public class MainView implements ViewContext
             track -> application.getCurrentProject().setSelectedTrack((Track) track));
         trackList.setWaveforms(new AudioTrackWaveforms(application.getAudioContext(), host::repaint)::getPeaks);
         devicePanel = new DevicePanelView(automation::setParameter);
-        trackPanel = panel(theme, "Tracks", trackList);
+        BaseWidget trackColumn = new BaseWidget();
+        trackColumn.setLayout(new VerticalLayout(() -> 0));
+        trackList.setWeight(1.0F);
+        trackColumn.addChild(trackList);
+        trackColumn.addChild(tags);
+        trackPanel = panel(theme, "Tracks", trackColumn);
         trackPanel.setPreferredSize(new LongSize(300L, 0L));
         devices = panel(theme, "Devices", devicePanel);
         devices.setWeight(1.0F);
@@ -264,6 +271,7 @@ public class MainView implements ViewContext
         List<DevicePanelView.ShownDevice> shown = track instanceof Track chained ? devicesOf(chained.getDeviceChain()) : List.of();
         devicePanel.setDevices(shown);
         automation.setTrack(track instanceof Track shownTrack ? shownTrack : null);
+        tags.setTrack(track instanceof Track tagged ? tagged : null);
         if (automation.getParameter() != null && shown.stream().noneMatch(device -> device.parameters().contains(automation.getParameter())))
         {
             automation.setParameter(null);
@@ -298,6 +306,14 @@ public class MainView implements ViewContext
     public TrackListView getTrackList()
     {
         return trackList;
+    }
+
+    /**
+     * The selected track's tags and tag field, under the track list.
+     */
+    public TrackTagsView getTags()
+    {
+        return tags;
     }
 
     public DevicePanelView getDevicePanel()

@@ -27,6 +27,7 @@ import java.util.Map;
 import unnamed.AboutWindowShowModule;
 import unnamed.ActionEvent;
 import unnamed.AdditionalFiles;
+import unnamed.AutoCompleteWidget;
 import unnamed.AppStopCountdownModule;
 import unnamed.Applications;
 import unnamed.ArmWindowDestroyModule;
@@ -450,6 +451,8 @@ public abstract class StudioApplication extends GuiApplication implements FileOp
       this.registerAction(DevicePanelActions.toggleDeviceAction);
       this.registerAction(DevicePanelActions.collapseAction);
       this.registerAction(DevicePanelActions.focusLeftAction);
+      this.registerAction(AutoCompleteWidget.nextItemAction);
+      this.registerAction(AutoCompleteWidget.prevItemAction);
       this.registerAction(DevicePanelActions.focusRightAction);
       this.registerAction(DevicePanelActions.focusUpAction);
       this.registerAction(DevicePanelActions.focusDownAction);
@@ -645,6 +648,8 @@ public abstract class StudioApplication extends GuiApplication implements FileOp
       registry.bind(StandardActions.previousPageAction, Keys.LEFT, AudioEngineStartsModule.module);
       registry.bind(PreferencesPanel.nextTabAction, Keys.RIGHT, PreferencesPanel.panelModule);
       registry.bind(DevicePanelActions.focusLeftAction, Keys.LEFT, DevicePanelContext.context);
+      registry.bind(AutoCompleteWidget.nextItemAction, Keys.DOWN, AutoCompleteWidget.entryType);
+      registry.bind(AutoCompleteWidget.prevItemAction, Keys.UP, AutoCompleteWidget.entryType);
       registry.bind(DevicePanelActions.focusRightAction, Keys.RIGHT, DevicePanelContext.context);
       registry.bind(DevicePanelActions.focusUpAction, Keys.UP, DevicePanelContext.context);
       registry.bind(DevicePanelActions.focusDownAction, Keys.DOWN, DevicePanelContext.context);

@@ -15,6 +15,7 @@ import com.drarovan.flt.document.core.master.device.PluginDeviceInstance;
 import com.drarovan.flt.document.core.master.device.PluginParameter;
 import com.drarovan.linux_windowing_system.LinuxTitledWindowHandle;
 import com.drarovan.ramona.serial.ModelDocument;
+import com.drarovan.win32_windowing_system.ProjectContext;
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayInputStream;
 import java.io.File;
@@ -341,5 +342,64 @@ class MainViewTest
             }
         }
         assertTrue(found > 50, "waveform pixels: " + found);
+    }
+
+    /**
+     * Tags typed into the tag field of the selected track (clicked in the track list) are the
+     * track's; on another track the field's popup offers the tags of the others (DOWN opens it,
+     * DOWN and UP move in it, ENTER adds the one chosen), the label shows them, CTRL+Z takes one
+     * back and they are saved with the project.
+     */
+    @Test
+    void theTagFieldOffersTheOtherTracksTagsAndTheTagsAreSaved() throws Exception
+    {
+        start();
+        Project project = running.application.getCurrentProject();
+        onEventThread(() -> {
+            project.addTrack(Track.createInstrumentTrack("Bass"));
+            project.addTrack(Track.createInstrumentTrack("Keys"));
+            return null;
+        });
+        tagTrack(0, "drums");
+        tagTrack(1, "bass", "Drums");
+        tagTrack(2);
+        for (Key key : List.of(Keys.DOWN, Keys.DOWN, Keys.DOWN, Keys.DOWN, Keys.UP, Keys.ENTER))
+        {
+            key(Modifiers.NONE, key);
+        }
+        Track keys = project.getTrackList().get(2);
+        assertEquals("bass", keys.getTags());
+        running.send(new ProjectContext(window, null, "d"));
+        key(Modifiers.NONE, Keys.DOWN);
+        key(Modifiers.NONE, Keys.DOWN);
+        key(Modifiers.NONE, Keys.ENTER);
+        assertEquals("bass, drums", keys.getTags());
+        BaseWidget label = (BaseWidget) view.getTags().getLabel().getChildWidgets().get(0).getChildWidgets().get(0);
+        assertEquals("Tags - bass, drums", ((unnamed.Model) label).getText());
+        key(Modifiers.CTRL, Keys.Z);
+        assertEquals("bass", keys.getTags());
+
+        File file = new File(dataDir, "tagged.acme");
+        ModelDocument.write(file, project);
+        List<Track> saved = ((Project) ModelDocument.read(file, Project.TYPES)).getTrackList();
+        assertEquals(List.of("drums", "bass, Drums", "bass"), saved.stream().map(Track::getTags).toList());
+    }
+
+    /**
+     * Clicks the track's row and its tag field, and enters each tag there.
+     */
+    private void tagTrack(int row, String... tags) throws Exception
+    {
+        double y = view.getTrackList().getWindowFrame().getY() + 13 + 26 * row;
+        press(middleX(view.getTrackList()), y);
+        release(middleX(view.getTrackList()), y);
+        BaseWidget field = (BaseWidget) view.getTags().getField().getView();
+        press(middleX(field), middleY(field));
+        release(middleX(field), middleY(field));
+        for (String tag : tags)
+        {
+            running.send(new ProjectContext(window, null, tag));
+            key(Modifiers.NONE, Keys.ENTER);
+        }
     }
 }
