@@ -19,11 +19,6 @@ final class ListColumn implements Owner
         this.name = name;
     }
 
-    public String getName()
-    {
-        return name;
-    }
-
     public int getWidth()
     {
         return width;

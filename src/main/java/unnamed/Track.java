@@ -303,11 +303,10 @@ public class Track extends AbstractTrack implements ChannelSelectionSource, Docu
      */
     public void setTags(String value)
     {
-        String newTags = value == null ? "" : value;
-        if (!newTags.equals(tags))
+        if (!value.equals(tags))
         {
-            beforeChange(TAGS, this, newTags);
-            tags = newTags;
+            beforeChange(TAGS, this, value);
+            tags = value;
             for (ChangeListener listener : List.copyOf(tagsListeners))
             {
                 listener.valueChanged();

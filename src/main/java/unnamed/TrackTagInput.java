@@ -62,11 +62,6 @@ public class TrackTagInput implements TextInput, ChangeListener
         value = item;
     }
 
-    public Item getValue()
-    {
-        return value;
-    }
-
     @Override
     public void valueChanged()
     {

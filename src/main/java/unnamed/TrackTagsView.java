@@ -22,11 +22,6 @@ public class TrackTagsView extends BaseWidget
         setPreferredSize(new LongSize(0L, 66L));
     }
 
-    public Track getTrack()
-    {
-        return track;
-    }
-
     public AutoCompleteController getField()
     {
         return field;

@@ -13,9 +13,4 @@ public class WidgetKey extends BindingScope
         super(arg0);
         parent = arg1;
     }
-
-    public Object getParent()
-    {
-        return parent;
-    }
 }

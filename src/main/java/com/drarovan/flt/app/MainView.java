@@ -50,8 +50,8 @@ import unnamed.WindowWidgetHost;
  * the window yet. 4 shows and hides the automation lane, CTRL+K the on-screen keyboard (flags of
  * the window's own); CTRL+SHIFT+D opens the widget debugger. The device panel, once pressed, has
  * the keyboard's focus: the keys of its scope (LEFT and RIGHT select the device before or after)
- * reach it, and DELETE, CTRL+9 and rename work on its devices. The window's other events go to the
- * application.
+ * reach it, and DELETE, CTRL+9 and rename work on its devices. Under the track list are the
+ * selected track's tags and its tag field. The window's other events go to the application.
  */
 public class MainView implements ViewContext
 {
