@@ -55,6 +55,7 @@ public final class Schemas
         FloatWidgets.install(host);
         WormholeStructure.install(host);
         ScrollerWidgets.install(host);
+        TagWidgetModule.install(host);
         FloatWidgetTheme.install(host);
         return host;
     }
