@@ -3,19 +3,19 @@ package unnamed;
 import com.drarovan.ramona.core.ChainHandle;
 import java.util.List;
 
-public abstract class ActionDefinition
+/**
+ * An action of a type, known by its name and number: it is run on a target of its target type
+ * with the arguments it declares, and yields a value of its result type.
+ */
+public abstract class ActionDefinition extends ContainerNode
 {
 
     public ActionDefinition(String arg0, int arg1)
     {
-        // GENERATED: ctor body
+        super(arg0, arg1);
     }
 
-    public void addParameter(ChildNode arg0)
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
+    @Override
     public abstract Object execute(ChainHandle arg0, List arg1);
 
     public abstract ResultType getResultType();
@@ -24,8 +24,15 @@ public abstract class ActionDefinition
 
     public abstract boolean isEnabled();
 
-    public void setProperty(String arg0, Boolean arg1)
+    @Override
+    public Signature getSignature()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return getResultType();
+    }
+
+    @Override
+    public Object computeValue(ChainHandle context, List arguments)
+    {
+        return execute(context, arguments);
     }
 }

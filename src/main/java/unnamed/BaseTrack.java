@@ -9,7 +9,7 @@ import com.drarovan.ramona.serial.DocumentReader;
 import com.drarovan.ramona.serial.InvalidDocumentException;
 import java.util.List;
 
-public class BaseTrack extends ChainHandle
+public class BaseTrack extends NodeSelf
 {
 
     public BaseTrack()

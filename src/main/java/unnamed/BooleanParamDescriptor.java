@@ -4,12 +4,12 @@ import com.drarovan.ramona.core.ChainHandle;
 import com.drarovan.ramona.core.ParamRef;
 import com.drarovan.ramona.core.ValueTarget;
 
-public abstract class BooleanParamDescriptor
+public abstract class BooleanParamDescriptor extends NamedField
 {
 
     public BooleanParamDescriptor(String arg0, int arg1, boolean arg2, boolean arg3)
     {
-        // GENERATED: ctor body
+        super(arg0, arg1);
     }
 
     public abstract void addListener(ChainHandle arg0, ValueListener arg1);

@@ -46,7 +46,7 @@ public abstract class ContainerNode extends Node implements Container {
     }
 
     public Signature getValueType() {
-        throw new UnsupportedOperationException(getClass().getName() + " does not implement getValueType");
+        return getSignature();
     }
 
     @Override
@@ -61,7 +61,7 @@ public abstract class ContainerNode extends Node implements Container {
     }
 
     public Object computeValue(ChainHandle context, List storedValue) {
-        throw new UnsupportedOperationException(getClass().getName() + " does not implement computeValue");
+        return computeValue((com.drarovan.ramona.core.ModelObject) context, storedValue);
     }
 
     public ListParamRef createInstance(ChainHandle context) {

@@ -28,9 +28,12 @@ public class Context implements SchemaComponent
         throw new UnsupportedOperationException("GENERATED");
     }
 
+    /**
+     * The type of a value type given as an argument.
+     */
     public static TypeRef createValueType()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return TypeRef.of(ValueArg.class);
     }
 
     private static final EngineContext ENGINE = new EngineContext();
@@ -84,9 +87,12 @@ public class Context implements SchemaComponent
         return com.drarovan.flt.document.core.master.device.DeviceContentsBase.TYPE;
     }
 
+    /**
+     * The type of an editor's selection given as an argument.
+     */
     public static TypeRef getEditorSelection()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return TypeRef.of(CopyMode.class);
     }
 
     public static ParamContext getInstance()
@@ -154,9 +160,12 @@ public class Context implements SchemaComponent
         throw new UnsupportedOperationException("GENERATED");
     }
 
+    /**
+     * The type of a lane of timed events given as an argument: a clip's notes.
+     */
     public static TypeRef getTimeline()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return TypeRef.of(NoteEventLane.class);
     }
 
     public static ParamInfo getTimelineInfo()
@@ -266,9 +275,12 @@ public class Context implements SchemaComponent
         throw new UnsupportedOperationException("GENERATED");
     }
 
+    /**
+     * The type of a selection of the arrangement given as an argument.
+     */
     public static TypeRef selectionClass()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return TypeRef.of(ArrangementSelection.class);
     }
 
     public static Services services()

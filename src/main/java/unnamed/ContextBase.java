@@ -323,6 +323,14 @@ public class ContextBase extends ContextRef implements ParamInfo, com.drarovan.f
     }
 
     /**
+     * The member registered under that key (its name), or null.
+     */
+    public Object findMember(String key)
+    {
+        return members.find(key);
+    }
+
+    /**
      * Its name, or else the name of its class.
      */
     @Override

@@ -13,7 +13,7 @@ public interface CopyFlags
 
     static Signature getFlags()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return FLAG;
     }
 
     /**

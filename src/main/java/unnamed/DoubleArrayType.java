@@ -3,8 +3,10 @@ package unnamed;
 public interface DoubleArrayType
 {
 
+    Signature INSTANCE = new ValueWrapper(double[].class);
+
     static Signature getInstance()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return INSTANCE;
     }
 }

@@ -13,12 +13,12 @@ import com.drarovan.ramona.core.ParamSnapshot;
 import com.drarovan.ramona.core.StateView;
 import com.drarovan.ramona.core.ValueParamEvent;
 
-public class IntProperty
+public class IntProperty extends NamedField
 {
 
     public IntProperty(String arg0, int arg1, boolean arg2, Integer arg3, int arg4, int arg5)
     {
-        // GENERATED: ctor body
+        super(arg0, arg1);
     }
 
     public void addListener(ChainHandle arg0, ValueListener arg1)

@@ -21,12 +21,12 @@ import com.drarovan.ramona.core.TypedParamRef;
 import com.drarovan.ramona.core.ValueObject;
 import com.drarovan.ramona.core.ValueRef;
 
-public class InteractionBase
+public class InteractionBase extends NamedField
 {
 
     public InteractionBase(String arg0, int arg1, boolean arg2, Boolean arg3)
     {
-        // GENERATED: ctor body
+        super(arg0, arg1);
     }
 
     public void addFlagListener(ChainHandle arg0, ValueListener arg1)
@@ -314,9 +314,11 @@ public class InteractionBase
         throw new UnsupportedOperationException("GENERATED");
     }
 
+    /**
+     * A flag is set up by its construction: its name, number and default.
+     */
     public void setDefaults()
     {
-        throw new UnsupportedOperationException("GENERATED");
     }
 
     public void setEffectiveOnLeft(ChainHandle arg0, boolean arg1)

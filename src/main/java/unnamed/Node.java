@@ -28,14 +28,18 @@ public abstract class Node extends com.drarovan.ramona.core.ChainHandle implemen
         return attributes.get(key);
     }
 
+    /**
+     * Declares an argument of the function or action: its arguments are its children, in the
+     * order they are declared.
+     */
     public void addParameter(ChildNode arg0)
     {
-        throw new UnsupportedOperationException("GENERATED");
+        register(arg0);
     }
 
     public void addProperty(String arg0, Boolean arg1)
     {
-        throw new UnsupportedOperationException("GENERATED");
+        setAttribute(arg0, arg1);
     }
 
     public ChainItemHandle asHandle()
@@ -53,9 +57,38 @@ public abstract class Node extends com.drarovan.ramona.core.ChainHandle implemen
         throw new UnsupportedOperationException("GENERATED");
     }
 
+    /**
+     * Sets the node up once it is added to its type: runs the hook its class declares its
+     * arguments and attributes in, under whichever of these names it uses.
+     */
     protected void configure()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        declareParameters();
+        declareChildren();
+        initParameters();
+        onInit();
+        init();
+    }
+
+    protected void declareParameters()
+    {
+    }
+
+    protected void declareChildren()
+    {
+    }
+
+    protected void initParameters()
+    {
+    }
+
+    protected void onInit()
+    {
+    }
+
+    @Override
+    protected void init()
+    {
     }
 
     public abstract NodeState createNodeState(ChainHandle arg0);
@@ -70,9 +103,12 @@ public abstract class Node extends com.drarovan.ramona.core.ChainHandle implemen
         throw new UnsupportedOperationException("GENERATED");
     }
 
+    /**
+     * Runs an action on its target with its arguments; a function's value is its result.
+     */
     public Object execute(ChainHandle arg0, List arg1)
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return ((ContainerNode) this).computeValue(arg0, arg1);
     }
 
     public ParamInfo getInfo()
@@ -110,9 +146,12 @@ public abstract class Node extends com.drarovan.ramona.core.ChainHandle implemen
         throw new UnsupportedOperationException("GENERATED");
     }
 
+    /**
+     * The type of the value the node yields.
+     */
     public Signature getSignature()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return signature();
     }
 
     public TypeSpace getTypeSpace()
@@ -152,7 +191,7 @@ public abstract class Node extends com.drarovan.ramona.core.ChainHandle implemen
 
     public void register(ChildNode arg0)
     {
-        throw new UnsupportedOperationException("GENERATED");
+        ((ContainerNode) this).addChild(arg0);
     }
 
     public void setAttribute(String arg0, boolean arg1)
@@ -175,7 +214,7 @@ public abstract class Node extends com.drarovan.ramona.core.ChainHandle implemen
 
     public Signature signature()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        throw new UnsupportedOperationException(getClass().getName() + " declares no value type");
     }
 
     public abstract ValueList toValueList();
@@ -184,6 +223,6 @@ public abstract class Node extends com.drarovan.ramona.core.ChainHandle implemen
 
     public Object computeValue(com.drarovan.ramona.core.ModelObject arg0, List arg1)
     {
-        throw new UnsupportedOperationException("GENERATED");
+        throw new UnsupportedOperationException(getClass().getName() + " computes no value");
     }
 }

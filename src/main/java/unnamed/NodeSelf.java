@@ -3,19 +3,28 @@ package unnamed;
 import com.drarovan.ramona.core.BoolParamEvent;
 import com.drarovan.ramona.core.ChainHandle;
 import com.drarovan.ramona.core.ChainItemHandle;
+import com.drarovan.ramona.core.ValueFeature;
 
+/**
+ * Something of the arrangement that can be sliced (an audio track): whether slicing it to a drum
+ * track is offered, set as an edit (recorded for undo, told to the listeners), and the slicing.
+ */
 public class NodeSelf extends ChainHandle implements ChainItemHandle
 {
+    private static final ValueFeature INSERT = new PropertyFeature<NodeSelf>("can_slice_to_drum_track", NodeSelf::isInsert,
+        (node, value) -> node.setInsert((Boolean) value));
+
     public boolean insert;
+    private final ListenerSet insertListeners = new ListenerSet();
 
     public void addListener(ValueListener arg0)
     {
-        throw new UnsupportedOperationException("GENERATED");
+        insertListeners.addListener(arg0);
     }
 
     public BoolParamEvent getInsertEvent()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return new BoolParamEvent(this, INSERT);
     }
 
     public Object getSource()
@@ -25,21 +34,29 @@ public class NodeSelf extends ChainHandle implements ChainItemHandle
 
     public boolean isInsert()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return insert;
     }
 
     public void removeListener(ValueListener arg0)
     {
-        throw new UnsupportedOperationException("GENERATED");
+        insertListeners.removeListener(arg0);
     }
 
     public void setInsert(boolean arg0)
     {
-        throw new UnsupportedOperationException("GENERATED");
+        beforeChange(INSERT, this, arg0);
+        if (insert != arg0)
+        {
+            insert = arg0;
+            insertListeners.fireValueChanged(getInsertEvent(), arg0, !arg0);
+        }
     }
 
+    /**
+     * Slices it into a multi-sampler track; what holds no audio is refused.
+     */
     public void slice()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        throw new IllegalStateException(getSchemaKey() + " holds no audio to slice");
     }
 }

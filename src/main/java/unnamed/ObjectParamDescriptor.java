@@ -4,12 +4,12 @@ import com.drarovan.ramona.core.ChainHandle;
 import com.drarovan.ramona.core.ParamRef;
 import com.drarovan.ramona.core.ValueTarget;
 
-public abstract class ObjectParamDescriptor
+public abstract class ObjectParamDescriptor extends NamedField
 {
 
     public ObjectParamDescriptor(String arg0, int arg1, boolean arg2)
     {
-        // GENERATED: ctor body
+        super(arg0, arg1);
     }
 
     public abstract void addListener(ChainHandle arg0, ValueListener arg1);

@@ -6,7 +6,7 @@ import java.util.List;
 public interface Owner extends EditableClip, ChainItemHandle, PanelItem, OwnerRef, ContextView, StatusRef, ContextSource
 {
 
-    void apply(List arg0, Selection arg1, double arg2, double arg3, double arg4, CopyMode arg5, double arg6, boolean arg7);
+    void apply(List arg0, Object arg1, double arg2, double arg3, double arg4, CopyMode arg5, double arg6, boolean arg7);
 
     static Owner create(String arg0)
     {

@@ -1,5 +1,5 @@
 package unnamed;
 
-public interface OwnerInfo extends InfoSource
+public interface OwnerInfo extends InfoSource, ParamInfo
 {
 }

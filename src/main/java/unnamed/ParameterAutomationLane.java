@@ -5,11 +5,14 @@ import com.drarovan.ramona.core.ChainHandle;
 import com.drarovan.ramona.core.ModeParamEvent;
 import com.drarovan.ramona.core.ValueFeature;
 
+import java.util.List;
+
 /**
  * What an automation lane shows: the automation of one parameter of a track, in a mode, with the
  * points selected in it (by index) and whether it is hidden.
  */
-public class ParameterAutomationLane extends ChainHandle implements AutomationLaneModel, LaneContext, Lane
+public class ParameterAutomationLane extends ChainHandle implements AutomationLaneModel, LaneContext, Lane, ArrangementAutomationTarget,
+    ArrangementSelection
 {
     private static final ValueFeature MODE = new PropertyFeature<ParameterAutomationLane>("mode", lane -> lane.mode,
         (lane, value) -> lane.mode = (AutomationMode) value);
@@ -81,6 +84,7 @@ public class ParameterAutomationLane extends ChainHandle implements AutomationLa
         return selection;
     }
 
+    @Override
     public void select(int first, int last)
     {
         selection = new IndexRange()
@@ -97,6 +101,39 @@ public class ParameterAutomationLane extends ChainHandle implements AutomationLa
                 return last;
             }
         };
+    }
+
+    /**
+     * Puts a point at each time with its value into the lane (in place of one at the same time),
+     * as one undo step, and selects them in the selection, when one is given. The lane's segments
+     * are straight, so the curvatures change nothing.
+     */
+    @Override
+    public void previewInsertAutomationEvents(double[] times, double[] values, double[] curvatures, ArrangementSelection selection)
+    {
+        if (times.length == 0)
+        {
+            return;
+        }
+        AutomationEventLane lane = automation.findAutomation(parameter, mode, true);
+        com.drarovan.ramona.undo.UndoStack undo = com.drarovan.ramona.undo.UndoStack.of(automation);
+        undo.beginTransaction("Insert Automation");
+        try
+        {
+            for (int index = 0; index < times.length; index++)
+            {
+                lane.addEventAt(times[index], Math.max(0, Math.min(1, values[index])));
+            }
+        }
+        finally
+        {
+            undo.endTransaction();
+        }
+        if (selection != null)
+        {
+            List events = lane.getEvents();
+            selection.select(events.indexOf(EventLists.eventAt(events, times[0])), events.indexOf(EventLists.eventAt(events, times[times.length - 1])));
+        }
     }
 
     @Override

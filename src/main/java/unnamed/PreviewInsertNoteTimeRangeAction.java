@@ -39,15 +39,15 @@ public class PreviewInsertNoteTimeRangeAction extends ContainerNode
     }
 
     /**
-     * Parameters are read by position: lanes, selection, from, to and reference times, copy mode,
-     * destination time and copy flag; this order differs from the declared order and must match
-     * the owner's apply method.
+     * Parameters are read by position, in the declared order: lanes, reference lane, from, to and
+     * reference times, destination editor selection, destination time and copy flag, as the
+     * owner's apply method takes them.
      */
     @Override
     public Object execute(ChainHandle h, List params)
     {
         assert h != null;
-        ((Owner)h).apply((List)params.get(0), (Selection)params.get(1), ((Double)params.get(2)).doubleValue(), ((Double)params.get(3)).doubleValue(), ((Double)params.get(4)).doubleValue(), (CopyMode)params.get(5), ((Double)params.get(6)).doubleValue(), ((Boolean)params.get(7)).booleanValue());
+        ((Owner)h).apply((List)params.get(0), params.get(1), ((Double)params.get(2)).doubleValue(), ((Double)params.get(3)).doubleValue(), ((Double)params.get(4)).doubleValue(), (CopyMode)params.get(5), ((Double)params.get(6)).doubleValue(), ((Boolean)params.get(7)).booleanValue());
         return null;
     }
 }

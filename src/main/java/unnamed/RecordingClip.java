@@ -247,7 +247,7 @@ public class RecordingClip implements NoteClip, ClipContent, NoteContainer
     }
 
     @Override
-    public void apply(List items, Selection selection, double start, double end, double offset, CopyMode mode, double time,
+    public void apply(List items, Object referenceLane, double start, double end, double offset, CopyMode mode, double time,
         boolean flag)
     {
         throw new UnsupportedOperationException("A track's clip has no place in the arranger");

@@ -1,5 +1,8 @@
 package unnamed;
 
-public interface ResultType
+/**
+ * The type of the value an action yields.
+ */
+public interface ResultType extends Signature
 {
 }

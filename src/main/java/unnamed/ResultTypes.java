@@ -3,8 +3,15 @@ package unnamed;
 public interface ResultTypes
 {
 
+    /**
+     * The result type of an action that yields no value.
+     */
+    ResultType NONE = new ResultType()
+    {
+    };
+
     static ResultType none()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return NONE;
     }
 }

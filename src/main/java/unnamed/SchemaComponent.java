@@ -101,6 +101,20 @@ public interface SchemaComponent extends SchemaType
 
     default void initStyle() { SchemaRegistry.boot(this, "initStyle"); }
 
+    default void setDefaults() { SchemaRegistry.boot(this, "setDefaults"); }
+
+    default void initContent() { SchemaRegistry.boot(this, "initContent"); }
+
+    default void initFooter() { SchemaRegistry.boot(this, "initFooter"); }
+
+    default void initToolbar() { SchemaRegistry.boot(this, "initToolbar"); }
+
+    default void initSidebar() { SchemaRegistry.boot(this, "initSidebar"); }
+
+    default void initStatusBar() { SchemaRegistry.boot(this, "initStatusBar"); }
+
+    default void initScrollPane() { SchemaRegistry.boot(this, "initScrollPane"); }
+
     // The hooks of the first pass: the type's base type.
 
     default void setup() { }

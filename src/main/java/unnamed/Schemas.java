@@ -47,6 +47,9 @@ public final class Schemas
         EventSelectionEngine eventSelection = new EventSelectionEngine();
         host.register(eventSelection);
         eventSelection.init();
+        SelectionPage selection = new SelectionPage();
+        selection.build();
+        host.register(selection);
         MetadataRegistry.register(host);
         FloatLibrary.install(host);
         host.register(guiPreferences);

@@ -1,15 +1,5 @@
 package unnamed;
 
-public class SelectedItemsProperty
+public class SelectedItemsProperty implements SchemaComponent
 {
-
-    public SelectedItemsProperty()
-    {
-        // GENERATED: ctor body
-    }
-
-    public void configure()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

@@ -1,15 +1,5 @@
 package unnamed;
 
-public class SelectionArrangerProperty
+public class SelectionArrangerProperty implements SchemaComponent
 {
-
-    public SelectionArrangerProperty()
-    {
-        // GENERATED: ctor body
-    }
-
-    public void setDefaults()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

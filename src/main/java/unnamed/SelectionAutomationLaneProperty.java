@@ -1,15 +1,5 @@
 package unnamed;
 
-public class SelectionAutomationLaneProperty
+public class SelectionAutomationLaneProperty implements SchemaComponent
 {
-
-    public SelectionAutomationLaneProperty()
-    {
-        // GENERATED: ctor body
-    }
-
-    public void setDefaults()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

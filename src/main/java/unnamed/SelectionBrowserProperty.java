@@ -1,15 +1,5 @@
 package unnamed;
 
-public class SelectionBrowserProperty
+public class SelectionBrowserProperty implements SchemaComponent
 {
-
-    public SelectionBrowserProperty()
-    {
-        // GENERATED: ctor body
-    }
-
-    public void setDefaults()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

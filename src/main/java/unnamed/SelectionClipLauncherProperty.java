@@ -1,15 +1,5 @@
 package unnamed;
 
-public class SelectionClipLauncherProperty
+public class SelectionClipLauncherProperty implements SchemaComponent
 {
-
-    public SelectionClipLauncherProperty()
-    {
-        // GENERATED: ctor body
-    }
-
-    public void setDefaults()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

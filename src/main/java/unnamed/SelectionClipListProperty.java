@@ -1,15 +1,5 @@
 package unnamed;
 
-public class SelectionClipListProperty
+public class SelectionClipListProperty implements SchemaComponent
 {
-
-    public SelectionClipListProperty()
-    {
-        // GENERATED: ctor body
-    }
-
-    public void setDefaults()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

@@ -1,15 +1,5 @@
 package unnamed;
 
-public class SelectionClipboardProperty
+public class SelectionClipboardProperty implements SchemaComponent
 {
-
-    public SelectionClipboardProperty()
-    {
-        // GENERATED: ctor body
-    }
-
-    public void configure()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

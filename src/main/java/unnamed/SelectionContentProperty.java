@@ -1,15 +1,5 @@
 package unnamed;
 
-public class SelectionContentProperty
+public class SelectionContentProperty implements SchemaComponent
 {
-
-    public SelectionContentProperty()
-    {
-        // GENERATED: ctor body
-    }
-
-    public void initContent()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

@@ -1,15 +1,5 @@
 package unnamed;
 
-public class SelectionControlsProperty
+public class SelectionControlsProperty implements SchemaComponent
 {
-
-    public SelectionControlsProperty()
-    {
-        // GENERATED: ctor body
-    }
-
-    public void configure()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

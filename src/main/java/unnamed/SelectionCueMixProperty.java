@@ -1,15 +1,5 @@
 package unnamed;
 
-public class SelectionCueMixProperty
+public class SelectionCueMixProperty implements SchemaComponent
 {
-
-    public SelectionCueMixProperty()
-    {
-        // GENERATED: ctor body
-    }
-
-    public void configure()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

@@ -1,15 +1,5 @@
 package unnamed;
 
-public class SelectionDevicePanelProperty
+public class SelectionDevicePanelProperty implements SchemaComponent
 {
-
-    public SelectionDevicePanelProperty()
-    {
-        // GENERATED: ctor body
-    }
-
-    public void setDefaults()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

@@ -1,15 +1,5 @@
 package unnamed;
 
-public class SelectionDialogProperty
+public class SelectionDialogProperty implements SchemaComponent
 {
-
-    public SelectionDialogProperty()
-    {
-        // GENERATED: ctor body
-    }
-
-    public void configure()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

@@ -1,15 +1,5 @@
 package unnamed;
 
-public class SelectionFocusProperty
+public class SelectionFocusProperty implements SchemaComponent
 {
-
-    public SelectionFocusProperty()
-    {
-        // GENERATED: ctor body
-    }
-
-    public void configure()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

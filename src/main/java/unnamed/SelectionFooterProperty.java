@@ -1,15 +1,5 @@
 package unnamed;
 
-public class SelectionFooterProperty
+public class SelectionFooterProperty implements SchemaComponent
 {
-
-    public SelectionFooterProperty()
-    {
-        // GENERATED: ctor body
-    }
-
-    public void initFooter()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

@@ -1,15 +1,5 @@
 package unnamed;
 
-public class SelectionGrooveProperty
+public class SelectionGrooveProperty implements SchemaComponent
 {
-
-    public SelectionGrooveProperty()
-    {
-        // GENERATED: ctor body
-    }
-
-    public void setDefaults()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

@@ -1,15 +1,5 @@
 package unnamed;
 
-public class SelectionHeaderProperty
+public class SelectionHeaderProperty implements SchemaComponent
 {
-
-    public SelectionHeaderProperty()
-    {
-        // GENERATED: ctor body
-    }
-
-    public void setDefaults()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

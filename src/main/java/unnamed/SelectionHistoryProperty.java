@@ -1,15 +1,5 @@
 package unnamed;
 
-public class SelectionHistoryProperty
+public class SelectionHistoryProperty implements SchemaComponent
 {
-
-    public SelectionHistoryProperty()
-    {
-        // GENERATED: ctor body
-    }
-
-    public void configure()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

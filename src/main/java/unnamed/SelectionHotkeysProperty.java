@@ -1,15 +1,5 @@
 package unnamed;
 
-public class SelectionHotkeysProperty
+public class SelectionHotkeysProperty implements SchemaComponent
 {
-
-    public SelectionHotkeysProperty()
-    {
-        // GENERATED: ctor body
-    }
-
-    public void configure()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

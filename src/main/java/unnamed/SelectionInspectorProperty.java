@@ -1,15 +1,5 @@
 package unnamed;
 
-public class SelectionInspectorProperty
+public class SelectionInspectorProperty implements SchemaComponent
 {
-
-    public SelectionInspectorProperty()
-    {
-        // GENERATED: ctor body
-    }
-
-    public void setDefaults()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

@@ -1,15 +1,5 @@
 package unnamed;
 
-public class SelectionKeyboardProperty
+public class SelectionKeyboardProperty implements SchemaComponent
 {
-
-    public SelectionKeyboardProperty()
-    {
-        // GENERATED: ctor body
-    }
-
-    public void configure()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

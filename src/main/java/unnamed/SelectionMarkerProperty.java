@@ -1,15 +1,5 @@
 package unnamed;
 
-public class SelectionMarkerProperty
+public class SelectionMarkerProperty implements SchemaComponent
 {
-
-    public SelectionMarkerProperty()
-    {
-        // GENERATED: ctor body
-    }
-
-    public void setDefaults()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

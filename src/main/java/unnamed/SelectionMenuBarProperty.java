@@ -1,15 +1,5 @@
 package unnamed;
 
-public class SelectionMenuBarProperty
+public class SelectionMenuBarProperty implements SchemaComponent
 {
-
-    public SelectionMenuBarProperty()
-    {
-        // GENERATED: ctor body
-    }
-
-    public void configure()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

@@ -1,15 +1,5 @@
 package unnamed;
 
-public class SelectionMenuProperty
+public class SelectionMenuProperty implements SchemaComponent
 {
-
-    public SelectionMenuProperty()
-    {
-        // GENERATED: ctor body
-    }
-
-    public void configure()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

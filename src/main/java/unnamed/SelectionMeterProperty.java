@@ -1,15 +1,5 @@
 package unnamed;
 
-public class SelectionMeterProperty
+public class SelectionMeterProperty implements SchemaComponent
 {
-
-    public SelectionMeterProperty()
-    {
-        // GENERATED: ctor body
-    }
-
-    public void configure()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

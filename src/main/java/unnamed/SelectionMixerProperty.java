@@ -1,15 +1,5 @@
 package unnamed;
 
-public class SelectionMixerProperty
+public class SelectionMixerProperty implements SchemaComponent
 {
-
-    public SelectionMixerProperty()
-    {
-        // GENERATED: ctor body
-    }
-
-    public void setDefaults()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

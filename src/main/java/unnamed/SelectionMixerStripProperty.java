@@ -1,15 +1,5 @@
 package unnamed;
 
-public class SelectionMixerStripProperty
+public class SelectionMixerStripProperty implements SchemaComponent
 {
-
-    public SelectionMixerStripProperty()
-    {
-        // GENERATED: ctor body
-    }
-
-    public void setDefaults()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

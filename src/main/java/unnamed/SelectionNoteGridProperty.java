@@ -1,15 +1,5 @@
 package unnamed;
 
-public class SelectionNoteGridProperty
+public class SelectionNoteGridProperty implements SchemaComponent
 {
-
-    public SelectionNoteGridProperty()
-    {
-        // GENERATED: ctor body
-    }
-
-    public void setDefaults()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

@@ -1,15 +1,5 @@
 package unnamed;
 
-public class SelectionOverviewProperty
+public class SelectionOverviewProperty implements SchemaComponent
 {
-
-    public SelectionOverviewProperty()
-    {
-        // GENERATED: ctor body
-    }
-
-    public void configure()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

@@ -1,15 +1,5 @@
 package unnamed;
 
-public class SelectionPaletteProperty
+public class SelectionPaletteProperty implements SchemaComponent
 {
-
-    public SelectionPaletteProperty()
-    {
-        // GENERATED: ctor body
-    }
-
-    public void configure()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

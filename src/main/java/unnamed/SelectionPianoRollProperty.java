@@ -1,15 +1,5 @@
 package unnamed;
 
-public class SelectionPianoRollProperty
+public class SelectionPianoRollProperty implements SchemaComponent
 {
-
-    public SelectionPianoRollProperty()
-    {
-        // GENERATED: ctor body
-    }
-
-    public void setDefaults()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

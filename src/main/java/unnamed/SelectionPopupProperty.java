@@ -1,15 +1,5 @@
 package unnamed;
 
-public class SelectionPopupProperty
+public class SelectionPopupProperty implements SchemaComponent
 {
-
-    public SelectionPopupProperty()
-    {
-        // GENERATED: ctor body
-    }
-
-    public void configure()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

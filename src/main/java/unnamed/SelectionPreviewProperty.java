@@ -1,15 +1,5 @@
 package unnamed;
 
-public class SelectionPreviewProperty
+public class SelectionPreviewProperty implements SchemaComponent
 {
-
-    public SelectionPreviewProperty()
-    {
-        // GENERATED: ctor body
-    }
-
-    public void configure()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

@@ -1,15 +1,5 @@
 package unnamed;
 
-public class SelectionRoutingProperty
+public class SelectionRoutingProperty implements SchemaComponent
 {
-
-    public SelectionRoutingProperty()
-    {
-        // GENERATED: ctor body
-    }
-
-    public void configure()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

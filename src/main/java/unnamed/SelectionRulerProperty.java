@@ -1,15 +1,5 @@
 package unnamed;
 
-public class SelectionRulerProperty
+public class SelectionRulerProperty implements SchemaComponent
 {
-
-    public SelectionRulerProperty()
-    {
-        // GENERATED: ctor body
-    }
-
-    public void configure()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

@@ -1,15 +1,5 @@
 package unnamed;
 
-public class SelectionSchedulerProperty
+public class SelectionSchedulerProperty implements SchemaComponent
 {
-
-    public SelectionSchedulerProperty()
-    {
-        // GENERATED: ctor body
-    }
-
-    public void configure()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

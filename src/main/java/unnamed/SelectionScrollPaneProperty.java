@@ -1,15 +1,5 @@
 package unnamed;
 
-public class SelectionScrollPaneProperty
+public class SelectionScrollPaneProperty implements SchemaComponent
 {
-
-    public SelectionScrollPaneProperty()
-    {
-        // GENERATED: ctor body
-    }
-
-    public void initScrollPane()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

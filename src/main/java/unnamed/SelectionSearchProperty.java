@@ -1,15 +1,5 @@
 package unnamed;
 
-public class SelectionSearchProperty
+public class SelectionSearchProperty implements SchemaComponent
 {
-
-    public SelectionSearchProperty()
-    {
-        // GENERATED: ctor body
-    }
-
-    public void configure()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

@@ -1,15 +1,5 @@
 package unnamed;
 
-public class SelectionSendsProperty
+public class SelectionSendsProperty implements SchemaComponent
 {
-
-    public SelectionSendsProperty()
-    {
-        // GENERATED: ctor body
-    }
-
-    public void configure()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

@@ -1,15 +1,5 @@
 package unnamed;
 
-public class SelectionSidebarProperty
+public class SelectionSidebarProperty implements SchemaComponent
 {
-
-    public SelectionSidebarProperty()
-    {
-        // GENERATED: ctor body
-    }
-
-    public void initSidebar()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

@@ -1,15 +1,5 @@
 package unnamed;
 
-public class SelectionStatusBarProperty
+public class SelectionStatusBarProperty implements SchemaComponent
 {
-
-    public SelectionStatusBarProperty()
-    {
-        // GENERATED: ctor body
-    }
-
-    public void initStatusBar()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

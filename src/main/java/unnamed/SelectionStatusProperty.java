@@ -1,15 +1,5 @@
 package unnamed;
 
-public class SelectionStatusProperty
+public class SelectionStatusProperty implements SchemaComponent
 {
-
-    public SelectionStatusProperty()
-    {
-        // GENERATED: ctor body
-    }
-
-    public void configure()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

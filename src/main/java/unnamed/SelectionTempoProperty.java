@@ -1,15 +1,5 @@
 package unnamed;
 
-public class SelectionTempoProperty
+public class SelectionTempoProperty implements SchemaComponent
 {
-
-    public SelectionTempoProperty()
-    {
-        // GENERATED: ctor body
-    }
-
-    public void configure()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

@@ -1,15 +1,5 @@
 package unnamed;
 
-public class SelectionToolbarProperty
+public class SelectionToolbarProperty implements SchemaComponent
 {
-
-    public SelectionToolbarProperty()
-    {
-        // GENERATED: ctor body
-    }
-
-    public void initToolbar()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

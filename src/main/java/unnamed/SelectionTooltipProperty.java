@@ -1,15 +1,5 @@
 package unnamed;
 
-public class SelectionTooltipProperty
+public class SelectionTooltipProperty implements SchemaComponent
 {
-
-    public SelectionTooltipProperty()
-    {
-        // GENERATED: ctor body
-    }
-
-    public void configure()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

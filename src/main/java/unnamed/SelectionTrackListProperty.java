@@ -1,15 +1,5 @@
 package unnamed;
 
-public class SelectionTrackListProperty
+public class SelectionTrackListProperty implements SchemaComponent
 {
-
-    public SelectionTrackListProperty()
-    {
-        // GENERATED: ctor body
-    }
-
-    public void setDefaults()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

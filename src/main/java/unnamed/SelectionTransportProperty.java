@@ -1,15 +1,5 @@
 package unnamed;
 
-public class SelectionTransportProperty
+public class SelectionTransportProperty implements SchemaComponent
 {
-
-    public SelectionTransportProperty()
-    {
-        // GENERATED: ctor body
-    }
-
-    public void setDefaults()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

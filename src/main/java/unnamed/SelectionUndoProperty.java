@@ -1,15 +1,5 @@
 package unnamed;
 
-public class SelectionUndoProperty
+public class SelectionUndoProperty implements SchemaComponent
 {
-
-    public SelectionUndoProperty()
-    {
-        // GENERATED: ctor body
-    }
-
-    public void configure()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

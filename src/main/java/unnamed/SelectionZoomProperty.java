@@ -1,15 +1,5 @@
 package unnamed;
 
-public class SelectionZoomProperty
+public class SelectionZoomProperty implements SchemaComponent
 {
-
-    public SelectionZoomProperty()
-    {
-        // GENERATED: ctor body
-    }
-
-    public void configure()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
 }

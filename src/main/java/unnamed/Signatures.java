@@ -5,7 +5,7 @@ public interface Signatures
 
     static Signature create()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return NONE;
     }
 
     /**
@@ -20,7 +20,7 @@ public interface Signatures
 
     static Signature instance()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return NONE;
     }
 
     static Signature quantize()
@@ -30,6 +30,6 @@ public interface Signatures
 
     static Signature voidSignature()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return NONE;
     }
 }

@@ -4,12 +4,12 @@ import com.drarovan.ramona.core.ChainHandle;
 import com.drarovan.ramona.core.ParamRef;
 import com.drarovan.ramona.core.ValueTarget;
 
-public abstract class StringParamDescriptor
+public abstract class StringParamDescriptor extends NamedField
 {
 
     public StringParamDescriptor(String arg0, int arg1, boolean arg2, String arg3, Object arg4, int arg5, int arg6)
     {
-        // GENERATED: ctor body
+        super(arg0, arg1);
     }
 
     public abstract void addListener(ChainHandle arg0, ValueListener arg1);

@@ -3,8 +3,13 @@ package unnamed;
 public interface TimeValueTypes
 {
 
+    /**
+     * The value type of a time in beats.
+     */
+    Signature TIME = new ValueWrapper("time");
+
     static Signature getTime()
     {
-        throw new UnsupportedOperationException("GENERATED");
+        return TIME;
     }
 }

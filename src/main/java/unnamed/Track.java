@@ -6,6 +6,7 @@ import com.drarovan.flt.document.core.master.device.ChainContext;
 import com.drarovan.flt.document.core.master.device.DeviceChainModel;
 import com.drarovan.flt.document.file.DocumentWriter;
 import com.drarovan.flt.sample_analysis.AudioAnalysis;
+import com.drarovan.flt.sample_analysis.OnsetData;
 import com.drarovan.ramona.core.ChainHandle;
 
 import java.io.File;
@@ -305,6 +306,43 @@ public class Track extends AbstractTrack implements ChannelSelectionSource, Docu
     public void setDocumentFile(File saved)
     {
         file = saved;
+    }
+
+    /**
+     * Slices an audio track at its file's onsets into a multi-sampler track put after it and
+     * selected, as one undo step: the new instrument track's clip plays slice i as key 36 + i (C1
+     * up) for as long as the slice lasts, in beats at the file's tempo (120 while unknown). A track
+     * without onsets is refused.
+     */
+    @Override
+    public void slice()
+    {
+        OnsetData onsets = analysis == null ? null : analysis.getOnsets();
+        if (!AUDIO.equals(kind) || onsets == null || onsets.getOnsetCount() == 0)
+        {
+            throw new IllegalStateException(getName() + " has no onsets to slice at");
+        }
+        double beatsPerSecond = (tempo > 0 ? tempo : 120) / 60;
+        Track sliced = createInstrumentTrack(getName() + " Slices");
+        NoteEventLane notes = ((NoteClipModel) sliced.clips.getItemAt(0)).getNotes();
+        for (int index = 0; index < onsets.getOnsetCount() && 36 + index <= 127; index++)
+        {
+            double end = index + 1 < onsets.getOnsetCount() ? onsets.getOnsetTime(index + 1) : durationSeconds;
+            double start = onsets.getOnsetTime(index);
+            notes.insertEvent(new Note(start * beatsPerSecond, (end - start) * beatsPerSecond, 36 + index, 1.0), false, false);
+        }
+        Project project = (Project) getParent();
+        com.drarovan.ramona.undo.UndoStack undo = com.drarovan.ramona.undo.UndoStack.of(project);
+        undo.beginTransaction("Slice to Multi-Sampler Track");
+        try
+        {
+            project.insertTrack(sliced, project.getTrackList().indexOf(this) + 1);
+        }
+        finally
+        {
+            undo.endTransaction();
+        }
+        project.setSelectedTrack(sliced);
     }
 
     // The track has no routing ports or device peer of its own yet: they belong to the routing of

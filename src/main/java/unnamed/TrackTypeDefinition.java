@@ -351,6 +351,26 @@ public class TrackTypeDefinition extends TrackBase {
       this.child69 = this.createChild75();
       this.addChild(this.child69);
       this.child69.initialize();
+      // The functions, actions and fields the document engine calls by name on the tracks' model
+      // (their clips, plug-in parameters, automation lanes and the project's scenes), each set up
+      // once it is added.
+      this.addFunction(new AutomationPlaybackValueAction());
+      this.addFunction(new PreviewInsertNoteTimeRangeAction());
+      this.addFunction(new PreviewArrangementAutomation());
+      this.addFunction(new GetSceneIndex());
+      this.addFunction(new NormalizedValueForType());
+      this.addChild(new AutomationType());
+      this.addChild(new HasAbsoluteAutomation());
+      this.addChild(new HasAdditiveAutomation());
+      this.addChild(new HasMultiplicativeAutomation());
+      this.addChild(new AdditiveIconName());
+      this.addChild(new MultiplicativeIconName());
+      this.addChild(new SliceModeSetting());
+   }
+
+   private void addFunction(ContainerNode function) {
+      this.addChild(function);
+      function.configure();
    }
 
    @Override

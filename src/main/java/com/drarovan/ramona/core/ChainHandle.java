@@ -191,6 +191,15 @@ public class ChainHandle implements ChainItemHandle, ElementCallback, ModelObjec
 
     private unnamed.SchemaRegistry components;
 
+    /**
+     * The component of the type this object defines that is registered under that key (its name),
+     * or null.
+     */
+    public Object findMember(String key)
+    {
+        return components == null ? null : components.find(key);
+    }
+
     public void addDeviceListener(ValueListener arg0)
     {
         throw new UnsupportedOperationException("GENERATED");

@@ -24,8 +24,12 @@ import java.util.function.IntBinaryOperator;
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
+import unnamed.ContainerNode;
+import unnamed.ContextBase;
 import unnamed.HexUtil;
 import unnamed.MessageType;
+import unnamed.Note;
+import unnamed.NoteClipModel;
 import unnamed.SampleFormat;
 import unnamed.Track;
 
@@ -223,11 +227,25 @@ class AudioAnalysisTest
         });
         running.quit();
         info.setLastModified(1000);
-        start(messages, saved.getPath());
+        running = start(messages, saved.getPath());
         track = application.getCurrentProject().getTrackList().get(1);
         assertEquals(2, track.getAudioAnalysis().getChannelCount());
         assertEquals(120, application.getCurrentProject().getTrackList().get(2).getAudioAnalysis().getTempo(), 1);
         assertEquals(1000, info.lastModified());
+
+        // Sliced by name, as the document engine calls the selection type's action, the click track
+        // is followed by a multi-sampler track playing a slice a beat.
+        Track clickTrack = application.getCurrentProject().getTrackList().get(2);
+        ContainerNode slice = (ContainerNode) ((ContextBase) application.getSchemas().find("selection")).findMember("slice_to_multi_sampler_track");
+        running.onEventThread(() -> slice.computeValue(clickTrack, List.of()));
+        Track sliced = application.getCurrentProject().getSelectedTrack();
+        assertEquals(List.of("clicks Slices", 3), List.of(sliced.getName(), application.getCurrentProject().getTrackList().indexOf(sliced)));
+        List<?> notes = ((NoteClipModel) sliced.getClips().getItemAt(0)).getNotes().getEvents();
+        OnsetData onsets = clickTrack.getAudioAnalysis().getOnsets();
+        Note last = (Note) notes.get(notes.size() - 1);
+        assertEquals(List.of(onsets.getOnsetCount(), 35 + notes.size(), onsets.getOnsetTime(notes.size() - 1) * clickTrack.getTempo() / 60),
+            List.of(notes.size(), last.getKey(), last.getStart()));
+        assertEquals(1, ((Note) notes.get(1)).getLength(), 0.1);
     }
 
     /**

@@ -1,6 +1,5 @@
 package com.drarovan.flt.document.core.master.device;
 
-import com.drarovan.ramona.core.ChainHandle;
 import com.drarovan.ramona.core.ChangeRecorder;
 import com.drarovan.ramona.core.DoubleParamEvent;
 
@@ -15,9 +14,11 @@ import unnamed.ValueListener;
 /**
  * One parameter of a plug-in device, named by the plug-in, and its value as the plug-in sees it: a
  * normalized value, kept within 0 to 1. The value the user sets is recorded for undo; the value
- * modulation drives is not. Either way the listeners are told.
+ * modulation or automation playback drives is not. Either way the listeners are told. Its automation
+ * info says how it is automated.
  */
-public class PluginParameter extends ChainHandle implements DeviceItem, com.drarovan.flt.document.core.iface.AutomatableParameter
+public class PluginParameter extends unnamed.AutomationInfo implements DeviceItem, com.drarovan.flt.document.core.iface.AutomatableParameter,
+    unnamed.IntValueTarget
 {
     private static final AccessorField<PluginParameter> PLUGIN_VALUE = new AccessorField<>("plugin_value",
         PluginParameter::getPluginValue, (parameter, value) -> parameter.applyPluginValue((Double) value));
@@ -104,6 +105,16 @@ public class PluginParameter extends ChainHandle implements DeviceItem, com.drar
     public void setModulatedPluginValue(double value)
     {
         applyPluginValue(value);
+    }
+
+    /**
+     * The value the automation being played back gives the parameter, in the 128 steps (0 to 127)
+     * the automation lane's value grid shows; like modulation, it is not recorded for undo.
+     */
+    @Override
+    public void setValueFromAutomation(int value)
+    {
+        setModulatedPluginValue(value / 127.0);
     }
 
     private void applyPluginValue(double value)
