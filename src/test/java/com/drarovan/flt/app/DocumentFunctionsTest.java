@@ -17,8 +17,11 @@ import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 import unnamed.AutomationEventLane;
 import unnamed.AutomationMode;
+import unnamed.BaseWidgets;
 import unnamed.BooleanParamDescriptor;
 import unnamed.ContainerNode;
+import unnamed.EdgeAnchoredBox;
+import unnamed.IntProperty;
 import unnamed.Note;
 import unnamed.NoteClipModel;
 import unnamed.ObjectParamDescriptor;
@@ -140,5 +143,19 @@ class DocumentFunctionsTest
         assertEquals(1, call("get_scene_index", chorus));
         project.getScenes().remove(intro);
         assertEquals(0, call("get_scene_index", chorus));
+    }
+
+    @Test
+    void aTextLabelsGapIsSetThroughTheFieldOfItsInstalledType() throws Exception
+    {
+        running = new RunningApplication(dataDir);
+        IntProperty gap = (IntProperty) BaseWidgets.getIconTextLabel().findMember("gap");
+        EdgeAnchoredBox label = running.onEventThread(() -> {
+            EdgeAnchoredBox box = EdgeAnchoredBox.create("", "Bass");
+            gap.setValue(box, 6);
+            return box;
+        });
+
+        assertEquals(6, label.getGap());
     }
 }
