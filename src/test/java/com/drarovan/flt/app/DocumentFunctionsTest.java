@@ -56,6 +56,7 @@ class DocumentFunctionsTest
     private Object call(String name, ChainHandle target, Object... arguments) throws Exception
     {
         ContainerNode function = (ContainerNode) member(name);
+        function.toValueList();
         assertEquals(arguments.length, function.childCount(), name);
         return running.onEventThread(() -> function.execute(target, Arrays.asList(arguments)));
     }

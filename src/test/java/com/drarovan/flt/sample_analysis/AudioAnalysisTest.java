@@ -27,6 +27,7 @@ import org.junit.jupiter.api.io.TempDir;
 import unnamed.ContainerNode;
 import unnamed.ContextBase;
 import unnamed.HexUtil;
+import unnamed.InteractionBase;
 import unnamed.MessageType;
 import unnamed.Note;
 import unnamed.NoteClipModel;
@@ -236,8 +237,11 @@ class AudioAnalysisTest
         // Sliced by name, as the document engine calls the selection type's action, the click track
         // is followed by a multi-sampler track playing a slice a beat.
         Track clickTrack = application.getCurrentProject().getTrackList().get(2);
-        ContainerNode slice = (ContainerNode) ((ContextBase) application.getSchemas().find("selection")).findMember("slice_to_multi_sampler_track");
+        ContextBase selection = (ContextBase) application.getSchemas().find("selection");
+        ContainerNode slice = (ContainerNode) selection.findMember("slice_to_multi_sampler_track");
+        ((InteractionBase) selection.findMember("can_slice_to_drum_track")).setActive(clickTrack, true);
         running.onEventThread(() -> slice.computeValue(clickTrack, List.of()));
+        assertTrue(clickTrack.isInsert());
         Track sliced = application.getCurrentProject().getSelectedTrack();
         assertEquals(List.of("clicks Slices", 3), List.of(sliced.getName(), application.getCurrentProject().getTrackList().indexOf(sliced)));
         List<?> notes = ((NoteClipModel) sliced.getClips().getItemAt(0)).getNotes().getEvents();
