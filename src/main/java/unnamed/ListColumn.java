@@ -49,7 +49,7 @@ final class ListColumn implements Owner
     }
 
     @Override
-    public void apply(List items, Selection selection, double start, double end, double offset, CopyMode mode, double time, boolean flag)
+    public void apply(List items, Object selection, double start, double end, double offset, CopyMode mode, double time, boolean flag)
     {
         throw noClip();
     }
