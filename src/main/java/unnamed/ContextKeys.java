@@ -16,12 +16,12 @@ public class ContextKeys extends ContextBase
     private final String attach = "attach";
     private final String clear = "clear";
     private final String deselect = "deselect";
-    private final AccessorField<DeviceParameterBase> device = new AccessorField<>("device",
+    private final PropertyFeature<DeviceParameterBase> device = new PropertyFeature<>("device",
         DeviceParameterBase::getDevice, (entry, value) -> entry.changeDevice((Device) value));
-    private final AccessorField<DeviceParameterBase> enabled = new AccessorField<>("enabled",
+    private final PropertyFeature<DeviceParameterBase> enabled = new PropertyFeature<>("enabled",
         DeviceParameterBase::isEnabled, (entry, value) -> entry.changeEnabled((Boolean) value));
     private final String hide = "hide";
-    private final AccessorField<DeviceParameterBase> index = new AccessorField<>("index",
+    private final PropertyFeature<DeviceParameterBase> index = new PropertyFeature<>("index",
         DeviceParameterBase::getIndex, (entry, value) -> entry.setIndex((Integer) value));
     private final String insert = "insert";
     private final String item = "item";
@@ -40,7 +40,7 @@ public class ContextKeys extends ContextBase
     private final String swap = "swap";
     private final String transfer = "transfer";
     private final String unload = "unload";
-    private final AccessorField<DeviceParameterBase> visible = new AccessorField<>("visible",
+    private final PropertyFeature<DeviceParameterBase> visible = new PropertyFeature<>("visible",
         DeviceParameterBase::isVisible, (entry, value) -> entry.changeVisible((Boolean) value));
 
     ContextKeys()

@@ -239,24 +239,6 @@ final class ItemTable extends BaseWidget implements ItemsSource, ListState
                     }
                     invalidateLayout();
                 }
-
-                @Override
-                public boolean capturesPointer()
-                {
-                    return true;
-                }
-
-                @Override
-                public com.drarovan.windowing_system.MouseCursor getCursor(ModifierKeys keys)
-                {
-                    return com.drarovan.windowing_system.MouseCursors.DEFAULT;
-                }
-
-                @Override
-                public com.drarovan.windowing_system.MouseCursor getCursorAt(double x, double y, ModifierKeys keys)
-                {
-                    return com.drarovan.windowing_system.MouseCursors.DEFAULT;
-                }
             };
         }
     }

@@ -6,8 +6,6 @@ import com.drarovan.flt.document.core.master.device.ModulationConnection;
 import com.drarovan.flt.document.core.master.device.PluginParameter;
 import com.drarovan.graphics.GraphicsContext;
 import com.drarovan.ramona.undo.UndoStack;
-import com.drarovan.windowing_system.MouseCursor;
-import com.drarovan.windowing_system.MouseCursors;
 import java.util.function.Consumer;
 
 /**
@@ -181,24 +179,6 @@ public class KnobView extends BaseWidget
             {
                 undoStack.endTransaction();
                 knob.setActive(false);
-            }
-
-            @Override
-            public boolean capturesPointer()
-            {
-                return true;
-            }
-
-            @Override
-            public MouseCursor getCursor(ModifierKeys keys)
-            {
-                return MouseCursors.DEFAULT;
-            }
-
-            @Override
-            public MouseCursor getCursorAt(double atX, double atY, ModifierKeys keys)
-            {
-                return MouseCursors.DEFAULT;
             }
         };
     }

@@ -80,24 +80,6 @@ public abstract class LaneParent extends BaseWidget implements LaneOwnerAlias, L
                 });
                 invalidateLayout();
             }
-
-            @Override
-            public boolean capturesPointer()
-            {
-                return true;
-            }
-
-            @Override
-            public com.drarovan.windowing_system.MouseCursor getCursor(ModifierKeys keys)
-            {
-                return com.drarovan.windowing_system.MouseCursors.DEFAULT;
-            }
-
-            @Override
-            public com.drarovan.windowing_system.MouseCursor getCursorAt(double atX, double atY, ModifierKeys keys)
-            {
-                return com.drarovan.windowing_system.MouseCursors.DEFAULT;
-            }
         };
     }
 

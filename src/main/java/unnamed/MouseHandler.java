@@ -1,10 +1,12 @@
 package unnamed;
 
 import com.drarovan.windowing_system.MouseCursor;
+import com.drarovan.windowing_system.MouseCursors;
 
 /**
  * Follows one press of the mouse on a widget, from the press through drags to the release; a
- * handler reacts to the events it overrides.
+ * handler reacts to the events it overrides. It keeps the pointer until the release and shows the
+ * default cursor unless it says otherwise.
  */
 public abstract class MouseHandler
 {
@@ -13,11 +15,20 @@ public abstract class MouseHandler
     {
     }
 
-    public abstract boolean capturesPointer();
+    public boolean capturesPointer()
+    {
+        return true;
+    }
 
-    public abstract MouseCursor getCursor(ModifierKeys arg0);
+    public MouseCursor getCursor(ModifierKeys arg0)
+    {
+        return MouseCursors.DEFAULT;
+    }
 
-    public abstract MouseCursor getCursorAt(double arg0, double arg1, ModifierKeys arg2);
+    public MouseCursor getCursorAt(double arg0, double arg1, ModifierKeys arg2)
+    {
+        return MouseCursors.DEFAULT;
+    }
 
     public void onMouseDragged(MouseDragEvent arg0)
     {

@@ -15,33 +15,33 @@ public class NodeDescriptor extends ContextBase implements ContextNode
 {
     static final NodeDescriptor TYPE = build(new NodeDescriptor());
 
-    private final AccessorField<AbstractDeviceContainer> active = new AccessorField<>("active",
+    private final PropertyFeature<AbstractDeviceContainer> active = new PropertyFeature<>("active",
         AbstractDeviceContainer::isActive, (node, value) -> node.applyActive((Boolean) value));
-    private final AccessorField<AbstractDeviceContainer> category = new AccessorField<>("category",
+    private final PropertyFeature<AbstractDeviceContainer> category = new PropertyFeature<>("category",
         AbstractDeviceContainer::getCategory, (node, value) -> node.applyCategory((String) value));
-    private final AccessorField<AbstractDeviceContainer> description = new AccessorField<>("description",
+    private final PropertyFeature<AbstractDeviceContainer> description = new PropertyFeature<>("description",
         AbstractDeviceContainer::getDescription, (node, value) -> node.applyDescription((String) value));
     private final DeviceList devices = new DeviceList();
-    private final AccessorField<AbstractDeviceContainer> enabled = new AccessorField<>("enabled",
+    private final PropertyFeature<AbstractDeviceContainer> enabled = new PropertyFeature<>("enabled",
         AbstractDeviceContainer::isEnabled, (node, value) -> node.applyEnabled((Boolean) value));
-    private final AccessorField<AbstractDeviceContainer> hint = new AccessorField<>("hint",
+    private final PropertyFeature<AbstractDeviceContainer> hint = new PropertyFeature<>("hint",
         AbstractDeviceContainer::getHint, (node, value) -> node.applyHint((String) value));
     /**
      * The kind is set only when the container is initialized, so undo never writes it.
      */
-    private final AccessorField<AbstractDeviceContainer> kind = new AccessorField<>("kind",
+    private final PropertyFeature<AbstractDeviceContainer> kind = new PropertyFeature<>("kind",
         AbstractDeviceContainer::getKind, null);
-    private final AccessorField<AbstractDeviceContainer> label = new AccessorField<>("label",
+    private final PropertyFeature<AbstractDeviceContainer> label = new PropertyFeature<>("label",
         AbstractDeviceContainer::getLabel, (node, value) -> node.applyLabel((String) value));
-    private final AccessorField<AbstractDeviceContainer> name = new AccessorField<>("name",
+    private final PropertyFeature<AbstractDeviceContainer> name = new PropertyFeature<>("name",
         AbstractDeviceContainer::getName, (node, value) -> node.applyName((String) value));
-    private final AccessorField<AbstractDeviceContainer> notes = new AccessorField<>("notes",
+    private final PropertyFeature<AbstractDeviceContainer> notes = new PropertyFeature<>("notes",
         AbstractDeviceContainer::getNotes, (node, value) -> node.applyNotes((String) value));
-    private final AccessorField<AbstractDeviceContainer> subtitle = new AccessorField<>("subtitle",
+    private final PropertyFeature<AbstractDeviceContainer> subtitle = new PropertyFeature<>("subtitle",
         AbstractDeviceContainer::getSubtitle, (node, value) -> node.applySubtitle((String) value));
-    private final AccessorField<AbstractDeviceContainer> title = new AccessorField<>("title",
+    private final PropertyFeature<AbstractDeviceContainer> title = new PropertyFeature<>("title",
         AbstractDeviceContainer::getTitle, (node, value) -> node.applyTitle((String) value));
-    private final AccessorField<AbstractDeviceContainer> tooltip = new AccessorField<>("tooltip",
+    private final PropertyFeature<AbstractDeviceContainer> tooltip = new PropertyFeature<>("tooltip",
         AbstractDeviceContainer::getTooltip, (node, value) -> node.applyTooltip((String) value));
 
     NodeDescriptor()

@@ -2,8 +2,6 @@ package unnamed;
 
 import com.drarovan.base.geom.LongSize;
 import com.drarovan.graphics.GraphicsContext;
-import com.drarovan.windowing_system.MouseCursor;
-import com.drarovan.windowing_system.MouseCursors;
 
 /**
  * The widget that shows a toggle view; a press released on it clicks the view.
@@ -46,24 +44,6 @@ public class ToggleViewHost extends BaseWidget
                 {
                     view.click();
                 }
-            }
-
-            @Override
-            public boolean capturesPointer()
-            {
-                return true;
-            }
-
-            @Override
-            public MouseCursor getCursor(ModifierKeys keys)
-            {
-                return MouseCursors.DEFAULT;
-            }
-
-            @Override
-            public MouseCursor getCursorAt(double atX, double atY, ModifierKeys keys)
-            {
-                return MouseCursors.DEFAULT;
             }
         };
     }

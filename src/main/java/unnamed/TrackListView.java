@@ -4,8 +4,6 @@ import com.drarovan.base.geom.LongSize;
 import com.drarovan.base.geom.Orientation;
 import com.drarovan.graphics.GraphicsContext;
 import com.drarovan.ramona.undo.UndoStack;
-import com.drarovan.windowing_system.MouseCursor;
-import com.drarovan.windowing_system.MouseCursors;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.Consumer;
@@ -218,24 +216,6 @@ public class TrackListView extends ScrollerView
                 {
                     select(rows.get(index).track);
                 }
-            }
-
-            @Override
-            public boolean capturesPointer()
-            {
-                return true;
-            }
-
-            @Override
-            public MouseCursor getCursor(ModifierKeys keys)
-            {
-                return MouseCursors.DEFAULT;
-            }
-
-            @Override
-            public MouseCursor getCursorAt(double atX, double atY, ModifierKeys keys)
-            {
-                return MouseCursors.DEFAULT;
             }
         };
     }

@@ -4,11 +4,11 @@ import com.drarovan.ramona.core.ChainHandle;
 
 import java.util.List;
 
-import unnamed.AccessorField;
 import unnamed.ChildListFeature;
 import unnamed.ContextBase;
 import unnamed.NodeContext;
 import unnamed.ObjectContext;
+import unnamed.PropertyFeature;
 
 /**
  * The device-chain type: the fields a chain records its changes under. Each field reads the
@@ -20,19 +20,19 @@ public class ChainContext extends ContextBase implements ObjectContext, NodeCont
 {
     static final ChainContext TYPE = build(new ChainContext());
 
-    private final AccessorField<AbstractDeviceChain> active = new AccessorField<>("active",
+    private final PropertyFeature<AbstractDeviceChain> active = new PropertyFeature<>("active",
         AbstractDeviceChain::isActive, (chain, value) -> chain.applyActive((Boolean) value));
-    private final AccessorField<AbstractDeviceChain> armed = new AccessorField<>("armed",
+    private final PropertyFeature<AbstractDeviceChain> armed = new PropertyFeature<>("armed",
         AbstractDeviceChain::isArmed, (chain, value) -> chain.applyArmed((Boolean) value));
-    private final AccessorField<AbstractDeviceChain> bypassed = new AccessorField<>("bypassed",
+    private final PropertyFeature<AbstractDeviceChain> bypassed = new PropertyFeature<>("bypassed",
         AbstractDeviceChain::isBypassed, (chain, value) -> chain.applyBypassed((Boolean) value));
-    private final AccessorField<AbstractDeviceChain> collapsed = new AccessorField<>("collapsed",
+    private final PropertyFeature<AbstractDeviceChain> collapsed = new PropertyFeature<>("collapsed",
         AbstractDeviceChain::isCollapsed, (chain, value) -> chain.applyCollapsed((Boolean) value));
-    private final AccessorField<AbstractDeviceChain> enabled = new AccessorField<>("enabled",
+    private final PropertyFeature<AbstractDeviceChain> enabled = new PropertyFeature<>("enabled",
         AbstractDeviceChain::isEnabled, (chain, value) -> chain.applyEnabled((Boolean) value));
-    private final AccessorField<AbstractDeviceChain> expanded = new AccessorField<>("expanded",
+    private final PropertyFeature<AbstractDeviceChain> expanded = new PropertyFeature<>("expanded",
         AbstractDeviceChain::isExpanded, (chain, value) -> chain.applyExpanded((Boolean) value));
-    private final AccessorField<AbstractDeviceChain> hidden = new AccessorField<>("hidden",
+    private final PropertyFeature<AbstractDeviceChain> hidden = new PropertyFeature<>("hidden",
         AbstractDeviceChain::isHidden, (chain, value) -> chain.applyHidden((Boolean) value));
     /**
      * The chain's devices: a new list given to setItems is recorded device by device, as the
@@ -49,23 +49,23 @@ public class ChainContext extends ContextBase implements ObjectContext, NodeCont
             storeItems(chain, devices);
         }
     };
-    private final AccessorField<AbstractDeviceChain> locked = new AccessorField<>("locked",
+    private final PropertyFeature<AbstractDeviceChain> locked = new PropertyFeature<>("locked",
         AbstractDeviceChain::isLocked, (chain, value) -> chain.applyLocked((Boolean) value));
-    private final AccessorField<AbstractDeviceChain> monitored = new AccessorField<>("monitored",
+    private final PropertyFeature<AbstractDeviceChain> monitored = new PropertyFeature<>("monitored",
         AbstractDeviceChain::isMonitored, (chain, value) -> chain.applyMonitored((Boolean) value));
-    private final AccessorField<AbstractDeviceChain> muted = new AccessorField<>("muted",
+    private final PropertyFeature<AbstractDeviceChain> muted = new PropertyFeature<>("muted",
         AbstractDeviceChain::isMuted, (chain, value) -> chain.applyMuted((Boolean) value));
-    private final AccessorField<AbstractDeviceChain> name = new AccessorField<>("name",
+    private final PropertyFeature<AbstractDeviceChain> name = new PropertyFeature<>("name",
         AbstractDeviceChain::getName, (chain, value) -> chain.applyName((String) value));
-    private final AccessorField<AbstractDeviceChain> position = new AccessorField<>("position",
+    private final PropertyFeature<AbstractDeviceChain> position = new PropertyFeature<>("position",
         AbstractDeviceChain::getPosition, (chain, value) -> chain.applyPosition((Integer) value));
-    private final AccessorField<AbstractDeviceChain> recording = new AccessorField<>("recording",
+    private final PropertyFeature<AbstractDeviceChain> recording = new PropertyFeature<>("recording",
         AbstractDeviceChain::isRecording, (chain, value) -> chain.applyRecording((Boolean) value));
-    private final AccessorField<AbstractDeviceChain> selected = new AccessorField<>("selected",
+    private final PropertyFeature<AbstractDeviceChain> selected = new PropertyFeature<>("selected",
         AbstractDeviceChain::isSelected, (chain, value) -> chain.applySelected((Boolean) value));
     private final ChildListFeature<DeviceChainModel> macros = new ChildListFeature<>("macros", 0, DeviceChainModel::getMacros,
         (chain, macro, index) -> chain.insertMacro((MacroContainer) macro, index), (chain, macro, index) -> chain.removeMacro((MacroContainer) macro));
-    private final AccessorField<AbstractDeviceChain> visible = new AccessorField<>("visible",
+    private final PropertyFeature<AbstractDeviceChain> visible = new PropertyFeature<>("visible",
         AbstractDeviceChain::isVisible, (chain, value) -> chain.applyVisible((Boolean) value));
 
     ChainContext()

@@ -11,11 +11,11 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import unnamed.AccessorField;
 import unnamed.ChainNode;
 import unnamed.DeviceChainEntry;
 import unnamed.DeviceRef2;
 import unnamed.ListenerSet;
+import unnamed.PropertyFeature;
 import unnamed.SessionResult;
 import unnamed.SlotItem;
 import unnamed.ValueListener;
@@ -33,7 +33,7 @@ import unnamed.ValueListener;
 public class DeviceChainModel extends DeviceChainObject implements DeviceChainHost
 {
     private static final UserDeviceNameParameter USER_DEVICE_NAME = new UserDeviceNameParameter();
-    private static final AccessorField<DeviceChainModel> PRESET_CHOSEN = new AccessorField<>("has_preset_been_chosen",
+    private static final PropertyFeature<DeviceChainModel> PRESET_CHOSEN = new PropertyFeature<>("has_preset_been_chosen",
         DeviceChainModel::isPresetChosen, (chain, value) -> chain.applyPresetChosen((Boolean) value));
 
     public boolean presetChosen;

@@ -4,13 +4,13 @@ import com.drarovan.ramona.core.BoolParamEvent;
 import com.drarovan.ramona.core.ChainHandle;
 import com.drarovan.ramona.core.ChainItemHandle;
 import com.drarovan.ramona.core.StringParamRef;
-import unnamed.AccessorField;
 import unnamed.Binding;
 import unnamed.EditableNode;
 import unnamed.HandleContext;
 import unnamed.IntParameter;
 import unnamed.ListenerSet;
 import unnamed.NodeContext;
+import unnamed.PropertyFeature;
 import unnamed.RuntimeContext;
 import unnamed.ValueListener;
 
@@ -20,19 +20,19 @@ import unnamed.ValueListener;
  */
 public class DeviceNode extends ChainHandle implements unnamed.DocumentNode, Device
 {
-    static final AccessorField<DeviceNode> NAME = new AccessorField<>("name",
+    static final PropertyFeature<DeviceNode> NAME = new PropertyFeature<>("name",
         DeviceNode::getName, (device, value) -> device.setName((String) value));
-    static final AccessorField<DeviceNode> CATEGORY = new AccessorField<>("category",
+    static final PropertyFeature<DeviceNode> CATEGORY = new PropertyFeature<>("category",
         DeviceNode::getCategory, (device, value) -> device.setCategory((String) value));
-    static final AccessorField<DeviceNode> SELECTED = new AccessorField<>("selected",
+    static final PropertyFeature<DeviceNode> SELECTED = new PropertyFeature<>("selected",
         DeviceNode::isSelected, (device, value) -> device.setSelected((Boolean) value));
-    static final AccessorField<DeviceNode> SHOWN = new AccessorField<>("shown",
+    static final PropertyFeature<DeviceNode> SHOWN = new PropertyFeature<>("shown",
         DeviceNode::isShown, (device, value) -> device.setShown((Boolean) value));
-    static final AccessorField<DeviceNode> PRESET = new AccessorField<>("preset",
+    static final PropertyFeature<DeviceNode> PRESET = new PropertyFeature<>("preset",
         DeviceNode::getPreset, DeviceNode::setPreset);
-    static final AccessorField<DeviceNode> LOADED = new AccessorField<>("loaded",
+    static final PropertyFeature<DeviceNode> LOADED = new PropertyFeature<>("loaded",
         DeviceNode::isLoaded, (device, value) -> device.setLoaded((Boolean) value));
-    static final AccessorField<DeviceNode> BYPASSED = new AccessorField<>("bypassed",
+    static final PropertyFeature<DeviceNode> BYPASSED = new PropertyFeature<>("bypassed",
         DeviceNode::isBypassed, (device, value) -> device.setBypassed((Boolean) value));
 
     private String name = "";

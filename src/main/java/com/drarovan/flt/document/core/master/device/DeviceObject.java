@@ -2,8 +2,8 @@ package com.drarovan.flt.document.core.master.device;
 
 import com.drarovan.ramona.core.BoolParamEvent;
 import com.drarovan.ramona.core.ChangeRecorder;
-import unnamed.AccessorField;
 import unnamed.ListenerSet;
+import unnamed.PropertyFeature;
 import unnamed.ValueListener;
 
 /**
@@ -11,7 +11,7 @@ import unnamed.ValueListener;
  */
 public class DeviceObject extends DeviceNode
 {
-    static final AccessorField<DeviceObject> FOR_DRUMS = new AccessorField<>("is_for_drums",
+    static final PropertyFeature<DeviceObject> FOR_DRUMS = new PropertyFeature<>("is_for_drums",
         DeviceObject::isForDrums, (device, value) -> device.applyForDrums((Boolean) value));
 
     public boolean forDrums;

@@ -3,8 +3,8 @@ package com.drarovan.flt.document.core.master.device;
 import com.drarovan.ramona.core.BoolParamEvent;
 import com.drarovan.ramona.core.ChainHandle;
 import com.drarovan.ramona.core.ChangeRecorder;
-import unnamed.AccessorField;
 import unnamed.ListenerSet;
+import unnamed.PropertyFeature;
 import unnamed.ValueListener;
 
 /**
@@ -12,7 +12,7 @@ import unnamed.ValueListener;
  */
 public class InputEventObserver extends ChainHandle
 {
-    private static final AccessorField<InputEventObserver> OBSERVE_INPUT_EVENTS = new AccessorField<>(
+    private static final PropertyFeature<InputEventObserver> OBSERVE_INPUT_EVENTS = new PropertyFeature<>(
         "observe_input_events", InputEventObserver::isObservingInputEvents,
         (device, value) -> device.applyObservingInputEvents((Boolean) value));
 

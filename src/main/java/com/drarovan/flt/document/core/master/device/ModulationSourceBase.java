@@ -9,12 +9,12 @@ import com.drarovan.ramona.undo.UndoStack;
 import java.util.List;
 import java.util.Set;
 
-import unnamed.AccessorField;
 import unnamed.ModelType;
 import unnamed.Document;
 import unnamed.LoadContext;
 import unnamed.NodeBase;
 import unnamed.NumberParameter;
+import unnamed.PropertyFeature;
 import unnamed.SlotItem;
 
 /**
@@ -24,11 +24,11 @@ import unnamed.SlotItem;
  */
 public abstract class ModulationSourceBase extends ChainHandle implements SlotItem
 {
-    private static final AccessorField<ModulationSourceBase> CUSTOM_NAME = new AccessorField<>("custom_name",
+    private static final PropertyFeature<ModulationSourceBase> CUSTOM_NAME = new PropertyFeature<>("custom_name",
         ModulationSourceBase::getCustomName, (source, value) -> source.applyCustomName((String) value));
-    private static final AccessorField<ModulationSourceBase> BIPOLAR = new AccessorField<>("bipolar",
+    private static final PropertyFeature<ModulationSourceBase> BIPOLAR = new PropertyFeature<>("bipolar",
         ModulationSourceBase::isBipolar, (source, value) -> source.applyBipolar((Boolean) value));
-    private static final AccessorField<ModulationSourceBase> AMOUNT = new AccessorField<>("amount",
+    private static final PropertyFeature<ModulationSourceBase> AMOUNT = new PropertyFeature<>("amount",
         source -> source.getAmount().getValue(), (source, value) -> source.getAmount().setValue((Double) value));
 
     /**

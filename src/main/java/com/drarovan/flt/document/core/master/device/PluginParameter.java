@@ -5,10 +5,10 @@ import com.drarovan.ramona.core.DoubleParamEvent;
 
 import java.util.List;
 
-import unnamed.AccessorField;
 import unnamed.ModelType;
 import unnamed.DeviceItem;
 import unnamed.ListenerSet;
+import unnamed.PropertyFeature;
 import unnamed.ValueListener;
 
 /**
@@ -20,9 +20,9 @@ import unnamed.ValueListener;
 public class PluginParameter extends unnamed.AutomationInfo implements DeviceItem, com.drarovan.flt.document.core.iface.AutomatableParameter,
     unnamed.IntValueTarget
 {
-    private static final AccessorField<PluginParameter> PLUGIN_VALUE = new AccessorField<>("plugin_value",
+    private static final PropertyFeature<PluginParameter> PLUGIN_VALUE = new PropertyFeature<>("plugin_value",
         PluginParameter::getPluginValue, (parameter, value) -> parameter.applyPluginValue((Double) value));
-    private static final AccessorField<PluginParameter> NAME = new AccessorField<>("name",
+    private static final PropertyFeature<PluginParameter> NAME = new PropertyFeature<>("name",
         PluginParameter::getName, (parameter, value) -> parameter.name = (String) value);
 
     /**
