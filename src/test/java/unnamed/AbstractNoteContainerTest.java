@@ -19,20 +19,7 @@ class AbstractNoteContainerTest
         NoteChild child = new NoteChild();
         List<Object> heard = new ArrayList<>();
         container.addTempoListener(event -> heard.add(((ValueChangeEvent) event).getNewValue()));
-        container.addChildListener(new ChildListener()
-        {
-            @Override
-            public void childrenInserted(Object ref, int index, int count)
-            {
-                heard.add("+" + index);
-            }
-
-            @Override
-            public void childrenRemoved(Object ref, int index, int count)
-            {
-                heard.add("-" + index);
-            }
-        });
+        container.addChildListener(new ChildEvents(heard));
         UndoStack undo = UndoStack.of(container);
 
         undo.beginTransaction("Edit clip");

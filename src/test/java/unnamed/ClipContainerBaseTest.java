@@ -21,20 +21,7 @@ class ClipContainerBaseTest
         NoteClipModel second = new NoteClipModel();
         List<Object> heard = new ArrayList<>();
         container.addActiveItemListener(event -> heard.add(((ValueChangeEvent) event).getNewValue()));
-        container.addItemsListener(new ChildListener()
-        {
-            @Override
-            public void childrenInserted(Object ref, int index, int count)
-            {
-                heard.add("+" + index);
-            }
-
-            @Override
-            public void childrenRemoved(Object ref, int index, int count)
-            {
-                heard.add("-" + index);
-            }
-        });
+        container.addItemsListener(new ChildEvents(heard));
         UndoStack undo = UndoStack.of(container);
 
         undo.beginTransaction("Add clips");

@@ -7,6 +7,7 @@ import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.drarovan.flt.app.AcmeSequencer;
+import com.drarovan.flt.app.RunningApplication;
 import com.drarovan.flt.document.core.master.device.DeviceNode;
 import com.drarovan.flt.control_surface.intention.sections.NamedTrackSelectionAdapter;
 import com.drarovan.flt.document.core.iface.DocumentHandle;
@@ -29,8 +30,6 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.Callable;
-import java.util.concurrent.CompletableFuture;
-import java.util.concurrent.TimeUnit;
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
@@ -41,17 +40,13 @@ import org.junit.jupiter.api.io.TempDir;
  */
 class ControllerRegistryTest
 {
-    static
-    {
-        System.setProperty("java.awt.headless", "true");
-    }
-
     @TempDir
     File dataDir;
 
     private final PrintStream stdout = System.out;
     private final PrintStream stderr = System.err;
     private final ByteArrayOutputStream printed = new ByteArrayOutputStream();
+    private RunningApplication running;
     private AcmeSequencer application;
 
     @BeforeEach
@@ -66,12 +61,9 @@ class ControllerRegistryTest
     @AfterEach
     void quit() throws Exception
     {
-        if (application != null && !application.isShuttingDown())
+        if (running != null)
         {
-            onEventThread(() -> {
-                application.quit();
-                return null;
-            });
+            running.quit();
         }
         System.setOut(stdout);
         System.setErr(stderr);
@@ -100,24 +92,13 @@ class ControllerRegistryTest
         {
             project.removeTrack(project.getTrackList().get(0));
         }
-        application.start();
+        running = new RunningApplication(application);
         settle();
     }
 
     private <T> T onEventThread(Callable<T> task) throws Exception
     {
-        CompletableFuture<T> result = new CompletableFuture<>();
-        application.getDisplay().getWindowingSystem().invokeLater(() -> {
-            try
-            {
-                result.complete(task.call());
-            }
-            catch (Exception e)
-            {
-                result.completeExceptionally(e);
-            }
-        });
-        return result.get(10, TimeUnit.SECONDS);
+        return running.onEventThread(task);
     }
 
     /**

@@ -5,13 +5,12 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.drarovan.base.geom.DoubleRectangle;
 import com.drarovan.flt.app.AcmeSequencer;
+import com.drarovan.flt.app.RunningApplication;
 import com.drarovan.flt.widget.theme.WidgetTheme;
 import com.drarovan.linux_windowing_system.LinuxTitledWindowHandle;
 import java.io.File;
 import java.util.Map;
 import java.util.concurrent.Callable;
-import java.util.concurrent.CompletableFuture;
-import java.util.concurrent.TimeUnit;
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
@@ -23,15 +22,10 @@ import org.junit.jupiter.api.io.TempDir;
  */
 class PianoKeyboardWidgetTest
 {
-    static
-    {
-        System.setProperty("java.awt.headless", "true");
-    }
-
     @TempDir
     File dataDir;
 
-    private AcmeSequencer application;
+    private RunningApplication running;
     private LinuxTitledWindowHandle window;
     private AudioEngineStandIn engine;
     private PianoKeyboardWidget keyboard;
@@ -39,9 +33,8 @@ class PianoKeyboardWidgetTest
     @BeforeEach
     void showKeyboard() throws Exception
     {
-        System.setProperty(AcmeSequencer.DATA_DIR_PROPERTY, dataDir.getPath());
-        application = new AcmeSequencer(new String[0]);
-        application.start();
+        running = new RunningApplication(dataDir);
+        AcmeSequencer application = running.application;
         engine = (AudioEngineStandIn) application.getAudioEngine();
         window = (LinuxTitledWindowHandle) application.getDisplay().createTitledWindow(null, 400, 100, 400, 100, false);
         onEventThread(() -> {
@@ -55,39 +48,17 @@ class PianoKeyboardWidgetTest
     @AfterEach
     void quit() throws Exception
     {
-        application.getDisplay().getWindowingSystem().invokeLater(application::quit);
-        application.awaitEnd();
+        running.quit();
     }
 
     private <T> T onEventThread(Callable<T> task) throws Exception
     {
-        CompletableFuture<T> result = new CompletableFuture<>();
-        application.getDisplay().getWindowingSystem().invokeLater(() -> {
-            try
-            {
-                result.complete(task.call());
-            }
-            catch (Exception e)
-            {
-                result.completeExceptionally(e);
-            }
-        });
-        return result.get(10, TimeUnit.SECONDS);
-    }
-
-    /**
-     * Sends the event and waits until it and the painting it asked for are done.
-     */
-    private void send(PointerEvent event) throws Exception
-    {
-        application.getDisplay().getWindowingSystem().handlePointerEvent(event);
-        onEventThread(() -> null);
-        onEventThread(() -> null);
+        return running.onEventThread(task);
     }
 
     private void mouse(Class<?> kind, double x, double y) throws Exception
     {
-        send(kind == PointerPressedEvent.class
+        running.send(kind == PointerPressedEvent.class
             ? new PointerPressedEvent(window, 0, Modifiers.NONE, false, PointerButtons.NONE, PointerButton.SELECTION, x, y, x, y, 0, 0, 1)
             : kind == PointerMovedEvent.class
                 ? new PointerMovedEvent(window, 0, Modifiers.NONE, false, PointerButtons.NONE, x, y, x, y, 0, 0)
@@ -97,7 +68,7 @@ class PianoKeyboardWidgetTest
     private void touch(Class<?> kind, int id, double x, double y) throws Exception
     {
         DoubleRectangle area = new DoubleRectangle(x, y, 1, 1);
-        send(kind == ContactPressedEvent.class
+        running.send(kind == ContactPressedEvent.class
             ? new ContactPressedEvent(window, 0, null, Modifiers.NONE, true, PointerButtons.NONE, x, y, x, y, 0, 0, id, area)
             : new ContactReleasedEvent(window, 0, null, Modifiers.NONE, true, PointerButtons.NONE, x, y, x, y, 0, 0, id, area));
     }

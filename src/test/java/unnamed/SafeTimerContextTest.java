@@ -4,7 +4,7 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import com.drarovan.flt.app.AcmeSequencer;
+import com.drarovan.flt.app.RunningApplication;
 import com.drarovan.ramona.core.ChainHandle;
 import java.io.File;
 import java.util.List;
@@ -18,29 +18,21 @@ import org.junit.jupiter.api.io.TempDir;
 
 class SafeTimerContextTest
 {
-    static
-    {
-        System.setProperty("java.awt.headless", "true");
-    }
-
     @TempDir
     File dataDir;
 
-    private AcmeSequencer application;
+    private RunningApplication running;
 
     @BeforeEach
-    void start()
+    void start() throws Exception
     {
-        System.setProperty(AcmeSequencer.DATA_DIR_PROPERTY, dataDir.getPath());
-        application = new AcmeSequencer(new String[0]);
-        application.start();
+        running = new RunningApplication(dataDir);
     }
 
     @AfterEach
     void quit() throws Exception
     {
-        application.getDisplay().getWindowingSystem().invokeLater(application::quit);
-        application.awaitEnd();
+        running.quit();
     }
 
     @Test
@@ -72,7 +64,7 @@ class SafeTimerContextTest
         List<Object> ran = new CopyOnWriteArrayList<>();
         CountDownLatch deleted = new CountDownLatch(1);
         // Queued and deleted in one event, so the task cannot run in between.
-        application.getDisplay().getWindowingSystem().invokeLater(() -> {
+        running.application.getDisplay().getWindowingSystem().invokeLater(() -> {
             context.invokeInScope(() -> ran.add("queued before the delete"));
             owner.invalidate();
             deleted.countDown();

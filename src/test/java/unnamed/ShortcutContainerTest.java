@@ -7,53 +7,27 @@ import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.drarovan.flt.app.AcmeSequencer;
+import com.drarovan.flt.app.RunningApplication;
 import com.drarovan.ramona.undo.UndoStack;
 import java.io.File;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.Callable;
-import java.util.concurrent.CompletableFuture;
-import java.util.concurrent.TimeUnit;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
 class ShortcutContainerTest
 {
-    static
-    {
-        System.setProperty("java.awt.headless", "true");
-    }
-
     @TempDir
     File dataDir;
-
-    private AcmeSequencer application;
-
-    private <T> T onEventThread(Callable<T> task) throws Exception
-    {
-        CompletableFuture<T> result = new CompletableFuture<>();
-        application.getDisplay().getWindowingSystem().invokeLater(() -> {
-            try
-            {
-                result.complete(task.call());
-            }
-            catch (Throwable e)
-            {
-                result.completeExceptionally(e);
-            }
-        });
-        return result.get(10, TimeUnit.SECONDS);
-    }
 
     @Test
     void anEditedShortcutConflictsIsUndoneAndIsSavedWithEveryAction() throws Exception
     {
-        System.setProperty(AcmeSequencer.DATA_DIR_PROPERTY, dataDir.getPath());
-        application = new AcmeSequencer(new String[0]);
-        application.start();
+        RunningApplication running = new RunningApplication(dataDir);
+        AcmeSequencer application = running.application;
         List<Object> events = new ArrayList<>();
-        onEventThread(() -> {
+        running.onEventThread(() -> {
             ShortcutMappings mappings = application.getKeyBindings().getMappings();
             for (Object action : application.getActions())
             {
@@ -94,13 +68,11 @@ class ShortcutContainerTest
     @Test
     void aKeyConflictsWithTheSameKeysOfAnotherActionInTheSameScopesWhateverItsKind() throws Exception
     {
-        System.setProperty(AcmeSequencer.DATA_DIR_PROPERTY, dataDir.getPath());
-        application = new AcmeSequencer(new String[0]);
-        application.start();
+        RunningApplication running = new RunningApplication(dataDir);
         try
         {
-            onEventThread(() -> {
-                ShortcutMappings mappings = application.getKeyBindings().getMappings();
+            running.onEventThread(() -> {
+                ShortcutMappings mappings = running.application.getKeyBindings().getMappings();
                 ShortcutItem play = mappings.findItem(PlaybackActions.playStopAction);
                 ShortcutItem loop = mappings.findItem(StudioActions.loopAction);
                 assertSame(StudioActions.loopAction, ((KeyBinding) mappings.findConflictingBinding(play,
@@ -115,8 +87,7 @@ class ShortcutContainerTest
         }
         finally
         {
-            application.getDisplay().getWindowingSystem().invokeLater(application::quit);
-            application.awaitEnd();
+            running.quit();
         }
     }
 }

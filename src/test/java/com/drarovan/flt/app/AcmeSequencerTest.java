@@ -15,8 +15,6 @@ import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
-import java.util.concurrent.CompletableFuture;
-import java.util.concurrent.TimeUnit;
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
@@ -28,13 +26,11 @@ import unnamed.CueMarker;
 import unnamed.FloatCommonAtoms;
 import unnamed.FloatDocument;
 import unnamed.Key;
-import unnamed.KeyPressedEvent;
 import unnamed.Keys;
 import unnamed.MessageType;
 import unnamed.Modifiers;
 import unnamed.Note;
 import unnamed.NoteClipModel;
-import unnamed.PointerButtons;
 import unnamed.Project;
 import unnamed.Root;
 import unnamed.RootHost;
@@ -43,68 +39,49 @@ import unnamed.Track;
 
 class AcmeSequencerTest
 {
-    static
-    {
-        System.setProperty("java.awt.headless", "true");
-    }
-
     @TempDir
     File dataDir;
 
+    private RunningApplication running;
     private AcmeSequencer application;
     private final List<String> messages = new ArrayList<>();
 
     @BeforeEach
     void setDataDir()
     {
-        System.setProperty(AcmeSequencer.DATA_DIR_PROPERTY, dataDir.getPath());
+        RunningApplication.useDataDir(dataDir);
     }
 
     @AfterEach
     void quit() throws Exception
     {
-        if (application != null && !application.isShuttingDown())
+        if (running != null)
         {
-            application.getDisplay().getWindowingSystem().invokeLater(application::quit);
-            application.awaitEnd();
+            running.quit();
         }
     }
 
     private void start(String... args) throws Exception
     {
-        application = new AcmeSequencer(args)
+        running = new RunningApplication(new AcmeSequencer(args)
         {
             @Override
             public void showMessage(MessageType type, String message)
             {
                 messages.add(message);
             }
-        };
-        application.start();
-        onEventThread(() -> null);
+        });
+        application = running.application;
     }
 
     private <T> T onEventThread(Callable<T> task) throws Exception
     {
-        CompletableFuture<T> result = new CompletableFuture<>();
-        application.getDisplay().getWindowingSystem().invokeLater(() -> {
-            try
-            {
-                result.complete(task.call());
-            }
-            catch (Exception e)
-            {
-                result.completeExceptionally(e);
-            }
-        });
-        return result.get(10, TimeUnit.SECONDS);
+        return running.onEventThread(task);
     }
 
     private void press(Modifiers modifiers, Key key) throws Exception
     {
-        application.getDisplay().getWindowingSystem().handlePointerEvent(new KeyPressedEvent(
-            application.getMainView().getWindow(), 0, modifiers, false, PointerButtons.NONE, 0, key, key, false));
-        onEventThread(() -> null);
+        running.press(application.getMainView().getWindow(), modifiers, key);
     }
 
     private boolean engineIsPlaying()

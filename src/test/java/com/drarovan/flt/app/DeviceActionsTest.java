@@ -1,20 +1,17 @@
 package com.drarovan.flt.app;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNotSame;
 import static org.junit.jupiter.api.Assertions.assertSame;
 
 import com.drarovan.flt.document.core.master.device.DeviceChainModel;
 import com.drarovan.flt.document.core.master.device.MacroContainer;
 import com.drarovan.flt.document.core.master.device.PluginDeviceInstance;
 import com.drarovan.flt.document.core.master.device.PluginParameter;
-import com.drarovan.win32_windowing_system.ProjectContext;
-import com.drarovan.windowing_system.TopLevelWindowHandle;
 
 import java.io.File;
 import java.nio.file.Files;
 import java.util.List;
-import java.util.concurrent.CompletableFuture;
-import java.util.concurrent.TimeUnit;
 
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
@@ -22,7 +19,6 @@ import org.junit.jupiter.api.io.TempDir;
 
 import unnamed.DialogWindow;
 import unnamed.Key;
-import unnamed.KeyPressedEvent;
 import unnamed.Keys;
 import unnamed.Modifiers;
 import unnamed.PluginState;
@@ -33,39 +29,31 @@ import unnamed.StudioActions;
 
 class DeviceActionsTest
 {
-    static
-    {
-        System.setProperty("java.awt.headless", "true");
-    }
-
     private static final String ANSWER = "com.drarovan.linux_windowing_system.LinuxFileDialog.answer";
 
     @TempDir
     File dataDir;
 
+    private RunningApplication running;
     private AcmeSequencer application;
 
     @AfterEach
     void quit() throws Exception
     {
-        application.getDisplay().getWindowingSystem().invokeLater(application::quit);
-        application.awaitEnd();
+        running.quit();
     }
 
     private DeviceChainModel start(String... args) throws Exception
     {
-        System.setProperty(AcmeSequencer.DATA_DIR_PROPERTY, dataDir.getPath());
-        application = new AcmeSequencer(args);
-        application.start();
-        awaitEvents();
+        RunningApplication.useDataDir(dataDir);
+        running = new RunningApplication(new AcmeSequencer(args));
+        application = running.application;
         return application.getSelectedDeviceChain();
     }
 
     private void press(Modifiers modifiers, Key key) throws Exception
     {
-        application.getDisplay().getWindowingSystem().handlePointerEvent(new KeyPressedEvent(
-            application.getMainView().getWindow(), 0, modifiers, false, PointerButtons.NONE, 0, key, key, false));
-        awaitEvents();
+        running.press(application.getMainView().getWindow(), modifiers, key);
     }
 
     /**
@@ -73,20 +61,11 @@ class DeviceActionsTest
      */
     private void focusDevicePanel() throws Exception
     {
-        awaitEvents();
-        var frame = application.getMainView().getDevicePanel().getWindowFrame();
+        var frame = running.onEventThread(() -> application.getMainView().getDevicePanel().getWindowFrame());
         double x = frame.getX() + frame.getWidth() / 2;
         double y = frame.getY() + frame.getHeight() - 5;
-        application.getDisplay().getWindowingSystem().handlePointerEvent(new PointerPressedEvent(application.getMainView().getWindow(),
+        running.send(new PointerPressedEvent(application.getMainView().getWindow(),
             0, Modifiers.NONE, false, PointerButtons.NONE, PointerButton.SELECTION, x, y, x, y, 0, 0, 1));
-        awaitEvents();
-    }
-
-    private void awaitEvents() throws Exception
-    {
-        CompletableFuture<Object> done = new CompletableFuture<>();
-        application.getDisplay().getWindowingSystem().invokeLater(() -> done.complete(null));
-        done.get(10, TimeUnit.SECONDS);
     }
 
     @Test
@@ -106,14 +85,13 @@ class DeviceActionsTest
         press(Modifiers.NONE, Keys.INSERT);
         assertEquals(3, chain.getItems().size());
         press(Modifiers.NONE, Keys.LEFT);
-        application.getDisplay().getWindowingSystem().invokeLater(StudioActions.renameAction::execute);
-        awaitEvents();
-        TopLevelWindowHandle rename = DialogWindow.getOpenWindows().get(0).getWindow();
-        application.getDisplay().getWindowingSystem().handlePointerEvent(new ProjectContext(rename, null, " 2"));
-        application.getDisplay().getWindowingSystem().handlePointerEvent(
-            new KeyPressedEvent(rename, 0, Modifiers.NONE, false, PointerButtons.NONE, 0, Keys.ENTER, Keys.ENTER, false));
-        awaitEvents();
-        awaitEvents();
+        running.onEventThread(() -> {
+            StudioActions.renameAction.execute();
+            return null;
+        });
+        DialogWindow rename = DialogWindow.getOpenWindows().get(0);
+        running.type(rename, " 2");
+        running.press(rename.getWindow(), Modifiers.NONE, Keys.ENTER);
         press(Modifiers.NONE, Keys.DELETE);
         press(Modifiers.NONE, Keys.DELETE);
         assertEquals(List.of(synth), chain.getItems());
@@ -124,6 +102,7 @@ class DeviceActionsTest
         PluginDeviceInstance copy = (PluginDeviceInstance) chain.getItems().get(1);
         assertSame(copy, chain.getSelectedDevice());
         assertEquals(0.5, copy.getPluginParameter("Resonance").getPluginValue());
+        assertNotSame(synth.getPluginParameter("Resonance"), copy.getPluginParameter("Resonance"));
         assertEquals("Synth 2", copy.getName());
         press(Modifiers.CTRL, Keys.Z);
         assertEquals("Synth", copy.getName());
@@ -145,19 +124,19 @@ class DeviceActionsTest
             DeviceChainModel chain = start();
             focusDevicePanel();
             press(Modifiers.NONE, Keys.INSERT);
-            application.getDisplay().getWindowingSystem().invokeLater(DialogWindow.getOpenWindows().get(0).getButtons().get(0)::press);
-            awaitEvents();
+            running.onEventThread(() -> {
+                DialogWindow.getOpenWindows().get(0).getButtons().get(0).press();
+                return null;
+            });
             press(Modifiers.CTRL, Keys.DIGIT_9);
-            CompletableFuture<Object> edited = new CompletableFuture<>();
-            application.getDisplay().getWindowingSystem().invokeLater(() -> {
+            running.onEventThread(() -> {
                 ((PluginDeviceInstance) chain.getItems().get(0)).getPluginParameter("Release").setDefaultPluginValue(0.8);
                 ((PluginDeviceInstance) chain.getSelectedDevice()).applyPluginStateFile(synth.getPath());
                 MacroContainer macro = (MacroContainer) chain.getMacros().get(1);
                 macro.setBipolar(true);
                 macro.getAmount().setValue(-0.5);
-                edited.complete(null);
+                return null;
             });
-            edited.get(10, TimeUnit.SECONDS);
             press(Modifiers.CTRL, Keys.S);
         }
         finally

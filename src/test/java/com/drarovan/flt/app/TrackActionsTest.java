@@ -7,13 +7,10 @@ import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.drarovan.ramona.serial.ModelDocument;
-import com.drarovan.win32_windowing_system.ProjectContext;
 
 import java.io.File;
 import java.util.List;
 import java.util.concurrent.Callable;
-import java.util.concurrent.CompletableFuture;
-import java.util.concurrent.TimeUnit;
 
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeEach;
@@ -22,7 +19,6 @@ import org.junit.jupiter.api.io.TempDir;
 
 import unnamed.AudioEngineStandIn;
 import unnamed.Key;
-import unnamed.KeyPressedEvent;
 import unnamed.Keys;
 import unnamed.Modifiers;
 import unnamed.Note;
@@ -36,55 +32,35 @@ import unnamed.Track;
 
 class TrackActionsTest
 {
-    static
-    {
-        System.setProperty("java.awt.headless", "true");
-    }
-
     @TempDir
     File dataDir;
 
+    private RunningApplication running;
     private AcmeSequencer application;
     private AudioEngineStandIn engine;
 
     @BeforeEach
     void start() throws Exception
     {
-        System.setProperty(AcmeSequencer.DATA_DIR_PROPERTY, dataDir.getPath());
-        application = new AcmeSequencer(new String[0]);
-        application.start();
+        running = new RunningApplication(dataDir);
+        application = running.application;
         engine = (AudioEngineStandIn) application.getAudioEngine();
-        onEventThread(() -> null);
     }
 
     @AfterEach
     void quit() throws Exception
     {
-        application.getDisplay().getWindowingSystem().invokeLater(application::quit);
-        application.awaitEnd();
+        running.quit();
     }
 
     private <T> T onEventThread(Callable<T> task) throws Exception
     {
-        CompletableFuture<T> result = new CompletableFuture<>();
-        application.getDisplay().getWindowingSystem().invokeLater(() -> {
-            try
-            {
-                result.complete(task.call());
-            }
-            catch (Throwable e)
-            {
-                result.completeExceptionally(e);
-            }
-        });
-        return result.get(10, TimeUnit.SECONDS);
+        return running.onEventThread(task);
     }
 
     private void press(Modifiers modifiers, Key key) throws Exception
     {
-        application.getDisplay().getWindowingSystem().handlePointerEvent(new KeyPressedEvent(
-            application.getMainView().getWindow(), 0, modifiers, false, PointerButtons.NONE, 0, key, key, false));
-        onEventThread(() -> null);
+        running.press(application.getMainView().getWindow(), modifiers, key);
     }
 
     private Track track()
@@ -231,11 +207,8 @@ class TrackActionsTest
             return null;
         });
         unnamed.DialogWindow dialog = unnamed.DialogWindow.getOpenWindows().get(0);
-        application.getDisplay().getWindowingSystem().handlePointerEvent(new ProjectContext(dialog.getWindow(), null, "\b\bBass"));
-        application.getDisplay().getWindowingSystem().handlePointerEvent(new KeyPressedEvent(
-            dialog.getWindow(), 0, Modifiers.NONE, false, PointerButtons.NONE, 0, Keys.ENTER, Keys.ENTER, false));
-        onEventThread(() -> null);
-        onEventThread(() -> null);
+        running.type(dialog, "\b\bBass");
+        running.press(dialog.getWindow(), Modifiers.NONE, Keys.ENTER);
         assertEquals("InstrumentBass", first.getName());
         press(Modifiers.CTRL, Keys.Z);
         assertEquals("Instrument 1", first.getName());

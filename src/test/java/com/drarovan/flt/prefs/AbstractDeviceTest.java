@@ -10,7 +10,7 @@ import java.util.ArrayList;
 import java.util.List;
 import org.junit.jupiter.api.Test;
 import unnamed.Binding;
-import unnamed.ChildListener;
+import unnamed.ChildEvents;
 import unnamed.ValueChangeEvent;
 
 class AbstractDeviceTest
@@ -39,20 +39,7 @@ class AbstractDeviceTest
         Port port = new Port();
         List<Object> told = new ArrayList<>();
         device.addTextListener(event -> told.add(((ValueChangeEvent) event).getNewValue()));
-        device.addInputsListener(new ChildListener()
-        {
-            @Override
-            public void childrenInserted(Object ref, int index, int count)
-            {
-                told.add("inserted " + index);
-            }
-
-            @Override
-            public void childrenRemoved(Object ref, int index, int count)
-            {
-                told.add("removed " + index);
-            }
-        });
+        device.addInputsListener(new ChildEvents(told));
         UndoStack undo = UndoStack.of(device);
 
         undo.beginTransaction("Edit device");
@@ -65,7 +52,7 @@ class AbstractDeviceTest
         assertEquals("", device.getText());
         assertEquals(0, device.getInputCount());
         assertNull(port.getParent());
-        assertEquals(List.of("Lead", "inserted 0", "removed 0", ""), told);
+        assertEquals(List.of("Lead", "+0", "-0", ""), told);
         undo.redo();
         assertEquals("Lead", device.getText());
         assertSame(port, device.getInput(0));

@@ -6,6 +6,7 @@ import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.drarovan.flt.app.AcmeSequencer;
+import com.drarovan.flt.app.RunningApplication;
 import com.drarovan.flt.document.core.master.device.PluginDeviceInstance;
 import com.drarovan.flt.document.core.master.device.PluginParameter;
 import com.drarovan.linux_windowing_system.LinuxDisplay;
@@ -28,24 +29,17 @@ import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
 import unnamed.DialogWindow;
-import unnamed.Key;
-import unnamed.KeyPressedEvent;
 import unnamed.Keys;
 import unnamed.Modifiers;
 import unnamed.PluginState;
-import unnamed.PointerButtons;
 import unnamed.ValueChangeEvent;
 
 class PackageManagerTest
 {
-    static
-    {
-        System.setProperty("java.awt.headless", "true");
-    }
-
     @TempDir
     File dir;
 
+    private RunningApplication running;
     private AcmeSequencer application;
 
     @BeforeEach
@@ -62,42 +56,21 @@ class PackageManagerTest
         Files.write(new File(server, "c.zip").toPath(), Arrays.copyOf(Files.readAllBytes(broken.toPath()), 150));
         new File(dir, "data/extensions").mkdirs();
         Files.write(new File(dir, "data/extensions/Kit.plugin").toPath(), List.of("Kit", "Tune", "Decay"));
-        System.setProperty(AcmeSequencer.DATA_DIR_PROPERTY, new File(dir, "data").getPath());
         System.setProperty(PackageServerStandIn.FOLDER_PROPERTY, server.getPath());
-        application = new AcmeSequencer(new String[0]);
-        application.start();
-        onEventThread(() -> null);
+        running = new RunningApplication(new File(dir, "data"));
+        application = running.application;
     }
 
     @AfterEach
     void quit() throws Exception
     {
         System.clearProperty(PackageServerStandIn.FOLDER_PROPERTY);
-        application.getDisplay().getWindowingSystem().invokeLater(application::quit);
-        application.awaitEnd();
+        running.quit();
     }
 
     private <T> T onEventThread(Callable<T> task) throws Exception
     {
-        CompletableFuture<T> result = new CompletableFuture<>();
-        application.getDisplay().getWindowingSystem().invokeLater(() -> {
-            try
-            {
-                result.complete(task.call());
-            }
-            catch (Exception e)
-            {
-                result.completeExceptionally(e);
-            }
-        });
-        return result.get(10, TimeUnit.SECONDS);
-    }
-
-    private void press(Object window, Modifiers modifiers, Key key) throws Exception
-    {
-        application.getDisplay().getWindowingSystem().handlePointerEvent(new KeyPressedEvent(
-            (LinuxWindowHandle) window, 0, modifiers, false, PointerButtons.NONE, 0, key, key, false));
-        onEventThread(() -> null);
+        return running.onEventThread(task);
     }
 
     private static class Callback extends CompletableFuture<Throwable> implements InstallCallback
@@ -118,13 +91,13 @@ class PackageManagerTest
     @Test
     void itsActionOpensTheWindowWhereEnterInstallsTheSelectedPackageAndRemovesItAgain() throws Exception
     {
-        press(application.getMainView().getWindow(), Modifiers.CTRL_SHIFT, Keys.P);
+        running.press(application.getMainView().getWindow(), Modifiers.CTRL_SHIFT, Keys.P);
         LinuxWindowHandle window = ((LinuxDisplay) application.getDisplay()).getWindows().stream()
             .filter(w -> w instanceof LinuxTitledWindowHandle t && t.getTitle().equals("Packages")).findFirst().get();
         AvailablePackageState drums = application.getPackageManager().getAvailablePackages().get(0);
         PackageManagerState state = application.getPackageManager().getState();
 
-        press(window, Modifiers.NONE, Keys.ENTER);
+        running.press(window, Modifiers.NONE, Keys.ENTER);
         for (int i = 0; i < 100 && onEventThread(state::getInstalledPackageCount) == 0; i++)
         {
             Thread.sleep(50);
@@ -134,10 +107,10 @@ class PackageManagerTest
         File kit = new File(dir, "data/packages/devices/drums/2.1/kit.device");
         assertFalse(Files.getPosixFilePermissions(kit.toPath()).contains(PosixFilePermission.OWNER_WRITE));
         assertEquals(List.of(kit), application.getInstalledPackageRegistry().getDeviceFiles());
-        press(window, Modifiers.NONE, Keys.DOWN);
-        press(window, Modifiers.NONE, Keys.DOWN);
-        press(window, Modifiers.NONE, Keys.DOWN);
-        press(window, Modifiers.NONE, Keys.ENTER);
+        running.press(window, Modifiers.NONE, Keys.DOWN);
+        running.press(window, Modifiers.NONE, Keys.DOWN);
+        running.press(window, Modifiers.NONE, Keys.DOWN);
+        running.press(window, Modifiers.NONE, Keys.ENTER);
         assertEquals(InstallState.NOT_INSTALLED, drums.getInstallState());
         assertFalse(kit.getParentFile().exists());
     }
@@ -184,7 +157,7 @@ class PackageManagerTest
             return null;
         });
         assertNull(installed.get(10, TimeUnit.SECONDS));
-        press(application.getMainView().getWindow(), Modifiers.NONE, Keys.INSERT);
+        running.press(application.getMainView().getWindow(), Modifiers.NONE, Keys.INSERT);
         DialogWindow chooser = DialogWindow.getOpenWindows().get(0);
         assertEquals(List.of("Insert which device?", "Kit", "kit (drums)"), chooser.getTexts().subList(0, 3));
         onEventThread(() -> {
@@ -194,7 +167,7 @@ class PackageManagerTest
 
         File saved = new File(dir, "song.acme");
         System.setProperty("com.drarovan.linux_windowing_system.LinuxFileDialog.answer", saved.getPath());
-        press(application.getMainView().getWindow(), Modifiers.CTRL, Keys.S);
+        running.press(application.getMainView().getWindow(), Modifiers.CTRL, Keys.S);
         System.clearProperty("com.drarovan.linux_windowing_system.LinuxFileDialog.answer");
         onEventThread(() -> {
             application.openFile(saved.getPath());

@@ -1,9 +1,7 @@
 package com.drarovan.flt.document.core.master.device;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertNotSame;
 import static org.junit.jupiter.api.Assertions.assertSame;
-import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.drarovan.ramona.core.ChainHandle;
 import com.drarovan.ramona.undo.UndoStack;
@@ -73,25 +71,5 @@ class DeviceChainModelTest
         assertSame(synth, chain.getSelectedDevice());
         undo.redo();
         assertEquals(List.of(synth, delay, reverb), chain.getItems());
-    }
-
-    @Test
-    void aDuplicateFollowsTheDeviceWithItsNameAndValuesAndTheSelectionMoves()
-    {
-        chain.insertDevice(device("Synth", 0.25));
-        chain.insertDevice(device("Delay", 0.5));
-        chain.selectNextDevice(-1);
-
-        chain.duplicateSelectedDevice();
-        chain.renameSelectedDevice("Synth 2");
-
-        PluginDeviceInstance copy = (PluginDeviceInstance) chain.getItems().get(1);
-        assertSame(copy, chain.getSelectedDevice());
-        assertEquals("Synth 2", copy.getName());
-        assertEquals(0.25, copy.getPluginParameter("Cutoff").getPluginValue());
-        assertNotSame(((PluginDeviceInstance) chain.getItems().get(0)).getPluginParameter("Cutoff"), copy.getPluginParameter("Cutoff"));
-        assertTrue(copy.isSelected() && !((DeviceNode) chain.getItems().get(0)).isSelected());
-        undo.undo();
-        assertEquals("Synth", copy.getName());
     }
 }

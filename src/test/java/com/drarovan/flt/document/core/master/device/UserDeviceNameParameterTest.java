@@ -14,7 +14,7 @@ import java.util.List;
 
 import org.junit.jupiter.api.Test;
 
-import unnamed.ChildListener;
+import unnamed.ChildEvents;
 import unnamed.ValueChangeEvent;
 
 class UserDeviceNameParameterTest
@@ -72,20 +72,7 @@ class UserDeviceNameParameterTest
         InportNode port = new InportNode();
         Connection first = new Connection();
         Connection second = new Connection();
-        connections.observeItems(port, new ChildListener()
-        {
-            @Override
-            public void childrenInserted(Object ref, int index, int count)
-            {
-                told.add("+" + index);
-            }
-
-            @Override
-            public void childrenRemoved(Object ref, int index, int count)
-            {
-                told.add("-" + index);
-            }
-        });
+        connections.observeItems(port, new ChildEvents(told));
         UndoStack undo = UndoStack.of(port);
 
         undo.beginTransaction("connect");
