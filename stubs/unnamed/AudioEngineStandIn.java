@@ -350,11 +350,6 @@ public class AudioEngineStandIn implements AudioEngine
         report(option + (on ? " on" : " off"));
     }
 
-    public synchronized boolean isOptionOn(String option)
-    {
-        return options.contains(option);
-    }
-
     /**
      * A note as the program names it, with its MIDI number: "C3 (60)".
      */

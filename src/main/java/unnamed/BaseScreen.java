@@ -7,7 +7,6 @@ package unnamed;
 public class BaseScreen
 {
     private BaseWidget root;
-    private ValueSource focusTarget;
     private boolean ready;
     private DialogWindow window;
     private final Observable2 ownerContext = new ScreenContext();
@@ -69,7 +68,6 @@ public class BaseScreen
 
     public void setFocusTarget(ValueSource target)
     {
-        focusTarget = target;
         if (target instanceof TextField field)
         {
             field.requestFocus();

@@ -15,11 +15,6 @@ public class EditField extends BaseWidget implements TextField, PasswordField, V
         this.password = password;
     }
 
-    public boolean isPassword()
-    {
-        return password;
-    }
-
     public String getText()
     {
         return text.toString();

@@ -15,13 +15,7 @@ public class Layout extends BaseWidget implements ValueSource
     private Orientation orientation;
     private final int columns;
     private float spacing;
-    private float ratio;
-    private float padding;
-    private float weight;
-    private boolean fill;
-    private boolean wrap;
     private int packed;
-    private Object style;
 
     protected Layout(Orientation orientation, int columns)
     {
@@ -53,11 +47,6 @@ public class Layout extends BaseWidget implements ValueSource
     public float getSpacing()
     {
         return spacing;
-    }
-
-    public boolean isWrapping()
-    {
-        return wrap;
     }
 
     public void add(Object arg0)
@@ -144,9 +133,11 @@ public class Layout extends BaseWidget implements ValueSource
         return new Layout(Orientation.HORIZONTAL, 0);
     }
 
+    /**
+     * The children keep their own sizes; fill, padding, ratio, style and wrap change nothing.
+     */
     public void setFill(boolean arg0)
     {
-        fill = arg0;
     }
 
     public void setOrientation(Orientation arg0)
@@ -156,7 +147,6 @@ public class Layout extends BaseWidget implements ValueSource
 
     public void setPadding(float arg0)
     {
-        padding = arg0;
     }
 
     public void setPrimarySizing(Object arg0)
@@ -166,7 +156,6 @@ public class Layout extends BaseWidget implements ValueSource
 
     public void setRatio(float arg0)
     {
-        ratio = arg0;
     }
 
     public void setSecondarySizing(Object arg0)
@@ -189,17 +178,14 @@ public class Layout extends BaseWidget implements ValueSource
 
     public void setStyle(Object arg0)
     {
-        style = arg0;
     }
 
     public void setWeight(float arg0)
     {
-        weight = arg0;
         super.setWeight(arg0);
     }
 
     public void setWrap(boolean arg0)
     {
-        wrap = arg0;
     }
 }

@@ -4,8 +4,6 @@ import com.drarovan.ramona.core.ChainHandle;
 
 public class NoteInput extends NoteSource
 {
-    private Binding slot;
-    private ChainHandle owner;
 
     /**
      * An input is the same input only as itself.
@@ -16,11 +14,9 @@ public class NoteInput extends NoteSource
     }
 
     /**
-     * The input knows the note container, and the slot of it, that owns it; (null, null) releases it.
+     * Told the note container, and the slot of it, that owns it; nothing asks the input for them.
      */
     public void setOwner(Binding arg0, ChainHandle arg1)
     {
-        slot = arg0;
-        owner = arg1;
     }
 }

@@ -20,7 +20,6 @@ public abstract class PaddedWidgetBase extends BaseWidget
     private int bottom;
     private boolean border;
     private boolean filled;
-    private OutputConnectable output;
 
     public boolean isShown()
     {
@@ -283,7 +282,6 @@ public abstract class PaddedWidgetBase extends BaseWidget
 
     public void setOutput(OutputConnectable arg0)
     {
-        output = arg0;
     }
 
     public void setRight(int arg0)

@@ -10,10 +10,6 @@ public class PushButton extends BaseWidget implements Button, ButtonFactory, Val
     private final boolean primary;
     private Object callback;
     private boolean enabled = true;
-    private Object pressTiming;
-    private Object style;
-    private Object size;
-    private Object minSize;
 
     public PushButton(Object label, Object callback, boolean primary)
     {
@@ -74,27 +70,26 @@ public class PushButton extends BaseWidget implements Button, ButtonFactory, Val
         this.callback = callback;
     }
 
+    /**
+     * The button keeps its own look and size: press timing, style and sizes change nothing.
+     */
     @Override
     public void setPressTiming(Object pressTiming)
     {
-        this.pressTiming = pressTiming;
     }
 
     @Override
     public void setStyle(Object style)
     {
-        this.style = style;
     }
 
     @Override
     public void setMinSize(Object minSize)
     {
-        this.minSize = minSize;
     }
 
     @Override
     public void setSize(Object size)
     {
-        this.size = size;
     }
 }

@@ -2,14 +2,13 @@ package unnamed;
 
 /**
  * A note made by recording: it is recording while its key is held, and keeps the clip it was
- * recorded into, the clip's note lane and the velocity of its release.
+ * recorded into and the clip's note lane. Notes keep no release velocity.
  */
 public class RecordedNote extends Note
 {
     private final RecordingClip clip;
     private final NoteEventLane lane;
     private boolean recording = true;
-    private float releaseVelocity;
 
     public RecordedNote()
     {
@@ -62,6 +61,5 @@ public class RecordedNote extends Note
 
     public void setReleaseVelocity(float velocity)
     {
-        releaseVelocity = velocity;
     }
 }

@@ -31,14 +31,6 @@ public class Root extends ChildNode implements SchemaType
         rootName = name;
     }
 
-    /**
-     * The name the root is registered under in its host.
-     */
-    public String getRootName()
-    {
-        return rootName;
-    }
-
     @Override
     public String getSchemaKey()
     {

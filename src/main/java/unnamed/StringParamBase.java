@@ -16,7 +16,6 @@ public abstract class StringParamBase implements ValueFeature, SchemaPart
 {
     private final String name;
     private final int id;
-    private final boolean stored;
     private final String defaultValue;
     private final int minLength;
     private final int maxLength;
@@ -26,7 +25,6 @@ public abstract class StringParamBase implements ValueFeature, SchemaPart
     {
         this.name = name;
         this.id = id;
-        this.stored = stored;
         this.defaultValue = defaultValue;
         this.minLength = minLength;
         this.maxLength = maxLength;
@@ -112,11 +110,6 @@ public abstract class StringParamBase implements ValueFeature, SchemaPart
     public boolean isUserVisible()
     {
         return false;
-    }
-
-    public boolean isStored()
-    {
-        return stored;
     }
 
     public abstract void removeValueListener(ChainHandle arg0, ValueListener arg1);

@@ -32,9 +32,6 @@ public abstract class Widget extends ChainHandle implements ChainItemHandle, Eve
     private double displayedValue;
     private boolean active;
     private Port customColor;
-    private Object accentColor;
-    private boolean interactive = true;
-    private KnobListener listener;
     private Object controlAtom;
 
     public Widget()
@@ -98,16 +95,6 @@ public abstract class Widget extends ChainHandle implements ChainItemHandle, Eve
     public void setControlAtom(Object atom)
     {
         controlAtom = atom;
-    }
-
-    public boolean isInteractive()
-    {
-        return interactive;
-    }
-
-    public KnobListener getListener()
-    {
-        return listener;
     }
 
     public Port getCustomColor()
@@ -243,9 +230,11 @@ public abstract class Widget extends ChainHandle implements ChainItemHandle, Eve
         }
     }
 
+    /**
+     * The value arc is drawn in setColor's colour or the value style's, never the accent.
+     */
     public void setAccentColor(Object arg0)
     {
-        accentColor = arg0;
         repaint();
     }
 
@@ -269,9 +258,12 @@ public abstract class Widget extends ChainHandle implements ChainItemHandle, Eve
         repaint();
     }
 
+    /**
+     * The widget takes no input itself: the window's KnobView turns the parameter, so neither the
+     * interactive flag nor the listener is kept.
+     */
     public void setInteractive(boolean arg0)
     {
-        interactive = arg0;
     }
 
     protected void setLabel(String arg0)
@@ -282,7 +274,6 @@ public abstract class Widget extends ChainHandle implements ChainItemHandle, Eve
 
     public void setListener(KnobListener arg0)
     {
-        listener = arg0;
     }
 
     public void setOffset(double arg0)

@@ -8,7 +8,6 @@ final class WidgetPopup implements PopupController
 {
     private BaseWidget content;
     private TimedAnimation animator;
-    private boolean showOnFocus = true;
     private WindowWidgetHost shownIn;
 
     @Override
@@ -24,12 +23,11 @@ final class WidgetPopup implements PopupController
     }
 
     /**
-     * Whether the popup is to show when its widget gets the keyboard.
+     * The popup shows when asked (DOWN), never because its widget got the keyboard.
      */
     @Override
     public void setShowOnFocus(boolean show)
     {
-        showOnFocus = show;
     }
 
     @Override

@@ -3,16 +3,13 @@ package unnamed;
 import com.drarovan.ramona.core.ChainHandle;
 
 /**
- * A widget type, such as "knob_widget": it makes the widgets of its kind (its peers), builds on a
- * parent type and holds the models of its properties. Registered in a widget package, it runs the
- * package's three passes: the first attaches it to its parent type, the second (onInit) makes its
- * models.
+ * A widget type, such as "knob_widget": it makes the widgets of its kind (its peers). Registered
+ * in a widget package, it runs the package's three passes: the first attaches it to its parent
+ * type, the second (onInit) makes its models; nothing asks it for the parent type or the models.
  */
 public abstract class WidgetType implements DataContext, EventContext, ModelContext, StateContext, LayoutContext, InputContext, SchemaComponent
 {
     private final String name;
-    private Object parentType;
-    private KnobWidgetModel model;
 
     public WidgetType(String arg0, int arg1)
     {
@@ -49,7 +46,6 @@ public abstract class WidgetType implements DataContext, EventContext, ModelCont
 
     public void registerModel(KnobWidgetModel arg0)
     {
-        model = arg0;
     }
 
     /**
@@ -62,6 +58,5 @@ public abstract class WidgetType implements DataContext, EventContext, ModelCont
 
     public void setParentType(Object arg0)
     {
-        parentType = arg0;
     }
 }

@@ -245,11 +245,6 @@ public class AcmeSequencer extends StudioApplication
         return fileTransfer;
     }
 
-    public CrashReportQueue getCrashReports()
-    {
-        return crashReports;
-    }
-
     /**
      * Besides what the framework does with the main window's events: its place is followed, files
      * dragged over it are accepted and files dropped on it are opened (createDropHandler), and an
@@ -299,11 +294,6 @@ public class AcmeSequencer extends StudioApplication
         getKeyBindings().bind(CommandActions.preferencesAction, Modifiers.CTRL, Keys.COMMA);
         getKeyBindings().bind(ApplicationWindowActions.registrationAction, Modifiers.CTRL_SHIFT, Keys.R);
         getKeyBindings().bind(ApplicationWindowActions.aboutAction, Modifiers.CTRL_SHIFT, Keys.B);
-    }
-
-    public PreferencesRegistry getPreferencesRegistry()
-    {
-        return preferencesRegistry;
     }
 
     /**
@@ -1263,17 +1253,6 @@ public class AcmeSequencer extends StudioApplication
     {
         Track track = project.getSelectedTrack();
         return track == null ? null : track.getDeviceChain();
-    }
-
-    /**
-     * Selects the track whose device chain it is.
-     */
-    public void setSelectedDeviceChain(DeviceChainModel chain)
-    {
-        if (chain.getParent() instanceof Track track)
-        {
-            project.setSelectedTrack(track);
-        }
     }
 
     /**

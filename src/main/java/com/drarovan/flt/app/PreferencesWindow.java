@@ -88,16 +88,6 @@ public class PreferencesWindow
         });
     }
 
-    public ButtonDialog getDialog()
-    {
-        return dialog;
-    }
-
-    public EditField getGainField()
-    {
-        return gain;
-    }
-
     private void listAudio()
     {
         Layout apis = Layout.row();

@@ -183,9 +183,4 @@ public class ChainContext extends ContextBase implements ObjectContext, NodeCont
     {
         return visible;
     }
-
-    public Object macrosField()
-    {
-        return macros;
-    }
 }
