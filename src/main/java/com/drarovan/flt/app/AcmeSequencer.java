@@ -105,8 +105,8 @@ import unnamed.WindowManager;
  * user's folders. Every folder lies under one data folder, given by the system property
  * acme.dataDir (by default .acme-sequencer in the user's home folder).
  *
- * Packages, plug-ins, controller scripts and documents run from the start; a part that is not
- * written yet throws UnsupportedOperationException saying so (notYet).
+ * Projects and their tracks, devices and automation, packages, plug-ins, preferences, controller
+ * scripts, crash reports and the file-transfer service run from the start (see README.md).
  */
 public class AcmeSequencer extends StudioApplication
 {
@@ -599,7 +599,7 @@ public class AcmeSequencer extends StudioApplication
     }
 
     /**
-     * There is no dialog to prompt with yet, so the track is closed as asked.
+     * The track is closed as asked, without a prompt.
      */
     @Override
     public void closeTrackWithPrompt(Track track, boolean save, boolean prompt, BaseWidget owner, Runnable callback)
@@ -1096,13 +1096,6 @@ public class AcmeSequencer extends StudioApplication
             {
             }
         });
-    }
-
-    // Not part of this build yet.
-
-    private static UnsupportedOperationException notYet(String what)
-    {
-        return new UnsupportedOperationException(what + " is not written yet");
     }
 
     /**

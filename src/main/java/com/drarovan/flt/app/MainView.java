@@ -46,9 +46,9 @@ import unnamed.WindowWidgetHost;
  * track's devices with their parameters as knobs, and under them the automation lane of the
  * parameter last touched; the on-screen keyboard at the bottom. The track list and the device
  * panel follow the application's panel layout (the arranger's and the device chain's flags), which
- * the show actions, the preferences window and the controller scripts change; 2 and 3 switch them,
- * and 1, 5 and 6 the clip launcher, mixer and detail editor flags, whose panels are not part of
- * the window yet. 4 shows and hides the automation lane, CTRL+K the on-screen keyboard (flags of
+ * the show actions, the preferences window and the controller scripts change; CTRL+2 and 3 switch
+ * them (2 alone is the metronome's), and 1, 5 and 6 the clip launcher, mixer and detail editor
+ * flags, whose panels are not part of the window yet. 4 shows and hides the automation lane, CTRL+K the on-screen keyboard (flags of
  * the window's own); CTRL+SHIFT+D opens the widget debugger. The device panel, once pressed, has
  * the keyboard's focus: the keys of its scope (LEFT and RIGHT select the device before or after)
  * reach it, and DELETE, CTRL+9 and rename work on its devices. Under the track list are the
