@@ -1,10 +1,6 @@
 package unnamed;
 
 import com.drarovan.flt.document.core.master.device.DeviceNode;
-import com.drarovan.ramona.core.ChainHandle;
-import com.drarovan.ramona.core.ListFeature;
-
-import java.util.List;
 
 /**
  * The device-container type: the settings a container records its changes under and its owned
@@ -21,7 +17,12 @@ public class NodeDescriptor extends ContextBase implements ContextNode
         AbstractDeviceContainer::getCategory, (node, value) -> node.applyCategory((String) value));
     private final PropertyFeature<AbstractDeviceContainer> description = new PropertyFeature<>("description",
         AbstractDeviceContainer::getDescription, (node, value) -> node.applyDescription((String) value));
-    private final DeviceList devices = new DeviceList();
+    /**
+     * The container's devices, owned by the container.
+     */
+    private final ChildListFeature<AbstractDeviceContainer> devices = new ChildListFeature<>("devices", 0,
+        AbstractDeviceContainer::getDevices, (node, device, index) -> node.insertDevice((DeviceNode) device, index),
+        (node, device, index) -> node.removeDevice((DeviceNode) device, index, false));
     private final PropertyFeature<AbstractDeviceContainer> enabled = new PropertyFeature<>("enabled",
         AbstractDeviceContainer::isEnabled, (node, value) -> node.applyEnabled((Boolean) value));
     private final PropertyFeature<AbstractDeviceContainer> hint = new PropertyFeature<>("hint",
@@ -137,34 +138,5 @@ public class NodeDescriptor extends ContextBase implements ContextNode
     public Object tooltipParam()
     {
         return tooltip;
-    }
-
-    /**
-     * The container's devices, owned by the container.
-     */
-    private static final class DeviceList extends OneToManyRelationship implements ListFeature
-    {
-        DeviceList()
-        {
-            super("devices", 0, ReferenceStrength.STRONG, "", true, 0, null);
-        }
-
-        @Override
-        public List getItems(ChainHandle target)
-        {
-            return ((AbstractDeviceContainer) target).getDevices();
-        }
-
-        @Override
-        public void insertItem(ChainHandle target, Object item, int index)
-        {
-            ((AbstractDeviceContainer) target).insertDevice((DeviceNode) item, index);
-        }
-
-        @Override
-        public void removeItem(ChainHandle target, Object item, int index)
-        {
-            ((AbstractDeviceContainer) target).removeDevice((DeviceNode) item, index, false);
-        }
     }
 }
