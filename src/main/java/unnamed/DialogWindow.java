@@ -271,7 +271,7 @@ public class DialogWindow implements WindowEventHandler
         {
             int width = 0;
             int height = 0;
-            for (List<Object> row : rows(layout))
+            for (List<Object> row : rows(layout, Integer.MAX_VALUE))
             {
                 int rowWidth = 0;
                 int rowHeight = 0;
@@ -284,7 +284,7 @@ public class DialogWindow implements WindowEventHandler
                 width = Math.max(width, rowWidth);
                 height += rowHeight + (height > 0 && rowHeight > 0 ? gap(layout) : 0);
             }
-            return new int[] {width, height};
+            return new int[] {width + 2 * padding(layout), height + 2 * padding(layout)};
         }
         if (object instanceof TextLabel label)
         {
@@ -301,13 +301,15 @@ public class DialogWindow implements WindowEventHandler
         {
             return new int[] {textWidth(font, textOf(link)), LINE};
         }
-        if (object instanceof EditField)
+        if (object instanceof EditField field)
         {
-            return new int[] {201, 24};
+            return new int[] {field.getSize() instanceof Size size ? (int) size.getLength() : 201, 24};
         }
         if (object instanceof PushButton button)
         {
-            return new int[] {Math.max(80, textWidth(font, button.getLabel()) + 24), 26};
+            // ButtonSizes.DEFAULT, like no size, is 80 wide.
+            int width = Math.max(textWidth(font, button.getLabel()) + 24, button.getSize() instanceof Size size ? (int) size.getLength() : 80);
+            return new int[] {Math.max(width, button.getMinSize() instanceof Size min ? (int) min.getLength() : 0), 26};
         }
         if (object instanceof SpinnerWidget)
         {
@@ -326,26 +328,37 @@ public class DialogWindow implements WindowEventHandler
         return Math.max(4, (int) layout.getSpacing());
     }
 
+    private static int padding(Layout layout)
+    {
+        return Math.round(layout.getPadding());
+    }
+
     /**
      * The layout's shown children, row by row: a column has one child a row; a row breaks where
-     * nextRow was called, and a layout of columns after each full row.
+     * nextRow was called, a layout of columns after each full row, and a wrapping row where the
+     * next child would go past the width.
      */
-    private static List<List<Object>> rows(Layout layout)
+    private List<List<Object>> rows(Layout layout, int width)
     {
         List<List<Object>> rows = new ArrayList<>();
         List<Object> row = new ArrayList<>();
+        int rowWidth = 0;
         List children = layout.getChildren();
         for (int index = 0; index < children.size(); index++)
         {
             boolean vertical = layout.getOrientation() == Orientation.VERTICAL;
             boolean full = layout.getColumns() > 0 && row.size() == layout.getColumns();
-            if (!row.isEmpty() && (vertical || full || layout.getRowBreaks().contains(index)))
+            int childWidth = layout.isWrapping() ? measure(children.get(index))[0] : 0;
+            boolean wrapped = layout.isWrapping() && rowWidth + gap(layout) + childWidth > width;
+            if (!row.isEmpty() && (vertical || full || wrapped || layout.getRowBreaks().contains(index)))
             {
                 rows.add(row);
                 row = new ArrayList<>();
+                rowWidth = 0;
             }
             if (isShown(children.get(index)))
             {
+                rowWidth += (row.isEmpty() ? 0 : gap(layout)) + childWidth;
                 row.add(children.get(index));
             }
         }
@@ -357,6 +370,14 @@ public class DialogWindow implements WindowEventHandler
     }
 
     private void place(Object object, int x, int y, int width)
+    {
+        place(object, x, y, width, false);
+    }
+
+    /**
+     * Places the widget at (x, y) in the width given; a stretched one takes all of it.
+     */
+    private void place(Object object, int x, int y, int width, boolean stretched)
     {
         int[] size = measure(object);
         if (object instanceof ParameterBase3 parameter)
@@ -378,8 +399,11 @@ public class DialogWindow implements WindowEventHandler
         }
         else if (object instanceof Layout layout)
         {
-            int rowY = y;
-            for (List<Object> row : rows(layout))
+            // Within the padding: a filled layout's children share a row's free room, else its
+            // flexible spacers take it, else the ratio of it goes before the children.
+            int inner = width - 2 * padding(layout);
+            int rowY = y + padding(layout);
+            for (List<Object> row : rows(layout, inner))
             {
                 int rowHeight = 0;
                 int used = 0;
@@ -390,17 +414,22 @@ public class DialogWindow implements WindowEventHandler
                     flexible += child instanceof Spacer spacer && spacer.isFlexible() ? 1 : 0;
                 }
                 used += gap(layout) * (row.size() - 1);
-                int childX = x;
+                int free = Math.max(0, inner - used);
+                int childX = x + padding(layout) + (layout.isFilled() || flexible > 0 ? 0 : Math.round(free * layout.getRatio()));
                 for (Object child : row)
                 {
                     int[] childSize = measure(child);
-                    int childWidth = row.size() == 1 ? Math.max(childSize[0], child instanceof Layout || child instanceof PaddedWidgetBase ? width : 0)
+                    int childWidth = row.size() == 1 ? Math.max(childSize[0], child instanceof Layout || child instanceof PaddedWidgetBase ? inner : 0)
                         : childSize[0];
-                    if (child instanceof Spacer spacer && spacer.isFlexible())
+                    if (layout.isFilled())
                     {
-                        childWidth += Math.max(0, width - used) / flexible;
+                        childWidth = childSize[0] + free / row.size();
                     }
-                    place(child, childX, rowY, childWidth);
+                    else if (child instanceof Spacer spacer && spacer.isFlexible())
+                    {
+                        childWidth += free / flexible;
+                    }
+                    place(child, childX, rowY, childWidth, layout.isFilled());
                     childX += childWidth + gap(layout);
                     rowHeight = Math.max(rowHeight, childSize[1]);
                 }
@@ -409,7 +438,7 @@ public class DialogWindow implements WindowEventHandler
         }
         else if (object instanceof BaseWidget widget)
         {
-            boxes.add(new Box(widget, x, y, object instanceof TextLabel ? width : size[0], size[1]));
+            boxes.add(new Box(widget, x, y, object instanceof TextLabel || stretched ? width : size[0], size[1]));
         }
     }
 

@@ -58,6 +58,14 @@ public class EditField extends BaseWidget implements TextField, PasswordField, V
         return focusRequested;
     }
 
+    /**
+     * The width the field asks for, a Size; null for the default.
+     */
+    public Object getSize()
+    {
+        return size;
+    }
+
     @Override
     public void setSize(Object size)
     {

@@ -7,6 +7,8 @@ import com.drarovan.base.geom.Orientation;
  * row after that many children; nextRow starts one at once. Children packed before pack is called
  * keep to the start, the ones added after it follow them. Shown in a window, a widget added that
  * is in no other widget is one of its child widgets, laid out in its orientation with its spacing.
+ * A dialog's window (DialogWindow) also keeps the padding round the children, stretches them
+ * across a filled layout, splits a row's free room by the ratio and wraps a wrapping row.
  */
 public class Layout extends BaseWidget implements ValueSource
 {
@@ -15,6 +17,10 @@ public class Layout extends BaseWidget implements ValueSource
     private Orientation orientation;
     private final int columns;
     private float spacing;
+    private float padding;
+    private float ratio;
+    private boolean fill;
+    private boolean wrap;
     private int packed;
 
     protected Layout(Orientation orientation, int columns)
@@ -134,10 +140,41 @@ public class Layout extends BaseWidget implements ValueSource
     }
 
     /**
-     * The children keep their own sizes; fill, padding, ratio, style and wrap change nothing.
+     * Whether the children are stretched to share the whole width of their row.
      */
+    public boolean isFilled()
+    {
+        return fill;
+    }
+
     public void setFill(boolean arg0)
     {
+        fill = arg0;
+    }
+
+    /**
+     * The room kept free round the children, on each side.
+     */
+    public float getPadding()
+    {
+        return padding;
+    }
+
+    /**
+     * The share of a row's free room that goes before its children: 0 keeps them at the start,
+     * 0.5 centres them, 1 puts them at the end.
+     */
+    public float getRatio()
+    {
+        return ratio;
+    }
+
+    /**
+     * Whether a row that runs out of room goes on in the next line.
+     */
+    public boolean isWrapping()
+    {
+        return wrap;
     }
 
     public void setOrientation(Orientation arg0)
@@ -147,6 +184,7 @@ public class Layout extends BaseWidget implements ValueSource
 
     public void setPadding(float arg0)
     {
+        padding = arg0;
     }
 
     public void setPrimarySizing(Object arg0)
@@ -156,6 +194,7 @@ public class Layout extends BaseWidget implements ValueSource
 
     public void setRatio(float arg0)
     {
+        ratio = arg0;
     }
 
     public void setSecondarySizing(Object arg0)
@@ -176,6 +215,10 @@ public class Layout extends BaseWidget implements ValueSource
         setWeight(arg0);
     }
 
+    /**
+     * The only style given is the dialogs' button style by name ("dialog_button"), the one look
+     * DialogWindow paints every button in; a layout paints nothing itself, so it keeps no style.
+     */
     public void setStyle(Object arg0)
     {
     }
@@ -187,5 +230,6 @@ public class Layout extends BaseWidget implements ValueSource
 
     public void setWrap(boolean arg0)
     {
+        wrap = arg0;
     }
 }

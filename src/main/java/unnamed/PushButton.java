@@ -10,6 +10,8 @@ public class PushButton extends BaseWidget implements Button, ButtonFactory, Val
     private final boolean primary;
     private Object callback;
     private boolean enabled = true;
+    private Object size;
+    private Object minSize;
 
     public PushButton(Object label, Object callback, boolean primary)
     {
@@ -71,25 +73,48 @@ public class PushButton extends BaseWidget implements Button, ButtonFactory, Val
     }
 
     /**
-     * The button keeps its own look and size: press timing, style and sizes change nothing.
+     * A press runs the callback at once: no button repeats while held or takes a long press, so
+     * nothing reads a timing (ButtonDialog's buttons are given its timing before it has one).
      */
     @Override
     public void setPressTiming(Object pressTiming)
     {
     }
 
+    /**
+     * The only style given is the dialogs' button style by name ("dialog_button"), the one look
+     * DialogWindow paints every button in, so the button keeps no style.
+     */
     @Override
     public void setStyle(Object style)
     {
     }
 
+    /**
+     * The least width the button takes, a Size; null for none.
+     */
+    public Object getMinSize()
+    {
+        return minSize;
+    }
+
     @Override
     public void setMinSize(Object minSize)
     {
+        this.minSize = minSize;
+    }
+
+    /**
+     * The width the button asks for: a Size, or ButtonSizes.DEFAULT (or null) for the default.
+     */
+    public Object getSize()
+    {
+        return size;
     }
 
     @Override
     public void setSize(Object size)
     {
+        this.size = size;
     }
 }

@@ -53,12 +53,15 @@ class ApplicationDialogsTest
             return dialog;
         });
         assertEquals(List.of("Replace it?", "Yes", "No", "Cancel"), question.getWindow().getTexts());
+        // The button row's ratio (0.5) centres its buttons: a click in the middle of the row, just
+        // above the window's padding, presses the middle one.
         running.onEventThread(() -> {
-            question.getWindow().getButtons().get(0).press();
+            var shown = question.getWindow().getWindow();
+            question.getWindow().click(shown.getWidth() / 2.0, shown.getHeight() - 20);
             return null;
         });
         running.onEventThread(() -> null);
-        assertEquals(List.of(DialogResult.YES), results);
+        assertEquals(List.of(DialogResult.NO), results);
     }
 
     @Test

@@ -4,9 +4,10 @@ import com.drarovan.graphics.FontSystem;
 import com.drarovan.graphics.TextFont;
 
 /**
- * A font of the theme, by family, size and weight; each display's font system makes the font.
+ * A font of the theme, by family, size and weight; each display's font system makes the font. It
+ * is also the style of text shown in it.
  */
-public class FontRef
+public class FontRef implements unnamed.TextStyle
 {
     private final String family;
     private final double size;

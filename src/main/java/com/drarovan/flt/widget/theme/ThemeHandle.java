@@ -66,6 +66,8 @@ public class ThemeHandle extends AbstractThemeWidget implements DisplayConfig, C
         color("Waveform", new Color(0.45F, 0.75F, 0.55F));
         bank.put("Label font", new FontRef("SansSerif", 10, false));
         bank.put("Title font", new FontRef("SansSerif", 12, true));
+        // The style of a title's text (LoginPanel's), in the title font.
+        bank.put("Title", bank.getParameter("Title font"));
         rootBank.put("Close button", new ColorRef(new Color(0.8F, 0.3F, 0.3F)));
         rootBank.put("Text", bank.getParameter("Text"));
     }
