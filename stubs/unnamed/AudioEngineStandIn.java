@@ -86,7 +86,7 @@ public class AudioEngineStandIn implements AudioEngine
     {
         if (voiceStarts.containsKey(key))
         {
-            noteOff(key);
+            noteOff(key, 0);
         }
         heldNotes.put(key, velocity);
         report("note on " + noteName(key) + " velocity " + velocity);
@@ -97,7 +97,10 @@ public class AudioEngineStandIn implements AudioEngine
         }
     }
 
-    public synchronized void noteOff(int key)
+    /**
+     * A recorded note is told the velocity (0 to 127) its key was released with.
+     */
+    public synchronized void noteOff(int key, int velocity)
     {
         if (heldNotes.remove(key) != null)
         {
@@ -106,7 +109,7 @@ public class AudioEngineStandIn implements AudioEngine
             Long start = voiceStarts.remove(key);
             if (recording != null && start != null)
             {
-                recording.stopVoice(VoiceSource.LAUNCHER, secondsSince(start), key, 0F);
+                recording.stopVoice(VoiceSource.LAUNCHER, secondsSince(start), key, velocity / 127F);
             }
         }
     }

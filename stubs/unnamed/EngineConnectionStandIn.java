@@ -48,9 +48,9 @@ public class EngineConnectionStandIn implements EngineConnection
     }
 
     @Override
-    public void noteOff(int key)
+    public void noteOff(int key, int velocity)
     {
-        engine.noteOff(key);
+        engine.noteOff(key, velocity);
     }
 
     @Override

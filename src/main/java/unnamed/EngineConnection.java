@@ -20,7 +20,10 @@ public interface EngineConnection
 
     void noteOn(int key, int velocity);
 
-    void noteOff(int key);
+    /**
+     * Ends a held note, its key released with the velocity (0 to 127).
+     */
+    void noteOff(int key, int velocity);
 
     /**
      * Changes how a held note sounds: its "pitch offset" in semitones, its "timbre" or its

@@ -31,7 +31,7 @@ public class EngineDocumentHandle implements DocumentHandle, NoteInputHandle
     @Override
     public void noteOff(int key, float velocity)
     {
-        engine.noteOff(key);
+        engine.noteOff(key, Math.round(velocity * 127));
     }
 
     @Override

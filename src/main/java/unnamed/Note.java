@@ -6,7 +6,8 @@ import java.util.List;
 
 /**
  * A note of a note clip: where it starts and how long it lasts, in beats, its key (a MIDI note
- * number) and its velocity from 0 to 1. The notes are the events of the clip's note lane.
+ * number) and its velocity from 0 to 1, and the velocity its key was released with (0 until a
+ * recording tells it). The notes are the events of the clip's note lane.
  */
 public class Note extends ChainHandle implements TimelineEvent
 {
@@ -15,6 +16,7 @@ public class Note extends ChainHandle implements TimelineEvent
         new PropertyFeature<Note>("length", Note::getLength, (note, value) -> note.length = (Double) value),
         new PropertyFeature<Note>("key", note -> note.key, (note, value) -> note.key = (Integer) value),
         new PropertyFeature<Note>("velocity", note -> note.velocity, (note, value) -> note.velocity = (Double) value),
+        new PropertyFeature<Note>("release_velocity", note -> note.releaseVelocity, (note, value) -> note.releaseVelocity = (Double) value),
         new PropertyFeature<Note>("expressions", note -> note.getExpressions().toText(),
             (note, value) -> note.getExpressions().readText((String) value))));
 
@@ -22,6 +24,7 @@ public class Note extends ChainHandle implements TimelineEvent
     private double length;
     private int key;
     private double velocity;
+    private double releaseVelocity;
     private NoteExpressionCurves expressions;
 
     public Note()
@@ -71,6 +74,16 @@ public class Note extends ChainHandle implements TimelineEvent
         return expressions;
     }
 
+    public double getReleaseVelocity()
+    {
+        return releaseVelocity;
+    }
+
+    public void setReleaseVelocity(float velocity)
+    {
+        releaseVelocity = velocity;
+    }
+
     public double getLength()
     {
         return length;
@@ -82,11 +95,12 @@ public class Note extends ChainHandle implements TimelineEvent
     }
 
     /**
-     * A copy of the note at another start and key, with its length, velocity and expressions.
+     * A copy of the note at another start and key, with its length, velocities and expressions.
      */
     public Note movedTo(double start, int key)
     {
         Note note = new Note(start, length, key, velocity);
+        note.releaseVelocity = releaseVelocity;
         note.expressions = expressions;
         return note;
     }

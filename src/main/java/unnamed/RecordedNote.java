@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * A note made by recording: it is recording while its key is held, and keeps the clip it was
- * recorded into and the clip's note lane. Notes keep no release velocity.
+ * recorded into and the clip's note lane; its release velocity is told when its key is released.
  */
 public class RecordedNote extends Note
 {
@@ -57,9 +57,5 @@ public class RecordedNote extends Note
     public boolean isRecording()
     {
         return recording;
-    }
-
-    public void setReleaseVelocity(float velocity)
-    {
     }
 }

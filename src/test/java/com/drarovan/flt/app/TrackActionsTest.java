@@ -22,6 +22,7 @@ import unnamed.Key;
 import unnamed.Keys;
 import unnamed.Modifiers;
 import unnamed.Note;
+import unnamed.NoteDefaults;
 import unnamed.NoteClipModel;
 import unnamed.PointerButton;
 import unnamed.PointerButtons;
@@ -146,7 +147,9 @@ class TrackActionsTest
         ModelDocument.write(file, application.getCurrentProject());
         Project saved = (Project) ModelDocument.read(file, Project.TYPES);
         NoteClipModel savedClip = (NoteClipModel) saved.getTrackList().get(0).getClips().getItemAt(0);
-        assertEquals(first.getExpressions().toText(), ((Note) savedClip.getNotes().getEvent(0)).getExpressions().toText());
+        Note savedFirst = (Note) savedClip.getNotes().getEvent(0);
+        assertEquals(first.getExpressions().toText(), savedFirst.getExpressions().toText());
+        assertEquals(NoteDefaults.VELOCITY, savedFirst.getReleaseVelocity(), 1e-6, "the key's release velocity");
 
         press(Modifiers.CTRL, Keys.Z);
         assertEquals(0, clip.getNotes().getEventCount());
