@@ -10,6 +10,7 @@ class ToggleButton extends ViewComponent implements ButtonHandle
     private String text = "";
     private Port selectedColor = new ColorRef(Color.ACCENT);
     private Runnable action;
+    private Object style = IconMode.TEXT_ONLY;
     private ToggleViewBase view;
 
     void setView(ToggleViewBase view)
@@ -104,6 +105,10 @@ class ToggleButton extends ViewComponent implements ButtonHandle
     {
     }
 
+    /**
+     * The converter makes an icon of the value for a button that shows icons; the icons are blank
+     * placeholders (see getStyle), so nothing asks it for one.
+     */
     @Override
     public void setConverter(Converter converter)
     {
@@ -124,14 +129,31 @@ class ToggleButton extends ViewComponent implements ButtonHandle
     {
     }
 
+    /**
+     * The style the button is made with, given again as its style (setStyle), which is the one
+     * it shows.
+     */
     @Override
     public void setPrimaryStyle(Object style)
     {
     }
 
+    /**
+     * IconMode.TEXT_ONLY shows the text; ICONS_ONLY shows the icon, a blank placeholder, alone.
+     */
+    public Object getStyle()
+    {
+        return style;
+    }
+
     @Override
     public void setStyle(Object style)
     {
+        if (style != this.style)
+        {
+            this.style = style;
+            changed();
+        }
     }
 
     @Override

@@ -6,7 +6,7 @@ import com.drarovan.graphics.TextExtents;
 
 /**
  * A view of one on/off state: it shows the button it registers, lit in the button's colour while
- * selected, with the button's text; a click on it clicks the button. A widget shows it through
+ * selected, with the button's text unless it shows icons only; a click on it clicks the button. A widget shows it through
  * its host, ToggleViewHost.
  */
 public abstract class ToggleViewBase
@@ -93,6 +93,10 @@ public abstract class ToggleViewBase
         graphics.rectangle(1.0D, 1.0D, width - 2.0D, height - 2.0D);
         graphics.setColor((shown.isSelected() ? shown.getSelectedColor() : theme.color("Button")).resolve(this));
         graphics.fill();
+        if (shown.getStyle() == IconMode.ICONS_ONLY)
+        {
+            return;
+        }
         graphics.setFont(window.createDeviceChain());
         TextExtents text = graphics.measureText(shown.getText());
         FontExtents font = graphics.getFontExtents();
