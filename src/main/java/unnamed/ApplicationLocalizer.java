@@ -99,13 +99,13 @@ final class ApplicationLocalizer implements Localizer
         return application.getViewContext() != null;
     }
 
-    @Override
     /**
-     * The application has no paint pass of its own yet, so it is never inside one.
+     * Whether the calling thread is painting the main window (or another window of widgets).
      */
+    @Override
     public boolean isPainting()
     {
-        return false;
+        return WindowWidgetHost.isPainting();
     }
 
     @Override

@@ -217,6 +217,16 @@ public class WindowWidgetHost implements WindowContext, WindowEventHandler
         return pointerY;
     }
 
+    /**
+     * Whether the calling thread is painting a window's widgets now.
+     */
+    static boolean isPainting()
+    {
+        return paintingThread == Thread.currentThread();
+    }
+
+    private static volatile Thread paintingThread;
+
     private void paint()
     {
         paintPending.set(false);
@@ -225,6 +235,7 @@ public class WindowWidgetHost implements WindowContext, WindowEventHandler
             return;
         }
         window.beginPaint();
+        paintingThread = Thread.currentThread();
         try
         {
             GraphicsContext context = window.createGraphicsOutput().createGraphics();
@@ -253,6 +264,7 @@ public class WindowWidgetHost implements WindowContext, WindowEventHandler
         }
         finally
         {
+            paintingThread = null;
             window.endPaint(List.of(), false);
         }
     }
