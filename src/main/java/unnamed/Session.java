@@ -103,7 +103,8 @@ public class Session extends ContextBase implements ContextProvider2
     }
 
     /**
-     * No document is open while documents cannot be loaded.
+     * The engine process's document for the session: none, as the engine stand-in hands what it
+     * records to the recording controller itself.
      */
     public Object getDocument()
     {
