@@ -13,11 +13,16 @@ import java.util.function.Consumer;
  * in an edge-anchored box, and its mute and solo switches. The rows scroll up and down, with the
  * wheel or by dragging them (a flick coasts on); a press that does not drag selects its row's
  * track, and the selected track's row is marked. An audio track's row shows its file's waveform.
+ * The rows get taller or lower a step at a time, never lower than their text.
  * Mute, solo and colour changes are undo steps.
  */
 public class TrackListView extends ScrollerView
 {
     static final int ROW_HEIGHT = 26;
+    /**
+     * What the track height actions change a row's height by.
+     */
+    static final int ROW_HEIGHT_STEP = 6;
 
     /**
      * The tracks whose names hold the filter, in the list's order.
@@ -55,6 +60,7 @@ public class TrackListView extends ScrollerView
     private final Consumer<AbstractTrack> onSelect;
     private final List<Row> rows = new ArrayList<>();
     private String filterText = "";
+    private int rowHeight = ROW_HEIGHT;
     private java.util.function.BiFunction<String, Integer, float[]> waveforms = (file, width) -> null;
 
     /**
@@ -89,6 +95,16 @@ public class TrackListView extends ScrollerView
     public void setFilter(String text)
     {
         filterText = text;
+        invalidateLayout();
+    }
+
+    /**
+     * The rows get taller (steps above 0) or lower by ROW_HEIGHT_STEP a step; the layout keeps
+     * them no lower than their text.
+     */
+    public void changeRowHeight(int steps)
+    {
+        rowHeight += steps * ROW_HEIGHT_STEP;
         invalidateLayout();
     }
 
@@ -153,12 +169,16 @@ public class TrackListView extends ScrollerView
         {
             removeChild(rows.remove(rows.size() - 1), 0);
         }
+        for (Row row : rows)
+        {
+            rowHeight = (int) Math.max(rowHeight, row.name.preferredSize().getHeight() + 1);
+        }
         double width = getFrame().getWidth();
         horizontalAxis = new ScrollerAxis(width, width, false);
-        rowsAxis.setLengths(rows.size() * ROW_HEIGHT, getFrame().getHeight());
+        rowsAxis.setLengths(rows.size() * rowHeight, getFrame().getHeight());
         for (int i = 0; i < rows.size(); i++)
         {
-            rows.get(i).setFrame(0.0D, i * ROW_HEIGHT - rowsAxis.getPosition(), width, ROW_HEIGHT - 1);
+            rows.get(i).setFrame(0.0D, i * rowHeight - rowsAxis.getPosition(), width, rowHeight - 1);
         }
     }
 
@@ -211,7 +231,7 @@ public class TrackListView extends ScrollerView
             public void onMouseReleased(MouseReleaseEvent release)
             {
                 controller.onPointerUp((PointerReleaseEvent) release);
-                int index = (int) Math.floor((pressY + rowsAxis.getPosition()) / ROW_HEIGHT);
+                int index = (int) Math.floor((pressY + rowsAxis.getPosition()) / rowHeight);
                 if (!dragged && index >= 0 && index < rows.size())
                 {
                     select(rows.get(index).track);
@@ -264,7 +284,7 @@ public class TrackListView extends ScrollerView
                 @Override
                 protected LongSize computeSize()
                 {
-                    return new LongSize(6L, ROW_HEIGHT);
+                    return new LongSize(6L, rowHeight);
                 }
 
                 @Override

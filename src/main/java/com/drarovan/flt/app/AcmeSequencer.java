@@ -98,6 +98,7 @@ import unnamed.RootHost;
 import unnamed.Schemas;
 import unnamed.StudioActions;
 import unnamed.Track;
+import unnamed.TransportActions;
 import unnamed.WindowManager;
 
 /**
@@ -322,7 +323,8 @@ public class AcmeSequencer extends StudioApplication
 
     /**
      * Gives the transport and loop actions their work: the transport commands go to the engine,
-     * and the loop switch of the project changes in an undo transaction.
+     * and the loop switch of the project (L, and 7 as the transport's loop toggle) changes in an
+     * undo transaction.
      */
     @Override
     public void onInitialized()
@@ -339,7 +341,7 @@ public class AcmeSequencer extends StudioApplication
                 engineConnection.play();
             }
         });
-        StudioActions.loopAction.setHandler(() -> {
+        Runnable switchLoop = () -> {
             UndoStack undoStack = UndoStack.of(project);
             undoStack.beginTransaction("Toggle loop");
             try
@@ -350,7 +352,9 @@ public class AcmeSequencer extends StudioApplication
             {
                 undoStack.endTransaction();
             }
-        });
+        };
+        StudioActions.loopAction.setHandler(switchLoop);
+        TransportActions.loopToggleAction.setHandler(switchLoop);
         registerTrackActions();
         registerDeviceActions();
         startDocuments();

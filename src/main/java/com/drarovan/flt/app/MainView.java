@@ -218,8 +218,9 @@ public class MainView implements ViewContext
     }
 
     /**
-     * Each show action switches its panel's flag; the keyboard's and the debugger's actions are
-     * the window's own, with their keys.
+     * Each show action switches its panel's flag; the track height actions (CTRL+MINUS and
+     * CTRL+PLUS) make the track list's rows lower or taller; the keyboard's and the debugger's
+     * actions are the window's own, with their keys.
      */
     private void registerShowActions(StudioApplication application)
     {
@@ -229,6 +230,8 @@ public class MainView implements ViewContext
         StudioActions.showAutomationAction.setHandler(() -> toggle(() -> automationVisible = !automationVisible));
         StudioActions.showMixerAction.setHandler(() -> toggle(() -> layout.setMixerVisible(!layout.isMixerVisible())));
         StudioActions.showEditorAction.setHandler(() -> toggle(() -> layout.setDetailVisible(!layout.isDetailVisible())));
+        StudioActions.decreaseTrackHeightAction.setHandler(() -> trackList.changeRowHeight(-1));
+        StudioActions.increaseTrackHeightAction.setHandler(() -> trackList.changeRowHeight(1));
         showOnscreenKeyboardAction.setHandler(() -> toggle(() -> onscreenKeyboardVisible = !onscreenKeyboardVisible));
         showWidgetDebuggerAction.setHandler(() -> widgetDebugger = WidgetDebuggerWindow.open(host));
         application.registerAction(showOnscreenKeyboardAction);

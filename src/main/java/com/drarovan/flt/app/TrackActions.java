@@ -35,7 +35,8 @@ import unnamed.Track;
  * the transpose actions move the clip's notes a semitone and quantize puts them on the
  * sixteenth grid; select all and D (select none) select the tracks. M adds a cue marker at the
  * play position, SHIFT+M and the previous and next marker actions move the play position to
- * a marker. R records the notes played into the clip of the armed track (the selected one
+ * a marker, HOME to the start and END to the end of the project's content. R records the
+ * notes played into the clip of the armed track (the selected one
  * when it is armed), starting the transport if it stands, until R again or stop; 2
  * (metronome), overdub (O) and punch in and out switch the transport's options. DELETE, CTRL+9
  * and the rename action work on the selected device while the device panel has the keyboard, else
@@ -83,6 +84,8 @@ class TrackActions
         MarkerNavigationController.previousMarkerAction.setHandler(() -> jumpToMarker(-1));
         StudioActions.markerNextAction.setHandler(() -> jumpToMarker(1));
         MarkerNavigationController.nextMarkerAction.setHandler(() -> jumpToMarker(1));
+        StudioActions.goToStartAction.setHandler(() -> audioEngine.setPosition(0));
+        StudioActions.goToEndAction.setHandler(() -> audioEngine.setPosition(contentEnd()));
         StudioActions.recordAction.setHandler(this::switchRecording);
         StudioActions.metronomeAction.setHandler(() -> audioEngine.switchOption("metronome"));
         StudioActions.overdubAction.setHandler(() -> audioEngine.switchOption("overdub"));
@@ -264,6 +267,33 @@ class TrackActions
         {
             audioEngine.setPosition(found.getPosition());
         }
+    }
+
+    /**
+     * The end of the project's content: the latest end of its tracks' clips (a track's clip starts
+     * at 0 and ends with its last note) and of its cue markers; 0 in an empty project.
+     */
+    private double contentEnd()
+    {
+        double end = 0;
+        for (CueMarker marker : app.getCurrentProject().getCueMarkers())
+        {
+            end = Math.max(end, marker.getPosition());
+        }
+        for (Track track : app.getCurrentProject().getTrackList())
+        {
+            for (int i = 0; track.getClips() != null && i < track.getClips().getItemCount(); i++)
+            {
+                if (track.getClips().getItemAt(i) instanceof NoteClipModel clip)
+                {
+                    for (Object note : clip.getNotes().getEvents())
+                    {
+                        end = Math.max(end, ((Note) note).getEnd());
+                    }
+                }
+            }
+        }
+        return end;
     }
 
     /**

@@ -141,6 +141,17 @@ class AcmeSequencerTest
     }
 
     @Test
+    void sevenSwitchesTheLoopAsLDoes() throws Exception
+    {
+        start();
+
+        press(Modifiers.NONE, Keys.DIGIT_7);
+        assertTrue(application.getCurrentProject().isLoopEnabled());
+        press(Modifiers.CTRL, Keys.Z);
+        assertFalse(application.getCurrentProject().isLoopEnabled());
+    }
+
+    @Test
     void aKeyReassignedInTheShortcutFileRunsItsActionAfterARestartAndAConflictIsReported() throws Exception
     {
         start();

@@ -308,6 +308,25 @@ class MainViewTest
         assertEquals("Track 7", project.getSelectedTrack().getName());
     }
 
+    @Test
+    void theTrackHeightKeysMakeTheRowsTallerOrLowerButNotLowerThanTheirText() throws Exception
+    {
+        start();
+        double x = middleX(view.getTrackList());
+        double top = view.getTrackList().getWindowFrame().getY();
+        key(Modifiers.CTRL, Keys.PLUS);
+        key(Modifiers.CTRL, Keys.PLUS);
+        BaseWidget row = view.getHost().getWidgetAt(x, top + 1).getParentView();
+        assertEquals(37.0, row.getWindowFrame().getHeight());
+
+        for (int i = 0; i < 10; i++)
+        {
+            key(Modifiers.CTRL, Keys.MINUS);
+        }
+        BaseWidget name = view.getHost().getWidgetAt(x, top + 1);
+        assertEquals(name.preferredSize().getHeight(), row.getWindowFrame().getHeight());
+    }
+
     /**
      * The keyboard's note_velocity setting (0 to 110) is its lowest key: set an octave higher, the
      * same click plays an octave higher and its listeners hear it; CTRL+Z takes it back.

@@ -104,6 +104,33 @@ class TrackActionsTest
         assertEquals(List.of(2.0, 8.0), saved.getCueMarkers().stream().map(marker -> marker.getPosition()).toList());
     }
 
+    @Test
+    void homeMovesThePlayPositionToTheStartWhilePlaying() throws Exception
+    {
+        engine.setPosition(8);
+        press(Modifiers.NONE, Keys.SPACE);
+        press(Modifiers.NONE, Keys.HOME);
+        assertTrue(engine.isPlaying());
+        assertTrue(engine.getPosition() < 0.5, "near the start");
+    }
+
+    @Test
+    void endMovesThePlayPositionToTheLatestEndOfTheClipsAndMarkers() throws Exception
+    {
+        NoteClipModel clip = (NoteClipModel) track().getClips().getItemAt(0);
+        onEventThread(() -> {
+            clip.noteEvent(2, 1.5, 60);
+            return null;
+        });
+        press(Modifiers.NONE, Keys.END);
+        assertEquals(3.5, engine.getPosition());
+        engine.setPosition(6);
+        press(Modifiers.NONE, Keys.M);
+        engine.setPosition(0);
+        press(Modifiers.NONE, Keys.END);
+        assertEquals(6.0, engine.getPosition());
+    }
+
     /**
      * The first note is played on the on-screen keyboard: its lower row starts at C1 (36).
      */
