@@ -17,6 +17,9 @@ import com.drarovan.windowing_system.TitledWindowHandle;
 import com.drarovan.windowing_system.WindowingSystem;
 import java.awt.GraphicsEnvironment;
 import java.awt.Toolkit;
+import java.awt.datatransfer.DataFlavor;
+import java.awt.datatransfer.StringSelection;
+import java.awt.datatransfer.UnsupportedFlavorException;
 import java.awt.image.BufferedImage;
 import java.io.File;
 import java.io.IOException;
@@ -31,8 +34,9 @@ import unnamed.TransferData;
  * Stand-in for the Win32 display on Linux. Each titled window is an AWT frame when there is a
  * graphics environment (DISPLAY set) and exists only in memory when headless; its input enters
  * the windowing system as the Win32 window handle's does. Painting goes into Java2D images (the
- * Cairo stand-in). The clipboard lives in memory, drag and drop with other programs does not
- * exist, and the file dialog answers from a system property (see LinuxFileDialog).
+ * Cairo stand-in). The clipboard lives in memory, shared with the X clipboard when there is a
+ * graphics environment; drag and drop with other programs does not exist, and the file dialog
+ * answers from a system property (see LinuxFileDialog).
  */
 public class LinuxDisplay extends Display
 {
@@ -149,11 +153,47 @@ public class LinuxDisplay extends Display
     }
 
     /**
-     * The data is already kept in memory by Display; there is no OS clipboard to hand it to.
+     * The data is already kept in memory by Display; with a graphics environment its text goes to
+     * the X clipboard too, for other programs.
      */
     @Override
     protected void copyToClipboard(TransferData data)
     {
+        if (!GraphicsEnvironment.isHeadless() && data.getDataOfType(String.class) != null)
+        {
+            Toolkit.getDefaultToolkit().getSystemClipboard().setContents(new StringSelection(data.getDataOfType(String.class)), null);
+        }
+    }
+
+    /**
+     * With a graphics environment, text on the X clipboard (put there by this or another program)
+     * is taken as the clipboard's contents, as the Win32 display takes the text other programs
+     * copy.
+     */
+    @Override
+    public TransferData getClipboardContents()
+    {
+        try
+        {
+            if (!GraphicsEnvironment.isHeadless())
+            {
+                TransferData text = new TransferData(this)
+                {
+                    @Override
+                    public boolean isTransient()
+                    {
+                        return false;
+                    }
+                };
+                text.setText((String) Toolkit.getDefaultToolkit().getSystemClipboard().getData(DataFlavor.stringFlavor), "text/plain");
+                clipboardChanged(text);
+            }
+        }
+        catch (UnsupportedFlavorException | IOException | IllegalStateException e)
+        {
+            // No text there: the contents kept in memory stay.
+        }
+        return super.getClipboardContents();
     }
 
     @Override

@@ -921,7 +921,7 @@ public class AcmeSequencer extends StudioApplication
      * the cache when the file was analysed before); then its onsets are found, and with them the
      * tempo when it is unknown. A file that cannot be read as audio is told, and false returned.
      */
-    private boolean analyse(Track track)
+    boolean analyse(Track track)
     {
         if (track.getAudioFile() == null)
         {
@@ -1252,40 +1252,59 @@ public class AcmeSequencer extends StudioApplication
      * Gives the device actions their work on the selected track's device chain, each edit one undo
      * step: INSERT inserts, after the selected device, a device of the registered plug-in device
      * type: running a plug-in of the extensions folder, or made from the device file of an
-     * installed package. With several of these to choose from it asks which one. The device
-     * panel's focus-left and focus-right actions (LEFT and RIGHT while it has the keyboard) select
-     * the device before or after it. DELETE, CTRL+9 and rename reach the chain from the device
-     * panel (TrackActions).
+     * installed package. With several of these to choose from it asks which one. While the device
+     * panel has the keyboard, SHIFT+INSERT and CTRL+INSERT insert one before or after the selected
+     * device, and its focus-left and focus-right actions (LEFT and RIGHT) select the device before
+     * or after it. DELETE, CTRL+9, C and rename reach the chain from the device panel, and V
+     * pastes a device into it (TrackActions).
      */
     private void registerDeviceActions()
     {
         rescanPlugins();
-        StudioActions.insertAction.setHandler(() -> {
-            DeviceChainModel chain = getSelectedDeviceChain();
-            List<File> choices = new ArrayList<>();
-            for (PluginDescriptor plugin : plugins)
-            {
-                choices.add(new File(plugin.getPath()));
-            }
-            choices.addAll(getInstalledPackageRegistry().getDeviceFiles());
-            if (chain != null && choices.size() > 1)
-            {
-                chooseDevice(choices, choice -> insertDevice(chain, choice));
-            }
-            else if (chain != null)
-            {
-                insertDevice(chain, choices.isEmpty() ? null : choices.get(0));
-            }
-        });
+        StudioActions.insertAction.setHandler(() -> insertDevice(false));
+        StudioActions.insertBeforeAction.setHandler(() -> onDevicePanel(() -> insertDevice(true)));
+        StudioActions.insertAfterAction.setHandler(() -> onDevicePanel(() -> insertDevice(false)));
         DevicePanelActions.focusLeftAction.setHandler(() -> onDeviceChain(chain -> chain.selectNextDevice(-1)));
         DevicePanelActions.focusRightAction.setHandler(() -> onDeviceChain(chain -> chain.selectNextDevice(1)));
     }
 
     /**
-     * Inserts a device running the plug-in of the description file, or made from the device file
-     * (a file of the device file type), or with no plug-in when there is no file.
+     * Inserts a device before or after the selected one, asking which one when there are several
+     * to choose from.
      */
-    private void insertDevice(DeviceChainModel chain, File file)
+    private void insertDevice(boolean before)
+    {
+        DeviceChainModel chain = getSelectedDeviceChain();
+        List<File> choices = new ArrayList<>();
+        for (PluginDescriptor plugin : plugins)
+        {
+            choices.add(new File(plugin.getPath()));
+        }
+        choices.addAll(getInstalledPackageRegistry().getDeviceFiles());
+        if (chain != null && choices.size() > 1)
+        {
+            chooseDevice(choices, choice -> insertDevice(chain, choice, before));
+        }
+        else if (chain != null)
+        {
+            insertDevice(chain, choices.isEmpty() ? null : choices.get(0), before);
+        }
+    }
+
+    private void onDevicePanel(Runnable action)
+    {
+        if (getMainView().isDevicePanelFocused())
+        {
+            action.run();
+        }
+    }
+
+    /**
+     * Inserts a device running the plug-in of the description file, or made from the device file
+     * (a file of the device file type), or with no plug-in when there is no file, before or after
+     * the selected device.
+     */
+    private void insertDevice(DeviceChainModel chain, File file, boolean before)
     {
         ObjectDefinition type = ObjectDefinition.forName(PluginDeviceInstance.TYPE_NAME);
         if (type == null)
@@ -1309,7 +1328,7 @@ public class AcmeSequencer extends StudioApplication
             showMessage(null, "Not inserted: " + file + ": " + e.getMessage());
             return;
         }
-        chain.insertDevice(device);
+        chain.insertDevice(device, before);
     }
 
     /**

@@ -2,6 +2,8 @@ package com.drarovan.flt.app;
 
 import com.drarovan.flt.document.core.master.device.DeviceChainModel;
 import com.drarovan.flt.document.core.master.device.DeviceNode;
+import com.drarovan.ramona.core.ChainHandle;
+import com.drarovan.ramona.serial.InvalidDocumentException;
 import com.drarovan.ramona.serial.ModelDocument;
 import com.drarovan.ramona.undo.UndoStack;
 
@@ -28,6 +30,7 @@ import unnamed.StudioActions;
 import unnamed.TextField;
 import unnamed.TimeUtil;
 import unnamed.Track;
+import unnamed.TransferData;
 
 /**
  * The track keys work on the selected track and its active clip, each as one undo step: S
@@ -37,9 +40,11 @@ import unnamed.Track;
  * play position, SHIFT+M and the previous and next marker actions move the play position to
  * a marker. R records the notes played into the clip of the armed track (the selected one
  * when it is armed), starting the transport if it stands, until R again or stop; 2
- * (metronome), overdub (O) and punch in and out switch the transport's options. DELETE, CTRL+9
- * and the rename action work on the selected device while the device panel has the keyboard, else
- * on the selected track: DELETE removes it, CTRL+9 puts a copy after it, rename asks for its name.
+ * (metronome), overdub (O) and punch in and out switch the transport's options. DELETE, CTRL+9,
+ * C and the rename action work on the selected device while the device panel has the keyboard,
+ * else on the selected track: DELETE removes it, CTRL+9 puts a copy after it, C puts it on the
+ * display's clipboard as document text, rename asks for its name. V pastes the track or device
+ * that the clipboard holds.
  */
 class TrackActions
 {
@@ -92,7 +97,23 @@ class TrackActions
             track -> app.getCurrentProject().removeTrack(track)));
         StudioActions.deleteAction.setHandler(delete);
         StudioActions.clearAction.setHandler(delete);
-        StudioActions.duplicateAction.setHandler(() -> onFocusedPanel(DeviceChainModel::duplicateSelectedDevice, this::duplicate));
+        StudioActions.duplicateAction.setHandler(() -> copySelected(this::paste));
+        StudioActions.copyAction.setHandler(() -> copySelected(text -> {
+            TransferData data = new TransferData(app.getDisplay())
+            {
+                @Override
+                public boolean isTransient()
+                {
+                    return false;
+                }
+            };
+            data.setText(text, "text/plain");
+            app.getDisplay().copy(data);
+        }));
+        StudioActions.pasteAction.setHandler(() -> {
+            TransferData clipboard = app.getDisplay().getClipboardContents();
+            paste(clipboard == null ? null : clipboard.getDataOfType(String.class));
+        });
         StudioActions.renameAction.setHandler(this::rename);
     }
 
@@ -116,28 +137,60 @@ class TrackActions
     }
 
     /**
-     * A copy of the track, with its clips, devices (the same one selected) and automation, goes
-     * after it and is selected.
+     * The document text (as a track or device file holds it) of the selected device while the
+     * device panel has the keyboard, else of the selected track, goes to the copy.
      */
-    private void duplicate()
+    private void copySelected(Consumer<String> copy)
     {
-        Project project = app.getCurrentProject();
-        Track track = project.getSelectedTrack();
-        if (track != null)
+        onFocusedPanel(chain -> {
+            if (chain.getSelectedDevice() != null)
+            {
+                copy.accept(ModelDocument.write(chain.getSelectedDevice()));
+            }
+        }, () -> {
+            if (app.getCurrentProject().getSelectedTrack() != null)
+            {
+                copy.accept(ModelDocument.write(app.getCurrentProject().getSelectedTrack()));
+            }
+        });
+    }
+
+    /**
+     * The track or device that the document text holds (a copy of the one CTRL+9 or C copied, with
+     * its clips, notes, devices and automation or its values) is read as a document file is: a
+     * track goes after the selected track, a device after the selected device of the selected
+     * track's chain, as one undo step, and is selected. Text that holds neither is told.
+     */
+    private void paste(String text)
+    {
+        ChainHandle copy;
+        try
         {
-            Track copy = (Track) ModelDocument.copy(track);
-            if (track.getAudioAnalysis() != null)
+            copy = text == null ? null : ModelDocument.read(text, Project.TYPES);
+        }
+        catch (InvalidDocumentException e)
+        {
+            copy = null;
+        }
+        Project project = app.getCurrentProject();
+        if (copy instanceof Track track)
+        {
+            if (app.analyse(track))
             {
-                copy.setAudioAnalysis(track.getAudioAnalysis());
+                inUndoStep("Paste Track", () -> project.insertTrack(track, project.getTrackList().indexOf(project.getSelectedTrack()) + 1));
+                project.setSelectedTrack(track);
             }
-            DeviceChainModel chain = track.getDeviceChain();
-            int selected = chain == null ? -1 : chain.getItems().indexOf(chain.getSelectedDevice());
-            if (selected >= 0)
+        }
+        else if (copy instanceof DeviceNode device)
+        {
+            if (app.getSelectedDeviceChain() != null)
             {
-                copy.getDeviceChain().selectDevice((DeviceNode) copy.getDeviceChain().getItems().get(selected));
+                app.getSelectedDeviceChain().insertDevice(device);
             }
-            inUndoStep("Duplicate Track", () -> project.insertTrack(copy, project.getTrackList().indexOf(track) + 1));
-            project.setSelectedTrack(copy);
+        }
+        else
+        {
+            app.showMessage(null, "Not pasted: the clipboard holds no track or device");
         }
     }
 

@@ -14,6 +14,9 @@ import com.drarovan.ramona.core.ValueFeature;
 import java.io.File;
 import java.io.IOException;
 import java.io.Reader;
+import java.io.StringReader;
+import java.io.StringWriter;
+import java.io.UncheckedIOException;
 import java.io.Writer;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -50,8 +53,32 @@ public class ModelDocument implements DocumentLoader, DocumentReader, PassDownCo
      */
     public static void write(File file, ChainHandle root) throws IOException
     {
-        try (Writer writer = Files.newBufferedWriter(file.toPath(), StandardCharsets.UTF_8);
-            JsonDocumentWriter out = new JsonDocumentWriter(writer))
+        try (Writer writer = Files.newBufferedWriter(file.toPath(), StandardCharsets.UTF_8))
+        {
+            write(writer, root);
+        }
+    }
+
+    /**
+     * The text of the document that holds the root object, as a file holds it.
+     */
+    public static String write(ChainHandle root)
+    {
+        StringWriter text = new StringWriter();
+        try
+        {
+            write(text, root);
+        }
+        catch (IOException e)
+        {
+            throw new UncheckedIOException(e);
+        }
+        return text.toString();
+    }
+
+    private static void write(Writer writer, ChainHandle root) throws IOException
+    {
+        try (JsonDocumentWriter out = new JsonDocumentWriter(writer))
         {
             out.beginObject(FORMAT);
             out.writeFieldName("root");
@@ -67,12 +94,31 @@ public class ModelDocument implements DocumentLoader, DocumentReader, PassDownCo
      */
     public static ChainHandle read(File file, ContextResolver resolver) throws InvalidDocumentException
     {
-        try (Reader reader = Files.newBufferedReader(file.toPath(), StandardCharsets.UTF_8);
-            JsonDocumentReader in = new JsonDocumentReader(reader))
+        try (Reader reader = Files.newBufferedReader(file.toPath(), StandardCharsets.UTF_8))
+        {
+            return read(reader, file.getName(), resolver);
+        }
+        catch (IOException e)
+        {
+            throw new InvalidDocumentException(file.getName() + " is no Acme Sequencer document: " + e.getMessage(), e);
+        }
+    }
+
+    /**
+     * Reads the root object of a document's text (see read(File, ContextResolver)).
+     */
+    public static ChainHandle read(String text, ContextResolver resolver) throws InvalidDocumentException
+    {
+        return read(new StringReader(text), "The text", resolver);
+    }
+
+    private static ChainHandle read(Reader reader, String source, ContextResolver resolver) throws InvalidDocumentException
+    {
+        try (JsonDocumentReader in = new JsonDocumentReader(reader))
         {
             if (!FORMAT.equals(in.beginObject()))
             {
-                throw new InvalidDocumentException(file.getName() + " is no Acme Sequencer document");
+                throw new InvalidDocumentException(source + " is no Acme Sequencer document");
             }
             ChainHandle root = null;
             for (String name = in.nextFieldName(); name != null; name = in.nextFieldName())
@@ -88,18 +134,18 @@ public class ModelDocument implements DocumentLoader, DocumentReader, PassDownCo
             }
             if (root == null)
             {
-                throw new InvalidDocumentException(file.getName() + " holds no project or track");
+                throw new InvalidDocumentException(source + " holds no project or track");
             }
             return root;
         }
         catch (InvalidDocumentException e)
         {
-            throw e.getMessage().startsWith(file.getName()) ? e
-                : new InvalidDocumentException(file.getName() + " is not a valid document: " + e.getMessage(), e);
+            throw e.getMessage().startsWith(source) ? e
+                : new InvalidDocumentException(source + " is not a valid document: " + e.getMessage(), e);
         }
         catch (IOException | RuntimeException e)
         {
-            throw new InvalidDocumentException(file.getName() + " is no Acme Sequencer document: " + e.getMessage(), e);
+            throw new InvalidDocumentException(source + " is no Acme Sequencer document: " + e.getMessage(), e);
         }
     }
 

@@ -110,6 +110,57 @@ class DeviceActionsTest
     }
 
     @Test
+    void withTheDevicePanelFocusedCAndVCopyTheSelectedDeviceWithItsValuesAfterIt() throws Exception
+    {
+        new File(dataDir, "extensions").mkdirs();
+        Files.write(new File(dataDir, "extensions/Synth.plugin").toPath(), List.of("Synth", "Cutoff"));
+        DeviceChainModel chain = start();
+        focusDevicePanel();
+        press(Modifiers.NONE, Keys.INSERT);
+        PluginDeviceInstance synth = (PluginDeviceInstance) chain.getSelectedDevice();
+        synth.getPluginParameter("Cutoff").setDefaultPluginValue(0.75);
+
+        press(Modifiers.NONE, Keys.C);
+        press(Modifiers.NONE, Keys.V);
+        assertEquals(2, chain.getItems().size());
+        PluginDeviceInstance copy = (PluginDeviceInstance) chain.getItems().get(1);
+        assertSame(copy, chain.getSelectedDevice());
+        assertEquals(PluginState.LOADED, copy.getState());
+        assertEquals(0.75, copy.getPluginParameter("Cutoff").getPluginValue());
+        assertEquals(1, application.getCurrentProject().getTrackList().size());
+    }
+
+    @Test
+    void withTheDevicePanelFocusedShiftInsertAndCtrlInsertInsertADeviceBeforeAndAfterTheSelectedOne() throws Exception
+    {
+        new File(dataDir, "extensions").mkdirs();
+        Files.write(new File(dataDir, "extensions/Synth.plugin").toPath(), List.of("Synth"));
+        Files.write(new File(dataDir, "extensions/Echo.plugin").toPath(), List.of("Echo"));
+        DeviceChainModel chain = start();
+        focusDevicePanel();
+        press(Modifiers.NONE, Keys.INSERT);
+        chooseDevice("Synth");
+        press(Modifiers.SHIFT, Keys.INSERT);
+        chooseDevice("Echo");
+        press(Modifiers.CTRL, Keys.INSERT);
+        chooseDevice("Synth");
+        assertEquals(List.of("Echo", "Synth", "Synth"), chain.getItems().stream().map(device -> ((PluginDeviceInstance) device).getName()).toList());
+        assertSame(chain.getItems().get(1), chain.getSelectedDevice());
+    }
+
+    /**
+     * Presses the "Insert Device" window's button of the plug-in.
+     */
+    private void chooseDevice(String name) throws Exception
+    {
+        running.onEventThread(() -> {
+            running.lastDialog().getButtons().stream().filter(button -> button.getLabel().equals(name)).findFirst().get().press();
+            return null;
+        });
+        running.onEventThread(() -> null);
+    }
+
+    @Test
     void aSavedProjectOpensWithItsDevicesParameterValuesAndMacrosAndAPluginWhoseFileWasRemovedAsMissing() throws Exception
     {
         File pad = new File(dataDir, "extensions/Pad.plugin");

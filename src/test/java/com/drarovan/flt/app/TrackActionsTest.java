@@ -6,6 +6,8 @@ import static org.junit.jupiter.api.Assertions.assertNotSame;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import com.drarovan.flt.document.core.master.device.PluginDeviceInstance;
+import com.drarovan.flt.document.core.master.device.PluginParameter;
 import com.drarovan.ramona.serial.ModelDocument;
 
 import java.io.File;
@@ -30,6 +32,7 @@ import unnamed.PointerPressedEvent;
 import unnamed.PointerReleasedEvent;
 import unnamed.Project;
 import unnamed.Track;
+import unnamed.TransferData;
 
 class TrackActionsTest
 {
@@ -215,6 +218,52 @@ class TrackActionsTest
         assertEquals("InstrumentBass", first.getName());
         press(Modifiers.CTRL, Keys.Z);
         assertEquals("Instrument 1", first.getName());
+    }
+
+    /**
+     * C puts the selected track on the clipboard as its document text, V inserts what the
+     * clipboard holds after the selected track; text from another program pastes nothing and is
+     * told.
+     */
+    @Test
+    void copyAndPasteTheSelectedTrackWithItsNotesAndDeviceAsOneUndoStep() throws Exception
+    {
+        press(Modifiers.NONE, Keys.INSERT);
+        onEventThread(() -> {
+            ((NoteClipModel) track().getClips().getItemAt(0)).noteEvent(1, 0.5, 60);
+            PluginDeviceInstance device = (PluginDeviceInstance) track().getDeviceChain().getSelectedDevice();
+            device.addPluginParameter(new PluginParameter("Cutoff"));
+            device.getPluginParameter("Cutoff").setDefaultPluginValue(0.25);
+            return null;
+        });
+        press(Modifiers.NONE, Keys.C);
+        press(Modifiers.NONE, Keys.V);
+        List<Track> tracks = application.getCurrentProject().getTrackList();
+        assertEquals(2, tracks.size());
+        assertSame(tracks.get(1), track());
+        assertEquals(60, ((Note) ((NoteClipModel) track().getClips().getItemAt(0)).getNotes().getEvent(0)).getKey());
+        PluginDeviceInstance copied = (PluginDeviceInstance) track().getDeviceChain().getSelectedDevice();
+        assertNotSame(tracks.get(0).getDeviceChain().getSelectedDevice(), copied);
+        assertEquals(0.25, copied.getPluginParameter("Cutoff").getPluginValue());
+        press(Modifiers.CTRL, Keys.Z);
+        assertEquals(1, tracks.size());
+
+        onEventThread(() -> {
+            TransferData text = new TransferData(application.getDisplay())
+            {
+                @Override
+                public boolean isTransient()
+                {
+                    return false;
+                }
+            };
+            text.setText("la la", "text/plain");
+            application.getDisplay().clipboardChanged(text);
+            return null;
+        });
+        press(Modifiers.NONE, Keys.V);
+        assertEquals(1, tracks.size());
+        assertEquals("Not pasted: the clipboard holds no track or device", running.lastDialog().getTexts().get(0));
     }
 
     @Test

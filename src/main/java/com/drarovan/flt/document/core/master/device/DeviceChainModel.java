@@ -182,8 +182,17 @@ public class DeviceChainModel extends DeviceChainObject implements DeviceChainHo
      */
     public void insertDevice(DeviceNode device)
     {
+        insertDevice(device, false);
+    }
+
+    /**
+     * Inserts the device before or after the selected one (at the end when none is selected) and
+     * selects it.
+     */
+    public void insertDevice(DeviceNode device, boolean before)
+    {
         edit("Insert Device", () -> {
-            entry.insertDevices(List.of(device), deviceAfterSelected(), false);
+            entry.insertDevices(List.of(device), before ? getSelectedDevice() : deviceAfterSelected(), false);
             selectDevice(device);
         });
     }
@@ -203,22 +212,6 @@ public class DeviceChainModel extends DeviceChainObject implements DeviceChainHo
             entry.remove();
             selectDevice(getItems().isEmpty() ? null : (DeviceNode) getItems().get(Math.min(index, getItems().size() - 1)));
         });
-    }
-
-    /**
-     * Inserts a copy of the selected device, with its settings and parameter values, after it and
-     * selects the copy.
-     */
-    public void duplicateSelectedDevice()
-    {
-        if (getSelectedDevice() != null)
-        {
-            DeviceNode copy = getSelectedDevice().duplicate();
-            edit("Duplicate Device", () -> {
-                entry.insertDevices(List.of(copy), deviceAfterSelected(), false);
-                selectDevice(copy);
-            });
-        }
     }
 
     /**
