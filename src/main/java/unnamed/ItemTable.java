@@ -10,11 +10,13 @@ import java.util.List;
  * selected row marked. The rows follow the list; unless the table is case-sensitive, items whose
  * texts differ only in case share the first one's row. It is its own list state (the selection of
  * its rows' values), and a click on a row selects and commits it and tells the text listener of
- * the row's value. A table taken off the window (a popup hidden) loses its selection.
+ * the row's value. A table taken off the window (a popup hidden) loses its selection. As a context
+ * menu it lists the items added, a separator as a gap, each item's value its action.
  */
-final class ItemTable extends BaseWidget implements ItemsSource, ListState
+final class ItemTable extends BaseWidget implements ItemsSource, ListState, ContextMenu
 {
     static final int ROW_HEIGHT = 20;
+    private static final int GAP = 8;
 
     private final List<ListColumn> columns = new ArrayList<>();
     private final List<Object> values = new ArrayList<>();
@@ -128,7 +130,26 @@ final class ItemTable extends BaseWidget implements ItemsSource, ListState
         {
             width += column.getWidth();
         }
-        return new LongSize(width, (long) ROW_HEIGHT * values.size());
+        return new LongSize(width, super.computeSize().getHeight());
+    }
+
+    // The context menu.
+
+    @Override
+    public void addItem(String name, Runnable action)
+    {
+        values.add(action);
+        addChild(new Row(values.size() - 1, name));
+        invalidateLayout();
+    }
+
+    @Override
+    public void addSeparator()
+    {
+        BaseWidget gap = new BaseWidget();
+        gap.setPreferredSize(new LongSize(0L, GAP));
+        addChild(gap);
+        invalidateLayout();
     }
 
     @Override

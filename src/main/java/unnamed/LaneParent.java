@@ -16,6 +16,7 @@ import com.drarovan.ramona.expression.eval.EvalContext;
 public abstract class LaneParent extends BaseWidget implements LaneOwnerAlias, LaneOwnerView
 {
     private static final int MARGIN = 4;
+    private static final int MENU_WIDTH = 260;
 
     private AutomationLaneModel model;
     private boolean initialized;
@@ -57,11 +58,23 @@ public abstract class LaneParent extends BaseWidget implements LaneOwnerAlias, L
     }
 
     /**
-     * A press on the lane edits on its value axis, where the lane lets it (startEdit).
+     * A press of the menu button opens the lane's menu (openMenu); any other press on the lane
+     * edits on its value axis, where the lane lets it (startEdit).
      */
     @Override
     protected MouseHandler createMouseHandler(PointerEvent event, double x, double y, ModifierKeys modifiers)
     {
+        if (event.getButton() == PointerButton.MENU)
+        {
+            return new MouseHandler()
+            {
+                @Override
+                public void onMousePressed(MousePressEvent press)
+                {
+                    openMenu(press.getX(), press.getY());
+                }
+            };
+        }
         Axis axis = new ShownValueAxis();
         return !canEdit(axis) ? null : new MouseHandler()
         {
@@ -81,6 +94,28 @@ public abstract class LaneParent extends BaseWidget implements LaneOwnerAlias, L
                 invalidateLayout();
             }
         };
+    }
+
+    /**
+     * Shows the lane's menu at the point of the lane, over its window: the items of
+     * buildContextMenu, then those of buildLaneMenu. A click on one hides the menu and runs it.
+     */
+    private void openMenu(double x, double y)
+    {
+        if (getWindowContext() instanceof WindowWidgetHost host)
+        {
+            ItemTable menu = new ItemTable();
+            Owner column = Owner.create("name");
+            column.setWidth(MENU_WIDTH);
+            menu.addColumn(column);
+            buildContextMenu(menu, x, y, null);
+            buildLaneMenu(menu, x, y, null);
+            menu.setTextListener(event -> {
+                host.hidePopup(menu);
+                ((Runnable) ((TextEvent) event).getValue()).run();
+            });
+            host.showMenu(menu, getWindowFrame().getX() + x, getWindowFrame().getY() + y);
+        }
     }
 
     /**

@@ -22,7 +22,8 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * the widget pressed last (or the nearest of its parents) that takes it. Other events, such as the
  * other keys, go to the window's other handler when one is given, and the widgets are painted
  * again after them. Popups (showPopup) are shown over the widget, and take the pointer first but
- * not the keyboard.
+ * not the keyboard; a menu (showMenu) is hidden by a press outside it, which does nothing else, or
+ * by ESCAPE.
  * Repaints asked for before the next paint, from any thread, are done once, on the event thread.
  */
 public class WindowWidgetHost implements WindowContext, WindowEventHandler
@@ -42,6 +43,7 @@ public class WindowWidgetHost implements WindowContext, WindowEventHandler
     private double pointerY = -1;
     private final List<Runnable> pointerListeners = new java.util.ArrayList<>();
     private final List<BaseWidget> popups = new java.util.ArrayList<>();
+    private BaseWidget menu;
 
     public WindowWidgetHost(Display display, TopLevelWindowHandle window, WidgetTheme theme)
     {
@@ -167,7 +169,21 @@ public class WindowWidgetHost implements WindowContext, WindowEventHandler
      */
     public void showPopup(BaseWidget popup, BaseWidget anchor)
     {
-        DoubleRectangle at = anchor.getWindowFrame();
+        showPopup(popup, anchor.getWindowFrame());
+    }
+
+    /**
+     * Shows the widget as a menu at the point of the window (within its width): a popup that a
+     * press outside it or ESCAPE hides.
+     */
+    public void showMenu(BaseWidget popup, double x, double y)
+    {
+        menu = popup;
+        showPopup(popup, new DoubleRectangle(Math.min(x, window.getWidth() - popup.preferredSize().getWidth()), y, 0.0D, 0.0D));
+    }
+
+    private void showPopup(BaseWidget popup, DoubleRectangle at)
+    {
         com.drarovan.base.geom.Size size = popup.preferredSize();
         double height = size.getHeight();
         double below = at.getY() + at.getHeight();
@@ -307,6 +323,11 @@ public class WindowWidgetHost implements WindowContext, WindowEventHandler
             {
                 top = top.getParentView();
             }
+            if (popups.contains(menu) && top != menu)
+            {
+                hidePopup(menu);
+                return true;
+            }
             // A popup does not take the keyboard from the widget it was opened from.
             if (!popups.contains(top))
             {
@@ -391,6 +412,11 @@ public class WindowWidgetHost implements WindowContext, WindowEventHandler
             {
                 touchHandlers.remove(contact.getPointerId()).onTouchUp(new WidgetPointerEvent(contact, touchFrames.remove(contact.getPointerId())));
             }
+            return true;
+        }
+        if (event instanceof KeyPressedEvent key && key.getKey() == Keys.ESCAPE && popups.contains(menu))
+        {
+            hidePopup(menu);
             return true;
         }
         if ((event instanceof KeyPressedEvent || event instanceof com.drarovan.win32_windowing_system.ProjectContext) && focused != null

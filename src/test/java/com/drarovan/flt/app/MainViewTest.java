@@ -258,6 +258,40 @@ class MainViewTest
     }
 
     /**
+     * A right press on a lane with a point opens its menu under the pointer, which ESCAPE closes;
+     * a click on "Delete Resonance Absolute" closes it and deletes the points, CTRL+Z brings them
+     * back.
+     */
+    @Test
+    void theLanesMenuDeletesItsAutomationWithUndo() throws Exception
+    {
+        start();
+        key(Modifiers.NONE, Keys.INSERT);
+        KnobView knob = view.getDevicePanel().getKnobs().get(1);
+        press(middleX(knob), middleY(knob));
+        release(middleX(knob), middleY(knob));
+        DoubleRectangle lane = view.getAutomation().getLane().getWindowFrame();
+        press(lane.getX() + 64, lane.getY() + 4);
+        release(lane.getX() + 64, lane.getY() + 4);
+        Track track = running.application.getCurrentProject().getSelectedTrack();
+        PluginParameter resonance = (PluginParameter) knob.getParameter();
+        double x = lane.getX() + 100;
+        double y = lane.getY() + 20;
+
+        send(new PointerPressedEvent(window, 0, Modifiers.NONE, false, PointerButtons.NONE, PointerButton.MENU, x, y, x, y, 0, 0, 1));
+        assertFalse(shows(view.getAutomation(), x + 10, y + 18));
+        key(Modifiers.NONE, Keys.ESCAPE);
+        assertTrue(shows(view.getAutomation(), x + 10, y + 18));
+        send(new PointerPressedEvent(window, 0, Modifiers.NONE, false, PointerButtons.NONE, PointerButton.MENU, x, y, x, y, 0, 0, 1));
+        press(x + 10, y + 18);
+        release(x + 10, y + 18);
+        assertFalse(track.getAutomation().isAutomated(resonance));
+        assertTrue(shows(view.getAutomation(), x + 10, y + 18));
+        key(Modifiers.CTRL, Keys.Z);
+        assertTrue(track.getAutomation().isAutomated(resonance));
+    }
+
+    /**
      * The knob's square, read on the event thread, between paints.
      */
     private int[] knobPixels(DoubleRectangle frame) throws Exception
