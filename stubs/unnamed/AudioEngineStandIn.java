@@ -9,9 +9,10 @@ import java.util.TreeMap;
 /**
  * Stand-in for the audio engine, a separate process in the real program. It keeps the transport
  * state and the notes held down from the commands it gets, and prints each change of state; it
- * makes no sound and has no recorder. Its host APIs are its own silent output, whose output
- * ports are its channels (the system property acme.engine.outputChannels, 2 when unset), and
- * Java Sound, whose output ports are the mixers of this machine that take audio.
+ * makes no sound and has no recorder. While playing it plays the tracks' automation. Its host
+ * APIs are its own silent output, whose output ports are its channels (the system property
+ * acme.engine.outputChannels, 2 when unset), and Java Sound, whose output ports are the mixers of
+ * this machine that take audio.
  */
 public class AudioEngineStandIn implements AudioEngine
 {
@@ -69,6 +70,15 @@ public class AudioEngineStandIn implements AudioEngine
             playing = true;
             playStart = System.nanoTime();
             report("transport playing");
+            positionUpdates = new java.util.TimerTask()
+            {
+                @Override
+                public void run()
+                {
+                    updatePosition();
+                }
+            };
+            POSITION_CLOCK.scheduleAtFixedRate(positionUpdates, 0, POSITION_UPDATE_MILLIS);
         }
     }
 
@@ -78,6 +88,7 @@ public class AudioEngineStandIn implements AudioEngine
         {
             playing = false;
             playedSeconds += (System.nanoTime() - playStart) / 1e9;
+            positionUpdates.cancel();
             report("transport stopped");
         }
     }
@@ -351,6 +362,56 @@ public class AudioEngineStandIn implements AudioEngine
     {
         boolean on = options.add(option) || !options.remove(option);
         report(option + (on ? " on" : " off"));
+    }
+
+    // Automation. While the transport plays, the engine updates its position every 40 ms; at each
+    // update it plays the absolute automation of the tracks' plug-in parameters as the engine
+    // process does, on the program's event thread: the track type's document function
+    // set_value_from_automation_playback, found by name, gets the lane's value at the position
+    // (0 to 127).
+
+    private static final long POSITION_UPDATE_MILLIS = 40;
+    private static final java.util.Timer POSITION_CLOCK = new java.util.Timer("Audio engine stand-in position", true);
+    private java.util.TimerTask positionUpdates;
+    private java.util.function.Supplier<Project> project;
+    private Host schemas;
+    private java.util.concurrent.Executor eventThread;
+
+    /**
+     * From then on the automation of the supplier's project is played, through the installed
+     * schemas' track type, by the executor.
+     */
+    public synchronized void playAutomation(java.util.function.Supplier<Project> project, Host schemas, java.util.concurrent.Executor eventThread)
+    {
+        this.project = project;
+        this.schemas = schemas;
+        this.eventThread = eventThread;
+    }
+
+    private synchronized void updatePosition()
+    {
+        if (playing)
+        {
+            double position = getPosition();
+            eventThread.execute(() -> playAutomation(position));
+        }
+    }
+
+    private void playAutomation(double position)
+    {
+        ActionDefinition function = (ActionDefinition) ((com.drarovan.ramona.core.ChainHandle) schemas.find("track"))
+            .findMember("set_value_from_automation_playback");
+        for (Track track : project.get().getTrackList())
+        {
+            for (AutomationEventLane lane : track.getAutomation().getLanes())
+            {
+                if (lane.getMode() == AutomationMode.ABSOLUTE && lane.getEventCount() > 0
+                    && lane.getParameter() instanceof com.drarovan.flt.document.core.master.device.PluginParameter parameter)
+                {
+                    function.execute(parameter, List.of((int) Math.round(lane.valueAt(position) * 127)));
+                }
+            }
+        }
     }
 
     /**

@@ -322,11 +322,13 @@ public class AcmeSequencer extends StudioApplication
 
     /**
      * Gives the transport and loop actions their work: the transport commands go to the engine,
-     * and the loop switch of the project changes in an undo transaction.
+     * which plays the current project's automation, and the loop switch of the project changes
+     * in an undo transaction.
      */
     @Override
     public void onInitialized()
     {
+        audioEngine.playAutomation(this::getCurrentProject, schemas, getDisplay().getWindowingSystem()::invokeLater);
         StudioActions.playAction.setHandler(engineConnection::play);
         StudioActions.stopAction.setHandler(engineConnection::stop);
         PlaybackActions.playStopAction.setHandler(() -> {

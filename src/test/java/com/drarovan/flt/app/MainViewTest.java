@@ -292,6 +292,39 @@ class MainViewTest
     }
 
     /**
+     * While the transport plays, the engine plays the cutoff's automation (0.1 at beat 1, 0.9 at
+     * beat 9) and the knob turns; CTRL+Z after stopping undoes the last point, not a played value.
+     */
+    @Test
+    void playingTurnsAKnobAsItsAutomationGoes() throws Exception
+    {
+        start();
+        key(Modifiers.NONE, Keys.INSERT);
+        KnobView knob = view.getDevicePanel().getKnobs().get(0);
+        PluginParameter cutoff = (PluginParameter) knob.getParameter();
+        Track track = running.application.getCurrentProject().getSelectedTrack();
+        onEventThread(() -> {
+            track.getAutomation().setPoint(cutoff, AutomationMode.ABSOLUTE, 1, 0.1);
+            track.getAutomation().setPoint(cutoff, AutomationMode.ABSOLUTE, 9, 0.9);
+            return null;
+        });
+        int[] before = knobPixels(knob.getWindowFrame());
+
+        key(Modifiers.NONE, Keys.SPACE);
+        for (int wait = 0; wait < 100 && cutoff.getPluginValue() < 0.2; wait++)
+        {
+            Thread.sleep(100);
+        }
+        key(Modifiers.NONE, Keys.SPACE);
+        double played = cutoff.getPluginValue();
+        assertTrue(played >= 0.2 && played < 0.9, "played " + played);
+        assertFalse(Arrays.equals(before, knobPixels(knob.getWindowFrame())));
+        key(Modifiers.CTRL, Keys.Z);
+        assertEquals(played, cutoff.getPluginValue());
+        assertEquals(1, track.getAutomation().findAutomation(cutoff, AutomationMode.ABSOLUTE, false).getEventCount());
+    }
+
+    /**
      * The knob's square, read on the event thread, between paints.
      */
     private int[] knobPixels(DoubleRectangle frame) throws Exception
