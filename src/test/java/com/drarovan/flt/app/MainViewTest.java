@@ -258,6 +258,73 @@ class MainViewTest
     }
 
     /**
+     * A right press on a lane with a point opens its menu under the pointer, which ESCAPE closes;
+     * a click on "Delete Resonance Absolute" closes it and deletes the points, CTRL+Z brings them
+     * back.
+     */
+    @Test
+    void theLanesMenuDeletesItsAutomationWithUndo() throws Exception
+    {
+        start();
+        key(Modifiers.NONE, Keys.INSERT);
+        KnobView knob = view.getDevicePanel().getKnobs().get(1);
+        press(middleX(knob), middleY(knob));
+        release(middleX(knob), middleY(knob));
+        DoubleRectangle lane = view.getAutomation().getLane().getWindowFrame();
+        press(lane.getX() + 64, lane.getY() + 4);
+        release(lane.getX() + 64, lane.getY() + 4);
+        Track track = running.application.getCurrentProject().getSelectedTrack();
+        PluginParameter resonance = (PluginParameter) knob.getParameter();
+        double x = lane.getX() + 100;
+        double y = lane.getY() + 20;
+
+        send(new PointerPressedEvent(window, 0, Modifiers.NONE, false, PointerButtons.NONE, PointerButton.MENU, x, y, x, y, 0, 0, 1));
+        assertFalse(shows(view.getAutomation(), x + 10, y + 18));
+        key(Modifiers.NONE, Keys.ESCAPE);
+        assertTrue(shows(view.getAutomation(), x + 10, y + 18));
+        send(new PointerPressedEvent(window, 0, Modifiers.NONE, false, PointerButtons.NONE, PointerButton.MENU, x, y, x, y, 0, 0, 1));
+        press(x + 10, y + 18);
+        release(x + 10, y + 18);
+        assertFalse(track.getAutomation().isAutomated(resonance));
+        assertTrue(shows(view.getAutomation(), x + 10, y + 18));
+        key(Modifiers.CTRL, Keys.Z);
+        assertTrue(track.getAutomation().isAutomated(resonance));
+    }
+
+    /**
+     * While the transport plays, the engine plays the cutoff's automation (0.1 at beat 1, 0.9 at
+     * beat 9) and the knob turns; CTRL+Z after stopping undoes the last point, not a played value.
+     */
+    @Test
+    void playingTurnsAKnobAsItsAutomationGoes() throws Exception
+    {
+        start();
+        key(Modifiers.NONE, Keys.INSERT);
+        KnobView knob = view.getDevicePanel().getKnobs().get(0);
+        PluginParameter cutoff = (PluginParameter) knob.getParameter();
+        Track track = running.application.getCurrentProject().getSelectedTrack();
+        onEventThread(() -> {
+            track.getAutomation().setPoint(cutoff, AutomationMode.ABSOLUTE, 1, 0.1);
+            track.getAutomation().setPoint(cutoff, AutomationMode.ABSOLUTE, 9, 0.9);
+            return null;
+        });
+        int[] before = knobPixels(knob.getWindowFrame());
+
+        key(Modifiers.NONE, Keys.SPACE);
+        for (int wait = 0; wait < 100 && cutoff.getPluginValue() < 0.2; wait++)
+        {
+            Thread.sleep(100);
+        }
+        key(Modifiers.NONE, Keys.SPACE);
+        double played = cutoff.getPluginValue();
+        assertTrue(played >= 0.2 && played < 0.9, "played " + played);
+        assertFalse(Arrays.equals(before, knobPixels(knob.getWindowFrame())));
+        key(Modifiers.CTRL, Keys.Z);
+        assertEquals(played, cutoff.getPluginValue());
+        assertEquals(1, track.getAutomation().findAutomation(cutoff, AutomationMode.ABSOLUTE, false).getEventCount());
+    }
+
+    /**
      * The knob's square, read on the event thread, between paints.
      */
     private int[] knobPixels(DoubleRectangle frame) throws Exception
