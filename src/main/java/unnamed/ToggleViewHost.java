@@ -43,6 +43,7 @@ public class ToggleViewHost extends BaseWidget
                 if (release.getX() >= 0 && release.getY() >= 0 && release.getX() < getFrame().getWidth() && release.getY() < getFrame().getHeight())
                 {
                     view.click();
+                    invalidateLayout();
                 }
             }
         };

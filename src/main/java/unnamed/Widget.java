@@ -291,10 +291,16 @@ public abstract class Widget extends ChainHandle implements ChainItemHandle, Eve
         repaint();
     }
 
+    /**
+     * A value that has not changed repaints nothing.
+     */
     public void setValue(float arg0)
     {
-        displayedValue = arg0;
-        repaint();
+        if (arg0 != displayedValue)
+        {
+            displayedValue = arg0;
+            repaint();
+        }
     }
 
     public void validate() throws InvariantFailedException

@@ -26,6 +26,7 @@ import unnamed.LinearLayout;
 import unnamed.Modifiers;
 import unnamed.PaddedWidget;
 import unnamed.PianoKeyboardWidget;
+import unnamed.PluginState;
 import unnamed.Project;
 import unnamed.StudioActions;
 import unnamed.Theme;
@@ -283,7 +284,8 @@ public class MainView implements ViewContext
     }
 
     /**
-     * The chain's devices, each with its plug-in parameters as knobs; a bypassed one says so.
+     * The chain's devices, each with its plug-in parameters as knobs; a bypassed one says so, and
+     * one whose plug-in is missing.
      */
     private static List<DevicePanelView.ShownDevice> devicesOf(DeviceChainModel chain)
     {
@@ -292,7 +294,9 @@ public class MainView implements ViewContext
         {
             DeviceNode device = (DeviceNode) item;
             List<?> parameters = device instanceof PluginDeviceInstance plugin ? plugin.getPluginParameters() : List.of();
-            shown.add(new DevicePanelView.ShownDevice(device.getName() + (device.isBypassed() ? " (bypassed)" : ""), new ArrayList<>(parameters), device == chain.getSelectedDevice()));
+            String name = device.getName() + (device.isBypassed() ? " (bypassed)" : "")
+                + (device instanceof PluginDeviceInstance plugin && plugin.getState() == PluginState.PLUGIN_MISSING ? " (plug-in missing)" : "");
+            shown.add(new DevicePanelView.ShownDevice(name, new ArrayList<>(parameters), device == chain.getSelectedDevice()));
         }
         return shown;
     }

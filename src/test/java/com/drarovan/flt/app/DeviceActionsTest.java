@@ -3,8 +3,10 @@ package com.drarovan.flt.app;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNotSame;
 import static org.junit.jupiter.api.Assertions.assertSame;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.drarovan.flt.document.core.master.device.DeviceChainModel;
+import com.drarovan.flt.document.core.master.device.DeviceNode;
 import com.drarovan.flt.document.core.master.device.MacroContainer;
 import com.drarovan.flt.document.core.master.device.PluginDeviceInstance;
 import com.drarovan.flt.document.core.master.device.PluginParameter;
@@ -12,12 +14,15 @@ import com.drarovan.flt.document.core.master.device.PluginParameter;
 import java.io.File;
 import java.nio.file.Files;
 import java.util.List;
+import java.util.regex.Pattern;
 
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
+import unnamed.BaseWidget;
 import unnamed.DialogWindow;
+import unnamed.EdgeAnchoredBox;
 import unnamed.Key;
 import unnamed.Keys;
 import unnamed.Modifiers;
@@ -109,6 +114,31 @@ class DeviceActionsTest
         assertEquals(1, application.getCurrentProject().getTrackList().size());
     }
 
+    /**
+     * LEFT selects the device before as one undo step: CTRL+Z selects the inserted one again, and
+     * the next CTRL+Z takes the insert back.
+     */
+    @Test
+    void leftSelectsTheDeviceBeforeAsOneUndoStep() throws Exception
+    {
+        new File(dataDir, "extensions").mkdirs();
+        Files.write(new File(dataDir, "extensions/Synth.plugin").toPath(), List.of("Synth", "Cutoff"));
+        DeviceChainModel chain = start();
+        focusDevicePanel();
+        press(Modifiers.NONE, Keys.INSERT);
+        press(Modifiers.NONE, Keys.INSERT);
+        DeviceNode first = (DeviceNode) chain.getItems().get(0);
+        DeviceNode second = (DeviceNode) chain.getItems().get(1);
+        press(Modifiers.NONE, Keys.LEFT);
+        assertSame(first, chain.getSelectedDevice());
+
+        press(Modifiers.CTRL, Keys.Z);
+        assertSame(second, chain.getSelectedDevice());
+        assertTrue(second.isSelected() && !first.isSelected());
+        press(Modifiers.CTRL, Keys.Z);
+        assertEquals(List.of(first), chain.getItems());
+    }
+
     @Test
     void aSavedProjectOpensWithItsDevicesParameterValuesAndMacrosAndAPluginWhoseFileWasRemovedAsMissing() throws Exception
     {
@@ -158,6 +188,11 @@ class DeviceActionsTest
         assertEquals(8, opened.getMacros().size());
 
         focusDevicePanel();
+        BaseWidget secondRow = application.getMainView().getDevicePanel().getChildWidgets().get(1);
+        assertEquals("Pad (plug-in missing)", ((EdgeAnchoredBox) secondRow.getChildWidgets().get(0)).getText());
+        press(Modifiers.CTRL, Keys.S);
+        assertEquals(List.of("true", "false"),
+            Pattern.compile("\"loaded\" : (\\w+)").matcher(Files.readString(saved.toPath())).results().map(match -> match.group(1)).toList());
         press(Modifiers.NONE, Keys.DELETE);
         assertEquals(List.of(first), opened.getItems());
         press(Modifiers.CTRL, Keys.Z);

@@ -187,6 +187,43 @@ class MainViewTest
     }
 
     /**
+     * A click on a track row's M switch mutes the track and is painted at once, lit.
+     */
+    @Test
+    void aClickOnATracksMuteSwitchShowsItLitAtOnce() throws Exception
+    {
+        start();
+        double top = view.getTrackList().getWindowFrame().getY();
+        BaseWidget mute = view.getHost().getWidgetAt(middleX(view.getTrackList()), top + 13).getParentView().getChildWidgets().get(2);
+        int x = (int) mute.getWindowFrame().getX() + 3;
+        int y = (int) mute.getWindowFrame().getY() + 3;
+        press(middleX(mute), middleY(mute));
+        release(middleX(mute), middleY(mute));
+        assertTrue(running.application.getCurrentProject().getSelectedTrack().isMuted());
+        Color lit = running.application.getTheme().getWidgetTheme().color("Mute on").resolve(null);
+        assertEquals(Math.round(lit.getRed() * 255), image().getRGB(x, y) >> 16 & 0xff);
+    }
+
+    /**
+     * With knobs shown, a paint asks for no further paint: a pixel drawn over the device panel
+     * stays while nothing changes.
+     */
+    @Test
+    void shownKnobsRepaintNothingWhileNothingChanges() throws Exception
+    {
+        start();
+        key(Modifiers.NONE, Keys.INSERT);
+        int x = (int) middleX(view.getDevicePanel());
+        int y = (int) middleY(view.getDevicePanel());
+        onEventThread(() -> {
+            window.getImage().setRGB(x, y, 0x123456);
+            return null;
+        });
+        onEventThread(() -> null);
+        assertEquals(0x123456, onEventThread(() -> window.getImage().getRGB(x, y)) & 0xffffff);
+    }
+
+    /**
      * INSERT shows the selected track's new device with its parameters as knobs; a drag of 50
      * units up turns the cutoff by a quarter, CTRL+Z turns it back. LEFT selects the device before
      * only while the device panel has the focus.

@@ -116,15 +116,18 @@ public class DeviceChainModel extends DeviceChainObject implements DeviceChainHo
 
     /**
      * The device becomes the selected one, and the only one marked selected; null selects none.
+     * One undo step.
      */
     public void selectDevice(DeviceNode device)
     {
-        entry.deselectDevices(Collections.emptyList(), true);
-        if (device != null)
-        {
-            entry.selectDevices(List.of(device), false);
-        }
-        entry.setDevice(device);
+        edit("Select Device", () -> {
+            entry.deselectDevices(Collections.emptyList(), true);
+            if (device != null)
+            {
+                entry.selectDevices(List.of(device), false);
+            }
+            entry.setDevice(device);
+        });
     }
 
     /**

@@ -188,12 +188,13 @@ public class PluginDeviceInstance extends PluginDeviceContentsModel implements P
     }
 
     /**
-     * Reads the host's state again; a loaded plug-in's parameters that the device lacks are added,
-     * and a device without a name takes the plug-in's.
+     * Reads the host's state again, and whether the plug-in is loaded; a loaded plug-in's
+     * parameters that the device lacks are added, and a device without a name takes the plug-in's.
      */
     public void update()
     {
         state = host.getState();
+        setLoaded(state == PluginState.LOADED);
         if (state == PluginState.LOADED)
         {
             if (getName().isEmpty())

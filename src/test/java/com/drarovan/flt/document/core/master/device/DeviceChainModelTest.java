@@ -64,6 +64,9 @@ class DeviceChainModelTest
         assertEquals(List.of(synth, reverb, delay), chain.getItems());
         assertEquals(0.75, reverb.getPluginParameter("Cutoff").getPluginValue());
         assertSame(chain.getEntry().getContainer(), reverb.getOwner());
+        assertSame(reverb, chain.getSelectedDevice());
+        undo.undo();
+        assertSame(delay, chain.getSelectedDevice());
         undo.undo();
         assertEquals(List.of(synth, delay, reverb), chain.getItems());
         undo.undo();
