@@ -3,6 +3,12 @@ package unnamed;
 import java.io.BufferedReader;
 import java.io.FileReader;
 import java.io.IOException;
+import java.io.InputStreamReader;
+import java.nio.channels.Channels;
+import java.nio.channels.FileChannel;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.StandardOpenOption;
 import java.util.function.BiConsumer;
 
 /**
@@ -10,7 +16,8 @@ import java.util.function.BiConsumer;
  * program). A port is named after its script and index, as "example 0". Each out port prints the
  * bytes it is sent, status and data as hex (a SysEx message whole), and its beat-clock switch;
  * nothing leaves the program. The in ports read their messages, one a line as "example 0: 90 3C
- * 64", from the file or named pipe given by the system property unnamed.MidiDevicesStandIn.input.
+ * 64", from the file or named pipe given by the system property unnamed.MidiDevicesStandIn.input:
+ * a file is read once, a named pipe for as long as the program runs, whoever writes into it.
  */
 public class MidiDevicesStandIn
 {
@@ -38,7 +45,12 @@ public class MidiDevicesStandIn
             return;
         }
         Thread reader = new Thread(() -> {
-            try (BufferedReader lines = new BufferedReader(new FileReader(input)))
+            // A named pipe is opened for writing too, so that it does not end when a writer closes
+            // it: the device stays connected, and each next writer is read.
+            Path path = Path.of(input);
+            try (BufferedReader lines = new BufferedReader(Files.isRegularFile(path) ? new FileReader(input)
+                : new InputStreamReader(Channels.newInputStream(FileChannel.open(path, StandardOpenOption.READ,
+                    StandardOpenOption.WRITE)))))
             {
                 for (String line = lines.readLine(); line != null; line = lines.readLine())
                 {

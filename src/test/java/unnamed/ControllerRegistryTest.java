@@ -4,6 +4,7 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertNull;
+import static org.junit.jupiter.api.Assertions.assertTimeoutPreemptively;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.drarovan.flt.app.AcmeSequencer;
@@ -26,6 +27,7 @@ import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.PrintStream;
 import java.nio.file.Files;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -224,6 +226,31 @@ class ControllerRegistryTest
         assertEquals(List.of("Track: Drums", "Track: Bass"), lines("c: "));
         assertEquals("Bass", application.getCurrentProject().getSelectedTrack().getName());
         assertTrue(printed.toString().contains("[audio engine stand-in] note on C3 (60) velocity 100"));
+    }
+
+    /**
+     * Two writers into the named pipe of the MIDI in ports, the second after the first message has
+     * arrived: each message reaches the script's onMidi.
+     */
+    @Test
+    void aNamedPipeOfMidiInIsReadAfterEachWriter() throws Exception
+    {
+        File input = new File(dataDir, "midi-in");
+        new ProcessBuilder("mkfifo", input.getPath()).start().waitFor();
+        System.setProperty(MidiDevicesStandIn.INPUT_PROPERTY, input.getPath());
+        script("p.js", "function onMidi(port, status, data1, data2) { host.showNotification('cc ' + data1); }");
+        start();
+
+        for (String message : List.of("p 0: B0 01 7F", "p 0: B0 02 7F"))
+        {
+            int before = lines("p: ").size();
+            assertTimeoutPreemptively(Duration.ofSeconds(10), () -> Files.writeString(input.toPath(), message + "\n"));
+            for (int i = 0; i < 50 && lines("p: ").size() == before; i++)
+            {
+                Thread.sleep(100);
+            }
+        }
+        assertEquals(List.of("cc 1", "cc 2"), lines("p: "));
     }
 
     @Test
