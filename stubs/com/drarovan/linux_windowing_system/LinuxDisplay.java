@@ -31,8 +31,9 @@ import unnamed.TransferData;
  * Stand-in for the Win32 display on Linux. Each titled window is an AWT frame when there is a
  * graphics environment (DISPLAY set) and exists only in memory when headless; its input enters
  * the windowing system as the Win32 window handle's does. Painting goes into Java2D images (the
- * Cairo stand-in). The clipboard lives in memory, drag and drop with other programs does not
- * exist, and the file dialog answers from a system property (see LinuxFileDialog).
+ * Cairo stand-in). The clipboard lives in memory, files dragged from other programs are taken
+ * (nothing is dragged into them), and the file dialog answers from a system property (see
+ * LinuxFileDialog).
  */
 public class LinuxDisplay extends Display
 {

@@ -8,11 +8,22 @@ import com.drarovan.windowing_system.DragPayload;
 import com.drarovan.windowing_system.DropAction;
 import com.drarovan.windowing_system.PointerGesture;
 import com.drarovan.windowing_system.TopLevelWindowHandle;
+import com.drarovan.win32_windowing_system.DragOverEvent;
 import com.drarovan.win32_windowing_system.ProjectContext;
+import com.drarovan.win32_windowing_system.SemaphoreGraphicsSurface;
 import java.awt.EventQueue;
 import java.awt.Graphics;
 import java.awt.GraphicsEnvironment;
+import java.awt.Point;
 import java.awt.Window;
+import java.awt.datatransfer.DataFlavor;
+import java.awt.datatransfer.Transferable;
+import java.awt.datatransfer.UnsupportedFlavorException;
+import java.awt.dnd.DnDConstants;
+import java.awt.dnd.DropTarget;
+import java.awt.dnd.DropTargetAdapter;
+import java.awt.dnd.DropTargetDragEvent;
+import java.awt.dnd.DropTargetDropEvent;
 import java.awt.event.ComponentAdapter;
 import java.awt.event.ComponentEvent;
 import java.awt.event.InputEvent;
@@ -22,6 +33,8 @@ import java.awt.event.MouseAdapter;
 import java.awt.event.MouseEvent;
 import java.awt.event.MouseWheelEvent;
 import java.awt.image.BufferedImage;
+import java.io.File;
+import java.io.IOException;
 import java.lang.reflect.InvocationTargetException;
 import java.util.List;
 import javax.swing.JComponent;
@@ -41,6 +54,7 @@ import unnamed.PointerPressedEvent;
 import unnamed.PointerReleasedEvent;
 import unnamed.ScrollEvent;
 import unnamed.ScrollUnit;
+import unnamed.TransferData;
 import unnamed.WindowEvent;
 import unnamed.WindowMovedEvent;
 import unnamed.WindowResizedEvent;
@@ -49,9 +63,10 @@ import com.drarovan.base.geom.Orientation;
 /**
  * Stand-in for the Win32 top-level window handle. Headless it is only geometry and a paint
  * buffer. With a graphics environment it also has an AWT window whose key, mouse, move and resize
- * events are turned into the program's window events by the handle*Event methods, the way the
- * native callbacks of Win32TopLevelWindowHandle do, and handed to the windowing system. Painting
- * goes into a CairoSurface (a Java2D image) that the AWT window shows.
+ * events, and the files other programs drag over it and drop on it, are turned into the program's
+ * window events by the handle*Event methods, the way the native callbacks of
+ * Win32TopLevelWindowHandle do, and handed to the windowing system. Painting goes into a
+ * CairoSurface (a Java2D image) that the AWT window shows.
  */
 public abstract class LinuxWindowHandle implements TopLevelWindowHandle
 {
@@ -233,6 +248,92 @@ public abstract class LinuxWindowHandle implements TopLevelWindowHandle
                 handleWindowResizedEvent(component.getWidth(), component.getHeight());
             }
         });
+        // Files other programs drag over the window and drop on it go on as the Win32 handle's
+        // drag-over and drop events. The AWT thread does not wait for the program's answer (the
+        // program's thread waits for the AWT thread at times): files are taken as copies, as the
+        // program takes them.
+        new DropTarget(component, DnDConstants.ACTION_COPY, new DropTargetAdapter()
+        {
+            @Override
+            public void dragEnter(DropTargetDragEvent e)
+            {
+                dragOver(e);
+            }
+
+            @Override
+            public void dragOver(DropTargetDragEvent e)
+            {
+                List<File> files = toFiles(e.getTransferable());
+                if (files.isEmpty())
+                {
+                    e.rejectDrag();
+                    return;
+                }
+                e.acceptDrag(DnDConstants.ACTION_COPY);
+                Point screen = component.getLocationOnScreen();
+                Point at = e.getLocation();
+                handleDragOverEvent(at.x, at.y, screen.x + at.x, screen.y + at.y, files);
+            }
+
+            @Override
+            public void drop(DropTargetDropEvent e)
+            {
+                e.acceptDrop(DnDConstants.ACTION_COPY);
+                List<File> files = toFiles(e.getTransferable());
+                Point screen = component.getLocationOnScreen();
+                Point at = e.getLocation();
+                handleDropEvent(at.x, at.y, screen.x + at.x, screen.y + at.y, files);
+                e.dropComplete(!files.isEmpty());
+            }
+        });
+    }
+
+    @SuppressWarnings("unchecked")
+    private static List<File> toFiles(Transferable transferable)
+    {
+        try
+        {
+            return (List<File>) transferable.getTransferData(DataFlavor.javaFileListFlavor);
+        }
+        catch (UnsupportedFlavorException | IOException e)
+        {
+            return List.of();
+        }
+    }
+
+    /**
+     * Files as the Win32 handle's drag data holds the files dragged from other programs.
+     */
+    private TransferData toTransferData(List<File> files)
+    {
+        TransferData data = new TransferData(display)
+        {
+            @Override
+            public boolean isTransient()
+            {
+                return false;
+            }
+        };
+        files.forEach(data::addFile);
+        return data;
+    }
+
+    /**
+     * Files of another program dragged over the window, offered for copying.
+     */
+    public void handleDragOverEvent(int wx, int wy, int gx, int gy, List<File> files)
+    {
+        postEvent(new DragOverEvent(this, now(), Modifiers.NONE, false, PointerButtons.NONE, toLogical(wx),
+            toLogical(wy), toLogical(gx), toLogical(gy), 0, 0, toTransferData(files), DropAction.COPY));
+    }
+
+    /**
+     * Files of another program dropped on the window, offered for copying.
+     */
+    public void handleDropEvent(int wx, int wy, int gx, int gy, List<File> files)
+    {
+        postEvent(new SemaphoreGraphicsSurface(this, now(), Modifiers.NONE, false, PointerButtons.NONE, toLogical(wx),
+            toLogical(wy), toLogical(gx), toLogical(gy), 0, 0, toTransferData(files), DropAction.COPY));
     }
 
     void handleWindowMovedEvent(int newX, int newY)
@@ -624,7 +725,7 @@ public abstract class LinuxWindowHandle implements TopLevelWindowHandle
     }
 
     /**
-     * There is no drag and drop with other programs here, so a drag ends at once without a drop.
+     * Nothing is dragged into other programs here, so a drag ends at once without a drop.
      */
     @Override
     public void startDrag(DragPayload payload, DragActionSet supportedActions, boolean keepExternal, int imageActor)

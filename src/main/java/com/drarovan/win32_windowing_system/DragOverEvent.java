@@ -1,6 +1,7 @@
 package com.drarovan.win32_windowing_system;
 
 import com.drarovan.windowing_system.DropAction;
+import com.drarovan.windowing_system.TopLevelWindowHandle;
 import unnamed.Modifiers;
 import unnamed.PointerButtons;
 import unnamed.TransferData;
@@ -12,7 +13,7 @@ import unnamed.TransferData;
 public class DragOverEvent extends SemaphoreGraphicsSurface
 {
 
-    public DragOverEvent(Win32TopLevelWindowHandle window, long timestamp, Modifiers modifiers, boolean inverted, PointerButtons buttons, double x, double y, double screenX, double screenY, double deltaX, double deltaY, TransferData data, DropAction allowedAction)
+    public DragOverEvent(TopLevelWindowHandle window, long timestamp, Modifiers modifiers, boolean inverted, PointerButtons buttons, double x, double y, double screenX, double screenY, double deltaX, double deltaY, TransferData data, DropAction allowedAction)
     {
         super(window, timestamp, modifiers, inverted, buttons, x, y, screenX, screenY, deltaX, deltaY, data, allowedAction);
     }

@@ -6,10 +6,10 @@ import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.drarovan.flt.prefs.WindowGeometry;
-import com.drarovan.win32_windowing_system.SemaphoreGraphicsSurface;
-import com.drarovan.windowing_system.DropAction;
+import com.drarovan.linux_windowing_system.LinuxWindowHandle;
 import com.drarovan.windowing_system.TitledWindowHandle;
 import java.io.BufferedReader;
+import java.io.ByteArrayInputStream;
 import java.io.File;
 import java.io.InputStreamReader;
 import java.net.InetAddress;
@@ -17,19 +17,20 @@ import java.net.Socket;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.StandardOpenOption;
-import java.util.ArrayList;
 import java.util.List;
+import javax.sound.sampled.AudioFileFormat;
+import javax.sound.sampled.AudioFormat;
+import javax.sound.sampled.AudioInputStream;
+import javax.sound.sampled.AudioSystem;
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 import unnamed.DialogWindow;
 import unnamed.Keys;
 import unnamed.Modifiers;
-import unnamed.PointerButtons;
-import unnamed.Project;
 import unnamed.PushButton;
 import unnamed.RemoteConnection;
-import unnamed.TransferData;
+import unnamed.Track;
 
 class ApplicationJobsTest
 {
@@ -131,37 +132,21 @@ class ApplicationJobsTest
         assertEquals("la la", Files.readString(new File(application.getDocumentDir(), "song.txt").toPath()));
     }
 
+    /**
+     * A WAV file another program drops on the main window (the display stand-in's drop event)
+     * becomes an audio track, as the open action opens it.
+     */
     @Test
-    void filesDroppedOnTheMainWindowAreOpenedAsTheOpenActionOpensThem() throws Exception
+    void aFileDroppedOnTheMainWindowBecomesAnAudioTrack() throws Exception
     {
-        List<String> opened = new ArrayList<>();
-        RunningApplication.useDataDir(dataDir);
-        running = new RunningApplication(new AcmeSequencer(new String[0])
-        {
-            // Opening a file into the project is the project issue's; here it is only seen.
-            @Override
-            public void openFileInProjectAt(String filename, int index, Project target)
-            {
-                opened.add(filename + " at " + index);
-            }
-        });
-        TransferData files = new TransferData(running.application.getDisplay())
-        {
-            @Override
-            public boolean isTransient()
-            {
-                return false;
-            }
-        };
-        files.addFile(new File(dataDir, "a.wav"));
-        files.addFile(new File(dataDir, "b.wav"));
-        SemaphoreGraphicsSurface drop = new SemaphoreGraphicsSurface(running.application.getMainView().getWindow(), 0,
-            Modifiers.NONE, false, PointerButtons.NONE, 10, 10, 10, 10, 0, 0, files, DropAction.COPY);
+        running = new RunningApplication(dataDir);
+        File wav = new File(dataDir, "tone.wav");
+        AudioSystem.write(new AudioInputStream(new ByteArrayInputStream(new byte[16000]), new AudioFormat(8000, 16, 1, true, false), 8000),
+            AudioFileFormat.Type.WAVE, wav);
 
-        running.send(drop);
-        drop.awaitCompletion();
-        assertEquals(DropAction.COPY, drop.getDropAction());
-        assertEquals(List.of(new File(dataDir, "a.wav").getAbsolutePath() + " at 1", new File(dataDir, "b.wav").getAbsolutePath() + " at 1"),
-            opened);
+        ((LinuxWindowHandle) running.application.getMainView().getWindow()).handleDropEvent(10, 10, 10, 10, List.of(wav));
+        running.onEventThread(() -> null);
+        assertEquals(List.of("Instrument 1", "tone"), running.onEventThread(() -> running.application.getCurrentProject()
+            .getTrackList().stream().map(Track::getName).toList()));
     }
 }
