@@ -35,8 +35,8 @@ import unnamed.TransferData;
  * graphics environment (DISPLAY set) and exists only in memory when headless; its input enters
  * the windowing system as the Win32 window handle's does. Painting goes into Java2D images (the
  * Cairo stand-in). The clipboard lives in memory, shared with the X clipboard when there is a
- * graphics environment; drag and drop with other programs does not exist, and the file dialog
- * answers from a system property (see LinuxFileDialog).
+ * graphics environment; files dragged from other programs are taken (nothing is dragged into
+ * them), and the file dialog answers from a system property (see LinuxFileDialog).
  */
 public class LinuxDisplay extends Display
 {
