@@ -24,12 +24,18 @@ public class CrashReportQueue
     private final File queueDir;
     private final CrashReportService service;
     private final SendCrashReportDialogWidget dialogType = new SendCrashReportDialogWidget();
+    /**
+     * The reports queued when the program started, the ones showQueued offers: those this run
+     * writes wait for the next start.
+     */
+    private final List<File> leftQueued;
 
     public CrashReportQueue(File dumpDir, File queueDir, CrashReportService service)
     {
         this.dumpDir = dumpDir;
         this.queueDir = queueDir;
         this.service = service;
+        leftQueued = getQueued();
     }
 
     /**
@@ -76,14 +82,14 @@ public class CrashReportQueue
     }
 
     /**
-     * Opens the dialog for the first queued report; when it ends, the next one follows.
+     * Opens the dialog for the first report the last run left queued; when it ends, the next one
+     * follows.
      */
     public void showQueued()
     {
-        List<File> queued = getQueued();
-        if (!queued.isEmpty())
+        if (!leftQueued.isEmpty())
         {
-            show(queued.get(0));
+            show(leftQueued.remove(0));
         }
     }
 

@@ -7,6 +7,9 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.drarovan.flt.app.RunningApplication;
 import java.io.File;
+import java.net.InetAddress;
+import java.net.ServerSocket;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 import org.junit.jupiter.api.AfterEach;
@@ -111,6 +114,26 @@ class ApplicationDialogsTest
         assertEquals(1, new File(dumps, "sent").list().length);
         assertTrue(reportsIn(dumps).isEmpty());
         assertEquals(0, running.application.getCrashReportQueueDir().list().length);
+    }
+
+    @Test
+    void anErrorReportedAtStartIsOfferedAtTheNextStartNotInItsOwnRun() throws Exception
+    {
+        try (ServerSocket taken = new ServerSocket(0, 1, InetAddress.getLoopbackAddress()))
+        {
+            File preferences = new File(dataDir, "preferences/preferences.properties");
+            preferences.getParentFile().mkdirs();
+            Files.writeString(preferences.toPath(), "file_transfer_port=" + taken.getLocalPort() + "\n");
+            List<DialogWindow> open = DialogWindow.getOpenWindows();
+            running = new RunningApplication(dataDir);
+            running.onEventThread(() -> null);
+            assertEquals(open, DialogWindow.getOpenWindows());
+            running.quit();
+        }
+        running = new RunningApplication(dataDir);
+        running.onEventThread(() -> null);
+        assertEquals("Send crash report", running.lastDialog().getTitle());
+        assertTrue(running.lastDialog().getTexts().get(0).contains("The file transfer service could not start"));
     }
 
     private static List<String> reportsIn(File folder)

@@ -174,7 +174,8 @@ public class LinuxTitledWindowHandle extends LinuxWindowHandle implements Titled
     }
 
     /**
-     * Places the window and sizes its inside, in window units.
+     * Places the window and sizes its inside, in window units; as with the Win32 handle, the
+     * window's place and size are the new ones when this returns.
      */
     @Override
     public void setBounds(int newX, int newY, int newWidth, int newHeight)
@@ -184,15 +185,14 @@ public class LinuxTitledWindowHandle extends LinuxWindowHandle implements Titled
             onAwtThread(() -> {
                 JFrame frame = (JFrame) awtWindow;
                 frame.getContentPane().getComponent(0).setPreferredSize(new java.awt.Dimension(newWidth, newHeight));
+                // The frame keeps the layout it was packed to until it is made invalid.
+                frame.getContentPane().invalidate();
                 frame.pack();
                 frame.setLocation(newX, newY);
             });
         }
-        else
-        {
-            handleWindowMovedEvent(newX, newY);
-            handleWindowResizedEvent(newWidth, newHeight);
-        }
+        handleWindowMovedEvent(newX, newY);
+        handleWindowResizedEvent(newWidth, newHeight);
     }
 
     @Override

@@ -203,8 +203,8 @@ public class AcmeSequencer extends StudioApplication
         MainView view = super.createMainView(display);
         TitledWindowHandle window = view.getWindow();
         MaximizableWindowState saved = preferences.getWindowState();
-        windowTracker = new WindowStateTracker(display.getWindowingSystem(), window, 0, 0);
-        if (saved != null && saved.overlapsEnough(display.getScreens()))
+        boolean restored = saved != null && saved.overlapsEnough(display.getScreens());
+        if (restored)
         {
             window.setBounds(saved.x, saved.y, saved.width, saved.height);
             if (saved.maximized)
@@ -212,6 +212,7 @@ public class AcmeSequencer extends StudioApplication
                 window.setState(WindowState.MAXIMIZED);
             }
         }
+        windowTracker = new WindowStateTracker(display.getWindowingSystem(), window, restored ? saved.x : 0, restored ? saved.y : 0);
         startServices();
         return view;
     }

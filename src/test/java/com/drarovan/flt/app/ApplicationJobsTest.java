@@ -84,6 +84,31 @@ class ApplicationJobsTest
     }
 
     @Test
+    void aHostApiChosenInThePreferencesWindowIsKeptByOkAndUndoneByCancel() throws Exception
+    {
+        running = new RunningApplication(dataDir);
+        running.press(running.application.getMainView().getWindow(), Modifiers.CTRL, Keys.COMMA);
+        DialogWindow first = running.lastDialog();
+        running.onEventThread(() -> {
+            first.getButtons().stream().filter(button -> button.getLabel().equals("[ ] Java Sound")).findFirst().get().press();
+            return null;
+        });
+        assertEquals("Java Sound", running.application.getPreferences().getAudioDeviceSettings().getSelectedAudioHostApi().toString());
+        running.press(first.getWindow(), Modifiers.NONE, Keys.ENTER);
+
+        restart();
+        assertEquals("Java Sound", running.application.getPreferences().getAudioDeviceSettings().getSelectedAudioHostApi().toString());
+        running.press(running.application.getMainView().getWindow(), Modifiers.CTRL, Keys.COMMA);
+        DialogWindow window = running.lastDialog();
+        running.onEventThread(() -> {
+            window.getButtons().stream().filter(button -> button.getLabel().equals("[ ] Silent output")).findFirst().get().press();
+            return null;
+        });
+        running.press(window.getWindow(), Modifiers.NONE, Keys.ESCAPE);
+        assertEquals("Java Sound", running.application.getPreferences().getAudioDeviceSettings().getSelectedAudioHostApi().toString());
+    }
+
+    @Test
     void theMainWindowComesBackWhereItWasLeftWhenThatPlaceIsOnAScreen() throws Exception
     {
         running = new RunningApplication(dataDir);
@@ -102,6 +127,17 @@ class ApplicationJobsTest
         running = new RunningApplication(dataDir);
         window = running.application.getMainView().getWindow();
         assertEquals(List.of(1280, 800), List.of(window.getWidth(), window.getHeight()));
+    }
+
+    @Test
+    void aMaximizedMainWindowKeepsItsSavedPlaceInThePreferencesFile() throws Exception
+    {
+        preferencesFile().getParentFile().mkdirs();
+        Files.writeString(preferencesFile().toPath(), "window.x=100\nwindow.y=50\nwindow.width=900\nwindow.height=600\nwindow.maximized=true\n");
+        running = new RunningApplication(dataDir);
+        running.quit();
+        assertTrue(Files.readAllLines(preferencesFile().toPath()).containsAll(
+            List.of("window.x=100", "window.y=50", "window.width=900", "window.height=600", "window.maximized=true")));
     }
 
     @Test
