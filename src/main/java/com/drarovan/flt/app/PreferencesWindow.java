@@ -20,7 +20,8 @@ import unnamed.TextField;
  * The preferences window: the clip gain, the engine's host API and output ports the program plays
  * through, and the panels the main window shows. A choice takes effect at once; all changes made
  * while the window is open are one undo step of the preferences, which OK keeps (the gain typed
- * is set then, held to -20..0 dB) and Cancel undoes.
+ * is set then, held to -20..0 dB) and Cancel undoes (a window closed without changes undoes
+ * nothing).
  */
 public class PreferencesWindow
 {
@@ -80,8 +81,9 @@ public class PreferencesWindow
                     // Not a number: the gain stays as it was.
                 }
             }
+            boolean changed = !undo.getCurrentTransaction().isEmpty();
             undo.endTransaction();
-            if (result != DialogResult.OK)
+            if (result != DialogResult.OK && changed)
             {
                 undo.undo();
             }

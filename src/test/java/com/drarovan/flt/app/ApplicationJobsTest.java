@@ -96,6 +96,10 @@ class ApplicationJobsTest
         });
         assertEquals("Java Sound", running.application.getPreferences().getAudioDeviceSettings().getSelectedAudioHostApi().toString());
         running.press(first.getWindow(), Modifiers.NONE, Keys.ENTER);
+        // Cancelled without a change, the window undoes nothing of the choice before.
+        running.press(running.application.getMainView().getWindow(), Modifiers.CTRL, Keys.COMMA);
+        running.press(running.lastDialog().getWindow(), Modifiers.NONE, Keys.ESCAPE);
+        assertEquals("Java Sound", running.application.getPreferences().getAudioDeviceSettings().getSelectedAudioHostApi().toString());
 
         restart();
         assertEquals("Java Sound", running.application.getPreferences().getAudioDeviceSettings().getSelectedAudioHostApi().toString());
