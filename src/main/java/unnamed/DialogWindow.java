@@ -37,6 +37,8 @@ public class DialogWindow implements WindowEventHandler
     private final List<Box> boxes = new ArrayList<>();
     private EditField focus;
     private boolean open = true;
+    private int windowX;
+    private int windowY;
 
     /**
      * One widget where it was laid out.
@@ -58,17 +60,19 @@ public class DialogWindow implements WindowEventHandler
         display = ((GuiApplication) Applications.current()).getDisplay();
         font = display.getFontSystem().createFont("SansSerif", 13, false);
         titleFont = display.getFontSystem().createFont("SansSerif", 15, true);
-        int[] size = measure(root);
-        int width = Math.max(size[0] + 2 * PADDING, 320);
-        int height = size[1] + 2 * PADDING;
-        window = display.createTitledWindow(null, width, height, width, height, false);
+        int[] size = windowSize();
+        int width = size[0];
+        int height = size[1];
+        // The least size is the least a dialog can be, so that it shrinks with its content.
+        window = display.createTitledWindow(null, 320, 2 * PADDING, width, height, false);
         window.setTitle(title);
         List<Screen> screens = display.getScreens();
         if (!screens.isEmpty())
         {
             com.drarovan.base.geom.Rectangle screen = screens.get(0).getBounds();
-            window.setBounds((int) (screen.getX() + (screen.getWidth() - width) / 2),
-                (int) (screen.getY() + (screen.getHeight() - height) / 3), width, height);
+            windowX = (int) (screen.getX() + (screen.getWidth() - width) / 2);
+            windowY = (int) (screen.getY() + (screen.getHeight() - height) / 3);
+            window.setBounds(windowX, windowY, width, height);
         }
         display.getWindowingSystem().setEventHandler(window, this);
         openWindows.add(this);
@@ -193,13 +197,28 @@ public class DialogWindow implements WindowEventHandler
     }
 
     /**
-     * Lays the widgets out again and paints them; the widgets may have changed.
+     * The window's size for its content: the widgets within the padding, at least 320 wide.
+     */
+    private int[] windowSize()
+    {
+        int[] size = measure(root);
+        return new int[] {Math.max(size[0] + 2 * PADDING, 320), size[1] + 2 * PADDING};
+    }
+
+    /**
+     * Lays the widgets out again and paints them; the widgets may have changed, and the window
+     * takes the size of its content again where it did.
      */
     public void refresh()
     {
         if (!open)
         {
             return;
+        }
+        int[] size = windowSize();
+        if (size[0] != window.getWidth() || size[1] != window.getHeight())
+        {
+            window.setBounds(windowX, windowY, size[0], size[1]);
         }
         boxes.clear();
         place(root, PADDING, PADDING, Math.max(measure(root)[0], window.getWidth() - 2 * PADDING));
@@ -548,6 +567,12 @@ public class DialogWindow implements WindowEventHandler
         else if (event instanceof ExposeEvent || event instanceof WindowResizedEvent)
         {
             refresh();
+            return;
+        }
+        else if (event instanceof WindowMovedEvent moved)
+        {
+            windowX = moved.getWindowX();
+            windowY = moved.getWindowY();
             return;
         }
         else

@@ -36,7 +36,8 @@ import unnamed.TransferData;
  * The track keys work on the selected track and its active clip, each as one undo step: S
  * switches solo, U (unmute) and the mute action switch mute, CTRL+8 arm and ALT+8 monitoring;
  * the transpose actions move the clip's notes a semitone and quantize puts them on the
- * sixteenth grid; select all and D (select none) select the tracks. M adds a cue marker at the
+ * sixteenth grid; select all selects every track and D (select none) none, the project's selected
+ * track included. M adds a cue marker at the
  * play position, SHIFT+M and the previous and next marker actions move the play position to
  * a marker, HOME to the start and END to the end of the project's content. R records the
  * notes played into the clip of the armed track (the selected one
@@ -298,6 +299,10 @@ class TrackActions
         for (Track track : app.getCurrentProject().getTrackList())
         {
             track.getState().setSelected(selected);
+        }
+        if (!selected)
+        {
+            app.getCurrentProject().setSelectedTrack(null);
         }
     }
 

@@ -84,20 +84,33 @@ class ApplicationJobsTest
         assertTrue(running.application.getPanelLayout().isMetersVisible());
     }
 
+    private static List<Integer> size(DialogWindow dialog)
+    {
+        return List.of(dialog.getWindow().getWidth(), dialog.getWindow().getHeight());
+    }
+
+    /**
+     * A host API click (a press, then the window's refresh) changes the rows of the window, which
+     * takes the size it opens with for that choice, so OK and Cancel stay inside it.
+     */
     @Test
     void aHostApiChosenInThePreferencesWindowIsKeptByOkAndUndoneByCancel() throws Exception
     {
         running = new RunningApplication(dataDir);
         running.press(running.application.getMainView().getWindow(), Modifiers.CTRL, Keys.COMMA);
         DialogWindow first = running.lastDialog();
+        List<Integer> silentSize = size(first);
         running.onEventThread(() -> {
             first.getButtons().stream().filter(button -> button.getLabel().equals("[ ] Java Sound")).findFirst().get().press();
+            first.refresh();
             return null;
         });
         assertEquals("Java Sound", running.application.getPreferences().getAudioDeviceSettings().getSelectedAudioHostApi().toString());
+        List<Integer> javaSoundSize = size(first);
         running.press(first.getWindow(), Modifiers.NONE, Keys.ENTER);
         // Cancelled without a change, the window undoes nothing of the choice before.
         running.press(running.application.getMainView().getWindow(), Modifiers.CTRL, Keys.COMMA);
+        assertEquals(javaSoundSize, size(running.lastDialog()));
         running.press(running.lastDialog().getWindow(), Modifiers.NONE, Keys.ESCAPE);
         assertEquals("Java Sound", running.application.getPreferences().getAudioDeviceSettings().getSelectedAudioHostApi().toString());
 
@@ -107,8 +120,10 @@ class ApplicationJobsTest
         DialogWindow window = running.lastDialog();
         running.onEventThread(() -> {
             window.getButtons().stream().filter(button -> button.getLabel().equals("[ ] Silent output")).findFirst().get().press();
+            window.refresh();
             return null;
         });
+        assertEquals(silentSize, size(window));
         running.press(window.getWindow(), Modifiers.NONE, Keys.ESCAPE);
         assertEquals("Java Sound", running.application.getPreferences().getAudioDeviceSettings().getSelectedAudioHostApi().toString());
     }

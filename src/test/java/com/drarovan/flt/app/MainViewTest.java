@@ -4,6 +4,7 @@ import static org.junit.jupiter.api.Assertions.assertArrayEquals;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertInstanceOf;
+import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -410,6 +411,26 @@ class MainViewTest
         press(x, top + 10);
         release(x, top + 10);
         assertEquals("Track 7", project.getSelectedTrack().getName());
+    }
+
+    /**
+     * After D no track is selected: S solos none, until a click on a row selects it again.
+     */
+    @Test
+    void dSelectsNoTrackUntilARowIsClicked() throws Exception
+    {
+        start();
+        Project project = running.application.getCurrentProject();
+        Track track = project.getSelectedTrack();
+        key(Modifiers.NONE, Keys.D);
+        key(Modifiers.NONE, Keys.S);
+        assertNull(project.getSelectedTrack());
+        assertFalse(track.isSoloed());
+
+        double top = view.getTrackList().getWindowFrame().getY();
+        press(middleX(view.getTrackList()), top + 10);
+        release(middleX(view.getTrackList()), top + 10);
+        assertSame(track, project.getSelectedTrack());
     }
 
     @Test
