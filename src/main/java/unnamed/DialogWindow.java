@@ -63,7 +63,7 @@ public class DialogWindow implements WindowEventHandler
         int[] size = windowSize();
         int width = size[0];
         int height = size[1];
-        // The least size is the least a dialog can be, so that it shrinks with its content.
+        // The least size is that of an empty dialog, so that the window can shrink with its content.
         window = display.createTitledWindow(null, 320, 2 * PADDING, width, height, false);
         window.setTitle(title);
         List<Screen> screens = display.getScreens();
@@ -207,7 +207,7 @@ public class DialogWindow implements WindowEventHandler
 
     /**
      * Lays the widgets out again and paints them; the widgets may have changed, and the window
-     * takes the size of its content again where it did.
+     * takes the size of its content again where that size changed.
      */
     public void refresh()
     {

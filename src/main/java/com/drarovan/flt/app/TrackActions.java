@@ -33,20 +33,18 @@ import unnamed.Track;
 import unnamed.TransferData;
 
 /**
- * The track keys work on the selected track and its active clip, each as one undo step: S
- * switches solo, U (unmute) and the mute action switch mute, CTRL+8 arm and ALT+8 monitoring;
- * the transpose actions move the clip's notes a semitone and quantize puts them on the
- * sixteenth grid; select all selects every track and D (select none) none, the project's selected
- * track included. M adds a cue marker at the
- * play position, SHIFT+M and the previous and next marker actions move the play position to
- * a marker, HOME to the start and END to the end of the project's content. R records the
- * notes played into the clip of the armed track (the selected one
- * when it is armed), starting the transport if it stands, until R again or stop; 2
- * (metronome), overdub (O) and punch in and out switch the transport's options. DELETE, CTRL+9,
- * C and the rename action work on the selected device while the device panel has the keyboard,
- * else on the selected track: DELETE removes it, CTRL+9 puts a copy after it, C puts it on the
- * display's clipboard as document text, rename asks for its name. V pastes the track or device
- * that the clipboard holds.
+ * The track keys work on the selected track and its active clip, each as one undo step: S switches
+ * solo, U (unmute) and the mute action switch mute, CTRL+8 arm and ALT+8 monitoring; the transpose
+ * actions move the clip's notes a semitone and quantize puts them on the sixteenth grid; select
+ * all selects every track and D (select none) none, the project's selected track included. M adds
+ * a cue marker at the play position, SHIFT+M and the previous and next marker actions move the
+ * play position to a marker, HOME to the start and END to the end of the project's content. R
+ * records the notes played into the clip of the armed track (the selected one when it is armed),
+ * starting the transport if it stands, until R again or stop; 2 (metronome), overdub (O) and punch
+ * in and out switch the transport's options. DELETE, CTRL+9, C and the rename action work on the
+ * selected device while the device panel has the keyboard, else on the selected track: DELETE
+ * removes it, CTRL+9 puts a copy after it, C puts it on the display's clipboard as document text,
+ * rename asks for its name. V pastes the track or device that the clipboard holds.
  */
 class TrackActions
 {
