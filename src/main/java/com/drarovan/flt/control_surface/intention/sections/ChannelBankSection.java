@@ -302,7 +302,7 @@ public abstract class ChannelBankSection extends ControlSurfaceSection implement
 
 	public void addCanScrollSendsUpObserver(Callable callable) {
 		// With no send window there is nothing to observe, so the callback is never registered.
-		if (mSendBankWindow == null)
+		if (mNumSends <= 0)
 			return;
 
 		addObserver(new BooleanAttributeObserver<Document>(getInstance(), callable) {
@@ -317,7 +317,7 @@ public abstract class ChannelBankSection extends ControlSurfaceSection implement
 	}
 
 	public void addCanScrollSendsDownObserver(Callable callable) {
-		if (mSendBankWindow == null)
+		if (mNumSends <= 0)
 			return;
 		
 		addObserver(new BooleanAttributeObserver<Document>(getInstance(), callable) {
@@ -344,7 +344,7 @@ public abstract class ChannelBankSection extends ControlSurfaceSection implement
 	}
 
 	public void addSendCountObserver(Callable callable) {
-		if (mSendBankWindow == null)
+		if (mNumSends <= 0)
 			return;
 
 		addObserver(new IntegerAttributeObserver<Document>(getInstance(), callable, 0) {
