@@ -259,8 +259,8 @@ public class NamedTrackSelectionAdapter extends DocumentSelectionAdapter impleme
                         {
                             TrackItem itemToSelect = null;
                             final TrackGroupItem parentGroup = selectedItem.getParentGroup();
-                            // A parentless item counts as 0 items, but the index lookup below
-                            // still dereferences parentGroup.
+                            // A parentless item counts as 0 items and has no siblings to step
+                            // to below.
                             final int itemCount = parentGroup != null ? parentGroup.getItemCount() : 0;
                             if (mCursorNavigationMode == CursorNavigationMode.FLAT
                                 && selectedItem instanceof TrackGroupItem)
@@ -275,7 +275,7 @@ public class NamedTrackSelectionAdapter extends DocumentSelectionAdapter impleme
                                 }
                             }
 
-                            if (itemToSelect == null)
+                            if (itemToSelect == null && parentGroup != null)
                             {
                                 final int index = parentGroup.indexOf(selectedItem);
                                 final boolean isRoot = parentGroup == rootGroup;
