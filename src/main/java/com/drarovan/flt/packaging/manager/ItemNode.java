@@ -415,6 +415,9 @@ public abstract class ItemNode extends ChainHandle {
             }
             // Resets to the lazy empty state rather than clearing the list, so getChildren falls
             // back to the shared empty list.
+            for (Object child : children) {
+                ((ChildItem) child).setParent(null, null);
+            }
             children = null;
         }
     }
