@@ -202,14 +202,18 @@ public final class ChangeRecorder
 
     /**
      * Called by an object before one of its fields changes, for setters that do not bracket the
-     * change themselves. Inside a value bracket the bracket records the change; inside an action
-     * bracket, or one whose field cannot be read, the change records itself.
+     * change themselves. Inside a value bracket for the same field the bracket records the change;
+     * otherwise the change records itself.
      */
     public void beforeChange(Object feature, ChainHandle target, Object newValue)
     {
-        if (!frames.isEmpty() && frames.peek().oldValue() != UNREADABLE)
+        for (Frame frame : frames)
         {
-            return;
+            if (frame.oldValue() != UNREADABLE && frame.ref().getOwner() == target
+                && Objects.equals(frame.ref().getFeature(), feature))
+            {
+                return;
+            }
         }
         Object oldValue = read(target, feature);
         if (oldValue != UNREADABLE && !Objects.equals(oldValue, newValue))
