@@ -191,7 +191,8 @@ class Win32Display extends Display {
     String extension = IOUtil.getExtension(cursorDirPngs.getAbsolutePath());
 
     registerMouseCursorStyle( offset + 1,
-         basename + "@200." + extension,
+         new File(cursorDirPngs.getAbsoluteFile().getParentFile(),
+                  basename + "@200." + extension).getAbsolutePath(),
          (int)cursorStyle.getHotspotX() * 2, (int)cursorStyle.getHotspotY() * 2);
   }
 
