@@ -49,9 +49,9 @@ class Win32FileDialog extends FileDialog {
     */
     String types = "";
 
-    // Single-select dialogs start with a combined filter over all supported extensions, e.g.
+    // Single-select dialogs with extensions start with a combined filter over all supported extensions, e.g.
     // "Supported files (*.wav, *.aif)" with pattern "*.wav;*.aif".
-    if (!isMultiSelect()) {
+    if (!isMultiSelect() && numExtensions > 0) {
     types += "Supported files (";
     for (int i = 0; i < numExtensions; i++) {
       if (i > 0) {
@@ -84,7 +84,7 @@ class Win32FileDialog extends FileDialog {
     }
     types += "\0";
     // 1-based index of the last per-extension filter
-    final int defaultFilterIndex = numExtensions + ((isMultiSelect()) ? 1 : 2);
+    final int defaultFilterIndex = numExtensions + ((isMultiSelect() || numExtensions == 0) ? 1 : 2);
 
     showNative(display.nativeDisplay, window != null ? window.mWindowId : 0,
                getTitle(), isMultiSelect(),
