@@ -104,9 +104,11 @@ public class Win32TitledWindowHandle extends Win32TopLevelWindowHandle implement
 
     @Override
     public WindowState getWindowState() {
-        // Maximized is checked before minimized, so a window that reports both is treated as
-        // maximized; fullscreen is never returned here.
-        if (IsZoomed(mWindowId)) {
+        // The fullscreen flag set by setState is checked first; maximized is checked before
+        // minimized, so a window that reports both is treated as maximized.
+        if (fullscreen) {
+            return WindowState.FULLSCREEN;
+        } else if (IsZoomed(mWindowId)) {
             return WindowState.MAXIMIZED;
         } else if (IsIconic(mWindowId)) {
             return WindowState.MINIMIZED;
@@ -124,13 +126,13 @@ public class Win32TitledWindowHandle extends Win32TopLevelWindowHandle implement
      */
     @Override
     public void setBounds(int x, int y, int width, int height) {
-        // The stored values are the logical ones, and unlike the constructor they are passed to
-        // the native side without scaling.
+        // The stored values are the logical ones; like the constructor, they are scaled before
+        // being passed to the native side.
         this.x = x;
         this.y = y;
         this.savedX = x;
         this.height = height;
-        setSizeHints(mWindowId, x, y, width, height);
+        setSizeHints(mWindowId, scaleToNative(x), scaleToNative(y), scaleToNative(width), scaleToNative(height));
     }
 
     private native static void setSizeHints(
@@ -195,7 +197,7 @@ public class Win32TitledWindowHandle extends Win32TopLevelWindowHandle implement
         int scale = getScale();
         // Scaling here is plain int multiplication with no clamping, so very large values overflow
         // and wrap, unlike the pointer coordinates.
-        addOrRemoveCaptionArea(mWindowId, false, areaIndex, x * scale, y * scale, width * scale, height * scale);
+        addOrRemoveCaptionArea(mWindowId, true, areaIndex, x * scale, y * scale, width * scale, height * scale);
     }
 
     @Override
