@@ -90,7 +90,7 @@ public abstract class AbstractEventList
     public void updateEventAt(TimelineEvent event, int index)
     {
         com.drarovan.ramona.core.ChangeRecorder recorder =
-            undoOwner == null || moving.remove(event) ? null : com.drarovan.ramona.core.ChangeRecorder.forObject(undoOwner);
+            moving.remove(event) || undoOwner == null ? null : com.drarovan.ramona.core.ChangeRecorder.forObject(undoOwner);
         if (recorder != null)
         {
             recorder.beforeInsert(undoFeature, undoOwner, event, index);
