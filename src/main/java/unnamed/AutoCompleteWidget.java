@@ -69,7 +69,9 @@ public class AutoCompleteWidget extends AbstractWidget
 	{
 		if (controller.getSelectedItem() != null) {
 			ListItem item = controller.nextItem(controller.getSelectedItem());
-			controller.setSelectedItem((SelectableItem)item);
+			if (item != null) {
+				controller.setSelectedItem((SelectableItem)item);
+			}
 			controller.updateSelection();
 		} else {
 			super.onDown();
