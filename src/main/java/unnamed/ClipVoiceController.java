@@ -691,8 +691,8 @@ public class ClipVoiceController extends RecordingControllerBase implements Reco
 							}
 						}
 
-						// When this is the last item, no following clip is checked and fillsLoop
-						// keeps its earlier value.
+						// When this is the last item, no following clip is checked and the loop is
+						// only filled if this clip reaches the loop end.
 						if (fillsLoop && pos < timeline.getItemCount() - 1) {
 							TimelineItem nextClip = timeline.getItem(pos + 1);
 							if (!(nextClip instanceof NoteClip)) {
@@ -703,6 +703,8 @@ public class ClipVoiceController extends RecordingControllerBase implements Reco
 									fillsLoop = false;
 								}
 							}
+						} else if (fillsLoop && clipEnd < loopEnd) {
+							fillsLoop = false;
 						}
 
 						if (fillsLoop) {
