@@ -82,12 +82,12 @@ public class DeviceChainEntry extends DeviceParameterBase
     {
         ChainNode chain = getContainer();
         DeviceNode old = (DeviceNode) getDevice();
-        int index = chain.indexOfDevice(old);
-        chain.removeDevice(old, index, false);
-        if (removeOriginal)
+        if (removeOriginal && newDevice != old)
         {
             takeFromOwner((DeviceNode) newDevice);
         }
+        int index = chain.indexOfDevice(old);
+        chain.removeDevice(old, index, false);
         chain.insertDevice((DeviceNode) newDevice, index);
         changeDevice(newDevice);
     }
@@ -217,9 +217,9 @@ public class DeviceChainEntry extends DeviceParameterBase
     protected void doMoveItems(List list, boolean toRight)
     {
         ChainNode chain = getContainer();
-        for (Object each : list)
+        for (int each = 0; each < list.size(); each++)
         {
-            DeviceNode device = (DeviceNode) each;
+            DeviceNode device = (DeviceNode) list.get(toRight ? list.size() - 1 - each : each);
             int index = chain.indexOfDevice(device);
             int target = toRight ? index + 1 : index - 1;
             if (target >= 0 && target < chain.getDeviceCount())
