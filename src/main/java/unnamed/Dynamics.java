@@ -1,6 +1,6 @@
 package unnamed;
 
-public class Dynamics
+public class Dynamics implements SchemaComponent
 {
 
     public Dynamics()

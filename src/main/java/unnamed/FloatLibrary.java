@@ -308,6 +308,8 @@ public class FloatLibrary extends Root {
 		this.createTrack.initialize();
 		this.createSampler.initialize();
 		this.createSelector.initialize();
+		this.dynamics.initialize();
+		this.createRack.initialize();
 		// Start pass. It begins only after the initialize pass has finished for every module.
 		this.timeline.start();
 		this.grid.start();
@@ -427,6 +429,8 @@ public class FloatLibrary extends Root {
 		this.createTrack.start();
 		this.createSampler.start();
 		this.createSelector.start();
+		this.dynamics.start();
+		this.createRack.start();
 		// Prepare pass. It begins only after every module has started.
 		this.timeline.prepare();
 		this.grid.prepare();
@@ -546,6 +550,8 @@ public class FloatLibrary extends Root {
 		this.createTrack.prepare();
 		this.createSampler.prepare();
 		this.createSelector.prepare();
+		this.dynamics.prepare();
+		this.createRack.prepare();
 	}
 
 	/**
