@@ -16,11 +16,14 @@ final class GuardedRunnable implements Runnable {
 	@Override
 	public void run() {
 		// Checked again at run time, since the context may be disposed after the task was queued.
-		// The scope is not exited if the task throws.
+		// The scope is exited even if the task throws.
 		if (!this.owner.isDisposed()) {
 			this.owner.enterScope(this.source);
-			this.task.run();
-			this.owner.exitScope();
+			try {
+				this.task.run();
+			} finally {
+				this.owner.exitScope();
+			}
 		}
 
 	}
