@@ -66,7 +66,7 @@ public class Layout extends BaseWidget implements ValueSource
 
     public void addGap(long arg0)
     {
-        children.add(new Spacer(arg0, arg0, false));
+        add(new Spacer(arg0, arg0, false));
     }
 
     public void addItem(TabHeader arg0)
