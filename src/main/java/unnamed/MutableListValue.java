@@ -27,6 +27,7 @@ public class MutableListValue implements ListValue, Iterable
     public void add(int index, Object item)
     {
         items.add(index, item);
+        changed();
     }
 
     public void remove(Object item)
