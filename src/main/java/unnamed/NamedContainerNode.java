@@ -47,10 +47,12 @@ public abstract class NamedContainerNode extends NodeBase implements TreeNode {
     @Override
     protected void onAttach() {
         super.onAttach();
-        model = createModel();
-        // The model is created on attach. load creates it only if attach has not already done so,
+        // The model is created on attach or in load, whichever runs first; the other skips it,
         // so a node gets exactly one model.
-        model.attach(getContext().getModelField(), this);
+        if (model == null) {
+            model = createModel();
+            model.attach(getContext().getModelField(), this);
+        }
     }
 
     protected abstract NodeModel createModel();
