@@ -101,7 +101,10 @@ public class Note extends ChainHandle implements TimelineEvent
     {
         Note note = new Note(start, length, key, velocity);
         note.releaseVelocity = releaseVelocity;
-        note.expressions = expressions;
+        if (expressions != null)
+        {
+            note.getExpressions().readText(expressions.toText());
+        }
         return note;
     }
 
