@@ -8,7 +8,7 @@ public class LoudnessData
         // GENERATED: ctor body
     }
 
-    public void build()
+    public void createValue()
     {
         throw new UnsupportedOperationException("GENERATED");
     }

@@ -55,7 +55,7 @@ public class OscilloscopeDataSet extends ContextBase {
       this.frequency.createValue();
       this.loudness = this.createLoudness();
       this.addChild(this.loudness);
-      this.loudness.build();
+      this.loudness.createValue();
    }
 
    @Override
