@@ -24,7 +24,7 @@ public class PresetLibrary implements PresetSearchSession, PresetList
     {
         TreeSet<String> categoryNames = new TreeSet<>();
         TreeSet<String> creatorNames = new TreeSet<>();
-        TreeSet<File> files = new TreeSet<>((a, b) -> a.getName().compareTo(b.getName()));
+        TreeSet<File> files = new TreeSet<>((a, b) -> a.getName().equals(b.getName()) ? a.compareTo(b) : a.getName().compareTo(b.getName()));
         for (File category : list(folder))
         {
             for (File creator : list(category))
