@@ -53,6 +53,14 @@ public class RootHost extends Registry implements Host, RootRegistry, WidgetLibr
     public void register(Object type, String key, int number)
     {
         addComponent(type, key, number);
+        if (type instanceof Root root)
+        {
+            root.setOwner(this);
+        }
+        else if (type instanceof WidgetPackage widgetPackage)
+        {
+            widgetPackage.setLibrary(this);
+        }
     }
 
     @Override
