@@ -103,6 +103,8 @@ public interface SchemaComponent extends SchemaType
 
     default void setDefaults() { SchemaRegistry.boot(this, "setDefaults"); }
 
+    default void initHeader() { SchemaRegistry.boot(this, "initHeader"); }
+
     default void initContent() { SchemaRegistry.boot(this, "initContent"); }
 
     default void initFooter() { SchemaRegistry.boot(this, "initFooter"); }

@@ -48,7 +48,7 @@ public class SelectionPage extends ContextBase
         // or configure.
         header = createHeader();
         addProperty(header);
-        header.setDefaults();
+        header.initHeader();
         // The content member comes from createInspector. The separate inspector member further
         // down comes from createInspectorPanel.
         content = createInspector();
