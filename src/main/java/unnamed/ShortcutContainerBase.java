@@ -52,6 +52,12 @@ public abstract class ShortcutContainerBase extends ChainHandle
             items.add(item);
             item.setParent(getMappingsAction().getMappingType(), this);
         }
+        if(childListenerSets != null && size() > 0)
+        {
+            ChildListenerSet set = (ChildListenerSet)childListenerSets.get(this);
+            if(set != null)
+                set.fireAdded(new ChildListRef(this, getMappingsAction().getMappingType()), 0, size());
+        }
         fireChanged();
     }
 
