@@ -20,10 +20,10 @@ class SpringScrollAnimation extends Animation {
       this.owner = owner;
    }
 
-   // Velocities above 2000 are amplified.
+   // Velocities whose magnitude exceeds 2000 are amplified.
    public double clampVelocity(double velocity) {
-      if (velocity > 2000.0) {
-         velocity += (velocity - 2000.0) * 2.0;
+      if (Math.abs(velocity) > 2000.0) {
+         velocity += (velocity - Math.signum(velocity) * 2000.0) * 2.0;
       }
 
       return velocity;
