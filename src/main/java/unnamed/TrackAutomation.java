@@ -93,6 +93,15 @@ public class TrackAutomation extends ChainHandle implements OwnerBase, Automatio
                 text.append('\n');
             }
         }
+        for (ReadLane read : readLanes)
+        {
+            text.append(read.index()).append(' ').append(read.mode());
+            for (AutomationPoint point : read.points())
+            {
+                text.append(' ').append(point.time).append('=').append(point.value);
+            }
+            text.append('\n');
+        }
         return text.toString();
     }
 
