@@ -86,7 +86,7 @@ public class WidgetTheme extends Root {
     private final hintStyles hintStyles = new hintStyles();
     private final borderStyles borderStyles = new borderStyles();
     /**
-     * The last three groups are added as children but are left out of all three initialization
+     * The last three groups are added as children and take part in all three initialization
      * passes in initializeStyles.
      */
     private final tooltipAreaStyles tooltipAreaStyles = new tooltipAreaStyles();
@@ -295,6 +295,9 @@ public class WidgetTheme extends Root {
         errorStyles.declareMembers();
         hintStyles.declareMembers();
         borderStyles.declareMembers();
+        tooltipAreaStyles.declareMembers();
+        previewStyles.declareMembers();
+        overlayStyles.declareMembers();
 
         // Second pass: every group has already declared its members, so resolveMembers may look up
         // members of any group.
@@ -367,6 +370,9 @@ public class WidgetTheme extends Root {
         errorStyles.resolveMembers();
         hintStyles.resolveMembers();
         borderStyles.resolveMembers();
+        tooltipAreaStyles.resolveMembers();
+        previewStyles.resolveMembers();
+        overlayStyles.resolveMembers();
 
         // Third pass, run only after every group has resolved its members.
         buttonStyles.completeMembers();
@@ -438,6 +444,9 @@ public class WidgetTheme extends Root {
         errorStyles.completeMembers();
         hintStyles.completeMembers();
         borderStyles.completeMembers();
+        tooltipAreaStyles.completeMembers();
+        previewStyles.completeMembers();
+        overlayStyles.completeMembers();
     }
 
     /**

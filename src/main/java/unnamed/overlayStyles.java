@@ -1,6 +1,6 @@
 package unnamed;
 
-public class overlayStyles
+public class overlayStyles implements SchemaComponent
 {
 
     public overlayStyles()

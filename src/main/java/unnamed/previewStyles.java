@@ -1,6 +1,6 @@
 package unnamed;
 
-public class previewStyles
+public class previewStyles implements SchemaComponent
 {
 
     public previewStyles()

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class tooltipAreaStyles
+public class tooltipAreaStyles implements SchemaComponent
 {
 
     public tooltipAreaStyles()
