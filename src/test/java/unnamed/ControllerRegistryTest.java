@@ -317,6 +317,19 @@ class ControllerRegistryTest
     }
 
     @Test
+    void aBankWithSendsHearsItsSendCountFromInit() throws Exception
+    {
+        script("a.js",
+            "function init() {",
+            "  var bank = host.createChannelBank(2, 1);",
+            "  bank.addSendCountObserver(function(n) { host.showNotification('sends ' + n); });",
+            "  bank.addCanScrollSendsDownObserver(function(can) { host.showNotification('down ' + can); });",
+            "}");
+        start("Drums");
+        assertEquals(List.of("sends 0", "down false"), lines("a: "));
+    }
+
+    @Test
     void theSelectedDevicesBypassAndPresetsByCategory() throws Exception
     {
         for (String preset : List.of("Bass/Acme/Sub.preset", "Keys/Acme/Rhodes.preset", "Keys/Other/Organ.preset"))
@@ -363,6 +376,27 @@ class ControllerRegistryTest
         List<String> heard = lines("d: ");
         assertEquals("Organ,Rhodes", heard.get(heard.size() - 1));
         assertEquals(new File(dataDir, "presets/Keys/Acme/Rhodes.preset").getPath(), device.getPreset());
+    }
+
+    @Test
+    void presetsOfOneFileNameInTwoCategoriesAreBothListed() throws Exception
+    {
+        for (String preset : List.of("Bass/Acme/Init.preset", "Keys/Other/Init.preset"))
+        {
+            File file = new File(dataDir, "presets/" + preset);
+            file.getParentFile().mkdirs();
+            file.createNewFile();
+        }
+        script("d.js",
+            "function init() {",
+            "  host.createCursorDevice().addPresetNamesObserver(function() { host.showNotification(Array.prototype.join.call(arguments, ',')); });",
+            "}");
+        start();
+        onEventThread(() -> {
+            application.getCurrentProject().getSelectedTrack().getDeviceChain().insertDevice(new DeviceNode());
+            return null;
+        });
+        assertEquals(List.of("Init,Init"), lines("d: "));
     }
 
     @Test
