@@ -301,7 +301,8 @@ public abstract class ChannelBankSection extends ControlSurfaceSection implement
 	}
 
 	public void addCanScrollSendsUpObserver(Callable callable) {
-		// With no send window there is nothing to observe, so the callback is never registered.
+		// A bank made without sends gets no send window: there is nothing to observe, so the
+		// callback is never registered.
 		if (mNumSends <= 0)
 			return;
 
