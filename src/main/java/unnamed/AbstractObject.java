@@ -17,9 +17,9 @@ public class AbstractObject extends AbstractNode
         throw new UnsupportedOperationException("GENERATED");
     }
 
-    public void attachOwned(Object arg0)
+    public void attachOwned(Object child)
     {
-        if (arg0 instanceof com.drarovan.ramona.core.ChainItemHandle item)
+        if (child instanceof com.drarovan.ramona.core.ChainItemHandle item)
         {
             attach(item);
         }

@@ -27,9 +27,9 @@ public abstract class Animation
     /**
      * The interval between steps, in milliseconds.
      */
-    public Animation(double arg0)
+    public Animation(double intervalMillis)
     {
-        intervalMicros = Math.round(arg0 * 1000);
+        intervalMicros = Math.round(intervalMillis * 1000);
     }
 
     protected void onStart()
@@ -41,9 +41,9 @@ public abstract class Animation
 
     protected abstract void onStep(double arg0, double arg1);
 
-    public void setFinished(boolean arg0)
+    public void setFinished(boolean value)
     {
-        finished = arg0;
+        finished = value;
     }
 
     /**

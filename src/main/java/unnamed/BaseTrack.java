@@ -24,23 +24,23 @@ public class BaseTrack extends NodeSelf
     /**
      * A value stored in one of the track's slots becomes the track's child.
      */
-    public void adopt(Object arg0)
+    public void adopt(Object child)
     {
-        adoptChild(arg0);
+        adoptChild(child);
     }
 
     /**
      * The pre-change hooks of the track's values and slots; whether the slot owns its value does not
      * change what is kept for undo.
      */
-    public void beforeChange(Object arg0, AbstractTrack arg1, Object arg2)
+    public void beforeChange(Object feature, AbstractTrack target, Object newValue)
     {
-        super.beforeChange(arg0, (ChainHandle) arg1, arg2);
+        super.beforeChange(feature, (ChainHandle) target, newValue);
     }
 
-    public void beforeChange(Binding arg0, AbstractTrack arg1, Object arg2, boolean arg3)
+    public void beforeChange(Binding feature, AbstractTrack target, Object newValue, boolean arg3)
     {
-        super.beforeChange(arg0, (ChainHandle) arg1, arg2);
+        super.beforeChange(feature, (ChainHandle) target, newValue);
     }
 
     public BoolParamEvent createMutedRef()

@@ -3,9 +3,9 @@ package unnamed;
 public class ContextAnchor extends ContextBase
 {
 
-    public ContextAnchor(String arg0, int arg1)
+    public ContextAnchor(String name, int id)
     {
-        super(arg0, arg1);
+        super(name, id);
     }
 
     public ContextAnchor()

@@ -5,8 +5,8 @@ import com.drarovan.windowing_system.Display;
 public abstract class DragData extends TransferData
 {
 
-    public DragData(Display arg0)
+    public DragData(Display display)
     {
-        super(arg0);
+        super(display);
     }
 }

@@ -16,9 +16,9 @@ import com.drarovan.ramona.core.ValueParamEvent;
 public class IntProperty extends NamedField
 {
 
-    public IntProperty(String arg0, int arg1, boolean arg2, Integer arg3, int arg4, int arg5)
+    public IntProperty(String name, int id, boolean arg2, Integer arg3, int arg4, int arg5)
     {
-        super(arg0, arg1);
+        super(name, id);
     }
 
     public void addListener(ChainHandle arg0, ValueListener arg1)

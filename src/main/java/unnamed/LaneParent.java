@@ -165,9 +165,9 @@ public abstract class LaneParent extends BaseWidget implements LaneOwnerAlias, L
     /**
      * The lane widget owns the lane it holds.
      */
-    public void attachOwner(ChainHandle arg0)
+    public void attachOwner(ChainHandle child)
     {
-        attach(arg0);
+        attach(child);
     }
 
     protected void buildContextMenu(ContextMenu arg0, double arg1, double arg2, ModifierState arg3)
@@ -335,11 +335,11 @@ public abstract class LaneParent extends BaseWidget implements LaneOwnerAlias, L
         return initialized;
     }
 
-    protected void paintBackground(DisplayList arg0, double arg1, double arg2, ClipRegion arg3)
+    protected void paintBackground(DisplayList g, double x1, double x2, ClipRegion arg3)
     {
-        arg0.setColor(getBackgroundColor().resolve(this));
-        arg0.rectangle(arg1, 0, arg2 - arg1, getFrame().getHeight());
-        arg0.fill();
+        g.setColor(getBackgroundColor().resolve(this));
+        g.rectangle(x1, 0, x2 - x1, getFrame().getHeight());
+        g.fill();
     }
 
     protected abstract void paintForeground(DisplayList arg0, double arg1, double arg2, ClipRegion arg3);
@@ -361,9 +361,9 @@ public abstract class LaneParent extends BaseWidget implements LaneOwnerAlias, L
         throw new UnsupportedOperationException("GENERATED");
     }
 
-    public void setModel(AutomationLaneModel arg0, boolean arg1)
+    public void setModel(AutomationLaneModel newModel, boolean arg1)
     {
-        model = arg0;
+        model = newModel;
     }
 
     public abstract EditOperation startEdit(Axis arg0, PointerEvent arg1);
@@ -393,9 +393,9 @@ public abstract class LaneParent extends BaseWidget implements LaneOwnerAlias, L
             : (AutomationEventLane) owner.findAutomation(model.getParameter(), model.getMode(), false);
     }
 
-    public double toTime(double arg0)
+    public double toTime(double x)
     {
-        return getTimeTransform().toTime(arg0);
+        return getTimeTransform().toTime(x);
     }
 
     public void validate() throws InvariantFailedException

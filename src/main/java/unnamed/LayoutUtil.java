@@ -17,18 +17,18 @@ public interface LayoutUtil
      * Places the widget along the direction: it starts at the position and has the length, never
      * below 0.
      */
-    static void place(BaseWidget arg0, int arg1, Object arg2, Object arg3)
+    static void place(BaseWidget widget, int position, Object size, Object orientation)
     {
-        double length = Math.max(0.0D, ((Number) arg2).doubleValue());
-        if (arg3 == com.drarovan.base.geom.Orientation.HORIZONTAL)
+        double length = Math.max(0.0D, ((Number) size).doubleValue());
+        if (orientation == com.drarovan.base.geom.Orientation.HORIZONTAL)
         {
-            arg0.getFrame().setX(arg1);
-            arg0.getFrame().setWidth(length);
+            widget.getFrame().setX(position);
+            widget.getFrame().setWidth(length);
         }
         else
         {
-            arg0.getFrame().setY(arg1);
-            arg0.getFrame().setHeight(length);
+            widget.getFrame().setY(position);
+            widget.getFrame().setHeight(length);
         }
     }
 }

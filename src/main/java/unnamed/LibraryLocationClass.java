@@ -8,9 +8,9 @@ import com.drarovan.ramona.core.ChainHandle;
 public abstract class LibraryLocationClass extends ContextBase
 {
 
-    public LibraryLocationClass(String arg0, int arg1)
+    public LibraryLocationClass(String name, int id)
     {
-        super(arg0, arg1);
+        super(name, id);
     }
 
     protected abstract ChainHandle createInstance();

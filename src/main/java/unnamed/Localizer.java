@@ -13,9 +13,9 @@ public interface Localizer
     /**
      * The text of the key, as a button or label shows it.
      */
-    static Object createValue(String arg0)
+    static Object createValue(String key)
     {
-        return get(arg0);
+        return get(key);
     }
 
     void execute(GuardedRunnable arg0);
@@ -23,18 +23,18 @@ public interface Localizer
     /**
      * The text of the key with the arguments filled in.
      */
-    static Object format(String arg0, Object[] arg1)
+    static Object format(String key, Object[] arguments)
     {
-        return java.text.MessageFormat.format((String) get(arg0), arg1 != null ? arg1 : new Object[0]);
+        return java.text.MessageFormat.format((String) get(key), arguments != null ? arguments : new Object[0]);
     }
 
     /**
      * The text of the key in the program's messages; a key with no text stands for itself.
      */
-    static Object get(String arg0)
+    static Object get(String key)
     {
         java.util.ResourceBundle messages = java.util.ResourceBundle.getBundle("messages");
-        return messages.containsKey(arg0) ? messages.getString(arg0) : arg0;
+        return messages.containsKey(key) ? messages.getString(key) : key;
     }
 
     List getActions();

@@ -38,9 +38,9 @@ public interface MathUtil
     /**
      * The sum of two sizes; one that is unlimited (the largest long) stays so.
      */
-    static long combine(long arg0, long arg1)
+    static long combine(long size1, long size2)
     {
-        return arg0 == Long.MAX_VALUE || arg1 == Long.MAX_VALUE ? Long.MAX_VALUE : arg0 + arg1;
+        return size1 == Long.MAX_VALUE || size2 == Long.MAX_VALUE ? Long.MAX_VALUE : size1 + size2;
     }
 
     /**

@@ -44,14 +44,14 @@ public abstract class Model extends BaseWidget implements ModelNode
         }
     }
 
-    public void addChild(EdgeAnchor arg0)
+    public void addChild(EdgeAnchor anchor)
     {
-        addChild((BaseWidget) arg0);
+        addChild((BaseWidget) anchor);
     }
 
-    public void adoptChild(Port arg0)
+    public void adoptChild(Port port)
     {
-        if (arg0 instanceof com.drarovan.ramona.core.ChainItemHandle item)
+        if (port instanceof com.drarovan.ramona.core.ChainItemHandle item)
         {
             attach(item);
         }
@@ -60,9 +60,9 @@ public abstract class Model extends BaseWidget implements ModelNode
     /**
      * The channel the label is bound to; none (null) leaves it showing its own text.
      */
-    public void bind(ChannelLike arg0)
+    public void bind(ChannelLike newChannel)
     {
-        channel = arg0;
+        channel = newChannel;
     }
 
     private ChannelLike channel;
@@ -94,11 +94,11 @@ public abstract class Model extends BaseWidget implements ModelNode
     /**
      * A label showing the text, its icon on the side the alignment (an Align) names.
      */
-    public static Model create(String arg0, Object arg1)
+    public static Model create(String text, Object alignment)
     {
         EdgeAnchoredBox label = EdgeAnchoredBox.create();
-        label.setText(arg0);
-        label.setAlign(Alignment.valueOf(((Align) arg1).name()));
+        label.setText(text);
+        label.setAlign(Alignment.valueOf(((Align) alignment).name()));
         return label;
     }
 
@@ -180,9 +180,9 @@ public abstract class Model extends BaseWidget implements ModelNode
         }
     }
 
-    public void setIconName(String arg0)
+    public void setIconName(String newIconName)
     {
-        iconName = arg0;
+        iconName = newIconName;
         invalidateLayout();
     }
 
@@ -190,8 +190,8 @@ public abstract class Model extends BaseWidget implements ModelNode
 
     public abstract void setText(String arg0);
 
-    public void setWeight(float arg0)
+    public void setWeight(float weight)
     {
-        super.setWeight(arg0);
+        super.setWeight(weight);
     }
 }

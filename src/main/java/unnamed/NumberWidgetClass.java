@@ -10,9 +10,9 @@ public abstract class NumberWidgetClass extends ContextAnchor implements BaseWid
      * A class named and numbered as the widget library knows it. Its passes define its
      * properties (second pass), then resolve them and finish it (third).
      */
-    public NumberWidgetClass(String arg0, int arg1)
+    public NumberWidgetClass(String name, int id)
     {
-        super(arg0, arg1);
+        super(name, id);
     }
 
     @Override

@@ -217,9 +217,9 @@ public abstract class PaddedWidgetBase extends BaseWidget
 
     }
 
-    public boolean participatesInLayout(Object arg0)
+    public boolean participatesInLayout(Object child)
     {
-        return ((BaseWidget) arg0).isVisible();
+        return ((BaseWidget) child).isVisible();
     }
 
     public void refreshTheme()
@@ -227,31 +227,31 @@ public abstract class PaddedWidgetBase extends BaseWidget
         invalidateLayout();
     }
 
-    public void setBorder(boolean arg0)
+    public void setBorder(boolean value)
     {
-        border = arg0;
+        border = value;
     }
 
-    public void setBottom(int arg0)
+    public void setBottom(int margin)
     {
-        setBottomMargin(arg0);
+        setBottomMargin(margin);
     }
 
-    protected void setBottomMargin(int arg0)
+    protected void setBottomMargin(int margin)
     {
-        bottom = arg0;
+        bottom = margin;
     }
 
-    public void setChild(BaseWidget arg0)
+    public void setChild(BaseWidget child)
     {
         if (owner != null)
         {
             removeChild((BaseWidget) owner, 0);
         }
-        owner = arg0;
-        if (arg0 != null)
+        owner = child;
+        if (child != null)
         {
-            addChild(arg0);
+            addChild(child);
         }
     }
 
@@ -260,19 +260,19 @@ public abstract class PaddedWidgetBase extends BaseWidget
         throw new UnsupportedOperationException("GENERATED");
     }
 
-    public void setFilled(boolean arg0)
+    public void setFilled(boolean value)
     {
-        filled = arg0;
+        filled = value;
     }
 
-    public void setLeft(int arg0)
+    public void setLeft(int margin)
     {
-        setLeftMargin(arg0);
+        setLeftMargin(margin);
     }
 
-    protected void setLeftMargin(int arg0)
+    protected void setLeftMargin(int margin)
     {
-        left = arg0;
+        left = margin;
     }
 
     public void setMargin(AbstractObject arg0)
@@ -284,41 +284,41 @@ public abstract class PaddedWidgetBase extends BaseWidget
     {
     }
 
-    public void setRight(int arg0)
+    public void setRight(int margin)
     {
-        setRightMargin(arg0);
+        setRightMargin(margin);
     }
 
-    protected void setRightMargin(int arg0)
+    protected void setRightMargin(int margin)
     {
-        right = arg0;
+        right = margin;
     }
 
     /**
      * The widget a source shows becomes the wrapped one.
      */
-    public void setSource(ValueSource arg0)
+    public void setSource(ValueSource source)
     {
-        setChild((BaseWidget) arg0);
+        setChild((BaseWidget) source);
     }
 
-    public void setTop(int arg0)
+    public void setTop(int margin)
     {
-        setTopMargin(arg0);
+        setTopMargin(margin);
     }
 
-    protected void setTopMargin(int arg0)
+    protected void setTopMargin(int margin)
     {
-        top = arg0;
+        top = margin;
     }
 
-    public void setVisible(boolean arg0)
+    public void setVisible(boolean visible)
     {
-        super.setVisible(arg0);
+        super.setVisible(visible);
     }
 
-    public void setWeight(float arg0)
+    public void setWeight(float weight)
     {
-        super.setWeight(arg0);
+        super.setWeight(weight);
     }
 }

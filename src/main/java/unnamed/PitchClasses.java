@@ -6,8 +6,8 @@ public interface PitchClasses
     /**
      * Whether the pitch class (0 for C to 11 for B) is a black key on a piano: C#, D#, F#, G#, A#.
      */
-    static boolean isBlackKey(int arg0)
+    static boolean isBlackKey(int pitchClass)
     {
-        return arg0 == 1 || arg0 == 3 || arg0 == 6 || arg0 == 8 || arg0 == 10;
+        return pitchClass == 1 || pitchClass == 3 || pitchClass == 6 || pitchClass == 8 || pitchClass == 10;
     }
 }

@@ -13,10 +13,10 @@ public class ScrollerPart extends ChainHandle
     {
     }
 
-    public static ScrollerPart create(ItemsSource arg0)
+    public static ScrollerPart create(ItemsSource source)
     {
         ScrollerPart part = new ScrollerPart();
-        part.source = arg0;
+        part.source = source;
         return part;
     }
 

@@ -9,13 +9,13 @@ import com.drarovan.ramona.core.ChainHandle;
 public class Selection extends TrackBase
 {
 
-    public boolean equals(Selection arg0)
+    public boolean equals(Selection other)
     {
-        return this == arg0;
+        return this == other;
     }
 
-    public void setOwner(Binding arg0, ChainHandle arg1)
+    public void setOwner(Binding binding, ChainHandle owner)
     {
-        setParent(arg0, (com.drarovan.ramona.core.ChainHandle) arg1);
+        setParent(binding, (com.drarovan.ramona.core.ChainHandle) owner);
     }
 }

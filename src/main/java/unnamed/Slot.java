@@ -108,9 +108,9 @@ public class Slot extends AbstractNode implements ItemNode, SlotRef, ParamInfo
         throw new UnsupportedOperationException("GENERATED");
     }
 
-    public void setStateColor(Port arg0)
+    public void setStateColor(Port newStateColor)
     {
-        stateColor = arg0;
+        stateColor = newStateColor;
     }
 
     public void setTarget(RouterSlot arg0)

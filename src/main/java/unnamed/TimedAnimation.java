@@ -8,9 +8,9 @@ public class TimedAnimation
 {
     private final BaseWidget owner;
 
-    public TimedAnimation(AutoCompleteController arg0, Object arg1, Object arg2, long arg3, long arg4)
+    public TimedAnimation(AutoCompleteController widget, Object arg1, Object arg2, long arg3, long arg4)
     {
-        owner = arg0;
+        owner = widget;
     }
 
     public BaseWidget getOwner()

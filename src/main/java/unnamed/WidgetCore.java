@@ -21,9 +21,9 @@ public abstract class WidgetCore extends BaseWidget implements ControlNode, Comp
     /**
      * The item bound to the widget is one of its own.
      */
-    public void addBinding(ChainHandle arg0)
+    public void addBinding(ChainHandle item)
     {
-        adoptChild(arg0);
+        adoptChild(item);
     }
 
     public abstract BaseWidget asBaseWidget();
@@ -144,8 +144,8 @@ public abstract class WidgetCore extends BaseWidget implements ControlNode, Comp
     /**
      * The content the view is made from.
      */
-    public void setPresenter(TextModel arg0)
+    public void setPresenter(TextModel newContent)
     {
-        content = arg0;
+        content = newContent;
     }
 }

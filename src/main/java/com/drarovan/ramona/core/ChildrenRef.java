@@ -3,8 +3,8 @@ package com.drarovan.ramona.core;
 public class ChildrenRef extends PropertyKey implements ListProperty
 {
 
-    public ChildrenRef(Object arg0, Object arg1)
+    public ChildrenRef(Object owner, Object feature)
     {
-        super(arg0, arg1);
+        super(owner, feature);
     }
 }

@@ -5,8 +5,8 @@ import com.drarovan.flt.library.metadata.master.WavMetadataBase;
 public class LongParamEvent extends PropertyKey
 {
 
-    public LongParamEvent(Object arg0, Object arg1)
+    public LongParamEvent(Object owner, Object feature)
     {
-        super(arg0, arg1);
+        super(owner, feature);
     }
 }

@@ -5,9 +5,9 @@ import unnamed.ValueListener;
 public class ParamValueEvent extends PropertyKey implements ItemEvent, EventSource, ReadableEvent, ValueModel, ReadableValue, EditableValue, ObjectValueEvent, ValueEvent, ParamRef, ChainValueRef, ParamSource, ParamEvent, ParamValue, ParamState, Event, ItemState, ItemSource, ChainEvent, ChainEventState, ChainEventNode, ValueSource, Model, Renderer, Painter, ValueEventSource, ObservableValue, ObjectParamRef, ItemCheckState, ItemResult, ParamEventSource, PropertyRef, PropertyPath
 {
 
-    public ParamValueEvent(Object arg0, Object arg1)
+    public ParamValueEvent(Object owner, Object feature)
     {
-        super(arg0, arg1);
+        super(owner, feature);
     }
 
     public void addListener(ValueListener arg0)

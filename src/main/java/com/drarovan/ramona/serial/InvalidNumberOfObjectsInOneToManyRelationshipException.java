@@ -5,9 +5,9 @@ import unnamed.OneToManyRelationship;
 public class InvalidNumberOfObjectsInOneToManyRelationshipException extends Exception
 {
 
-    public InvalidNumberOfObjectsInOneToManyRelationshipException(OneToManyRelationship arg0, int arg1)
+    public InvalidNumberOfObjectsInOneToManyRelationshipException(OneToManyRelationship relationship, int itemCount)
     {
-        super(arg0.getName() + " holds " + arg1 + " objects");
+        super(relationship.getName() + " holds " + itemCount + " objects");
     }
 
     public InvalidNumberOfObjectsInOneToManyRelationshipException()

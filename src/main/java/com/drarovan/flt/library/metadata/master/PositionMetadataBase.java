@@ -49,9 +49,9 @@ public class PositionMetadataBase extends ChainHandle
         throw new UnsupportedOperationException("GENERATED");
     }
 
-    public void setOwner(Binding arg0, ChainHandle arg1)
+    public void setOwner(Binding binding, ChainHandle owner)
     {
-        setParent(arg0, (com.drarovan.ramona.core.ChainHandle) arg1);
+        setParent(binding, (com.drarovan.ramona.core.ChainHandle) owner);
     }
 
     public void setPosition(int arg0, float arg1, float arg2, int arg3, int arg4, int arg5, int arg6, boolean arg7, double arg8, double arg9)
