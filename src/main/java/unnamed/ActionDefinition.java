@@ -10,9 +10,9 @@ import java.util.List;
 public abstract class ActionDefinition extends ContainerNode
 {
 
-    public ActionDefinition(String arg0, int arg1)
+    public ActionDefinition(String name, int oid)
     {
-        super(arg0, arg1);
+        super(name, oid);
     }
 
     @Override

@@ -139,9 +139,9 @@ public abstract class Binding
      * An owned (STRONG) item is copied with what it owns; a shared one is referred to by the copy
      * as it is.
      */
-    public ChainItemHandle copyItem(ChainItemHandle arg0, ChainHandle arg1, ChainHandle arg2, CopyFilter arg3, CopyContext arg4, ChainHandle arg5)
+    public ChainItemHandle copyItem(ChainItemHandle item, ChainHandle arg1, ChainHandle arg2, CopyFilter filter, CopyContext copier, ChainHandle arg5)
     {
-        return referenceStrength == ReferenceStrength.STRONG ? arg4.copyObject(arg0, arg3) : arg0;
+        return referenceStrength == ReferenceStrength.STRONG ? copier.copyObject(item, filter) : item;
     }
 
     /**
@@ -562,9 +562,9 @@ public abstract class Binding
         throw new UnsupportedOperationException("GENERATED");
     }
 
-    public RelationshipState getState(ChainHandle arg0)
+    public RelationshipState getState(ChainHandle context)
     {
-        return createState(arg0);
+        return createState(context);
     }
 
     public ReferenceStrength getStrength()
@@ -775,17 +775,17 @@ public abstract class Binding
     /**
      * Reads one item of the feature: an object, or null.
      */
-    public ChainItemHandle readTargetItem(DocumentReader arg0, DocumentLoader arg1, ContextResolver arg2, com.drarovan.base.serial.ValueType arg3)
+    public ChainItemHandle readTargetItem(DocumentReader in, DocumentLoader loader, ContextResolver resolver, com.drarovan.base.serial.ValueType valueType)
         throws IOException, CouldNotReadRelationshipItemException
     {
-        if (arg3 == com.drarovan.base.serial.ValueType.NULL_OBJECT)
+        if (valueType == com.drarovan.base.serial.ValueType.NULL_OBJECT)
         {
-            arg0.readNull();
+            in.readNull();
             return null;
         }
         try
         {
-            return arg1.readObject(arg0, arg2);
+            return loader.readObject(in, resolver);
         }
         catch (InvalidDocumentException e)
         {
@@ -879,16 +879,16 @@ public abstract class Binding
     /**
      * Writes one item of the feature: the object with its fields, or null.
      */
-    public void writeItem(ChainHandle arg0, ChainItemHandle arg1, WriteFilter arg2, DocumentWriter arg3, PassDownContext arg4)
+    public void writeItem(ChainHandle arg0, ChainItemHandle item, WriteFilter arg2, DocumentWriter out, PassDownContext passDown)
         throws IOException
     {
-        if (arg1 == null)
+        if (item == null)
         {
-            arg3.writeNull();
+            out.writeNull();
         }
         else
         {
-            arg4.writeObject(arg1, arg3);
+            passDown.writeObject(item, out);
         }
     }
 

@@ -44,14 +44,14 @@ public abstract class BoundWidget
         return true;
     }
 
-    public void addCondition(Object arg0, String arg1)
+    public void addCondition(Object source, String expression)
     {
-        conditions.put(arg0, com.drarovan.ramona.expression.ExpressionParser.parse(arg1));
+        conditions.put(source, com.drarovan.ramona.expression.ExpressionParser.parse(expression));
     }
 
-    public void addGraphic(Graphic arg0)
+    public void addGraphic(Graphic graphic)
     {
-        graphics.add(arg0);
+        graphics.add(graphic);
     }
 
     protected void bind(Model arg0)

@@ -3,19 +3,19 @@ package unnamed;
 public interface ButtonFactory
 {
 
-    static ButtonFactory create(String arg0, Object arg1)
+    static ButtonFactory create(String label, Object callback)
     {
-        return new PushButton(arg0, arg1, false);
+        return new PushButton(label, callback, false);
     }
 
-    static Button createButton(Object arg0)
+    static Button createButton(Object label)
     {
-        return new PushButton(arg0, null, false);
+        return new PushButton(label, null, false);
     }
 
-    static ButtonFactory primary(String arg0)
+    static ButtonFactory primary(String label)
     {
-        return new PushButton(arg0, null, true);
+        return new PushButton(label, null, true);
     }
 
     void setMinSize(Object arg0);

@@ -7,8 +7,8 @@ public interface ButtonWidgets
      * Adds the "button_widgets" package, which the scroller widgets depend on. Its widget classes
      * are not in this tree, so it holds none.
      */
-    static void install(WidgetLibrary arg0)
+    static void install(WidgetLibrary library)
     {
-        arg0.addRoot(new WidgetPackage("button_widgets"));
+        library.addRoot(new WidgetPackage("button_widgets"));
     }
 }

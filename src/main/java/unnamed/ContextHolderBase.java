@@ -10,9 +10,9 @@ public abstract class ContextHolderBase extends PaddedWidgetType implements Cont
         // GENERATED: ctor body
     }
 
-    public void addRelationship(DestinationWidget arg0)
+    public void addRelationship(DestinationWidget destinationWidget)
     {
-        addChild(arg0);
+        addChild(destinationWidget);
     }
 
     protected abstract ChainHandle createDefaultNode();

@@ -24,9 +24,9 @@ import com.drarovan.ramona.core.ValueRef;
 public class InteractionBase extends NamedField
 {
 
-    public InteractionBase(String arg0, int arg1, boolean arg2, Boolean arg3)
+    public InteractionBase(String name, int id, boolean arg2, Boolean arg3)
     {
-        super(arg0, arg1);
+        super(name, id);
     }
 
     public void addFlagListener(ChainHandle arg0, ValueListener arg1)

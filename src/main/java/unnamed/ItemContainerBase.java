@@ -13,17 +13,17 @@ public class ItemContainerBase extends ChainHandle
     /**
      * An item put into the container becomes its child.
      */
-    public void attachOwner(Item arg0)
+    public void attachOwner(Item item)
     {
-        adoptChild(arg0);
+        adoptChild(item);
     }
 
     /**
      * The pre-change hooks of the item list and the active item, kept for undo.
      */
-    public void beforeInsert(Binding arg0, ClipContainerBase arg1, Item arg2, int arg3)
+    public void beforeInsert(Binding feature, ClipContainerBase target, Item item, int index)
     {
-        super.beforeInsert(arg0, arg1, arg2, arg3);
+        super.beforeInsert(feature, target, item, index);
     }
 
     public ItemContainerBase getAsOwnerBase()
@@ -101,18 +101,18 @@ public class ItemContainerBase extends ChainHandle
         return super.isInitialized();
     }
 
-    public void notifyClearing(Binding arg0, ClipContainerBase arg1)
+    public void notifyClearing(Binding feature, ClipContainerBase target)
     {
-        beforeClear(arg0, arg1);
+        beforeClear(feature, target);
     }
 
-    public void notifySettingActive(Object arg0, ClipContainerBase arg1, ContainerItem arg2, boolean arg3)
+    public void notifySettingActive(Object feature, ClipContainerBase target, ContainerItem newItem, boolean arg3)
     {
-        beforeChange(arg0, arg1, arg2);
+        beforeChange(feature, target, newItem);
     }
 
-    public void removeItemCore(Binding arg0, ClipContainerBase arg1, Item arg2, int arg3, boolean arg4)
+    public void removeItemCore(Binding feature, ClipContainerBase target, Item item, int index, boolean arg4)
     {
-        beforeRemove(arg0, arg1, arg2, arg3);
+        beforeRemove(feature, target, item, index);
     }
 }

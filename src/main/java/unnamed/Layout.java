@@ -55,18 +55,18 @@ public class Layout extends BaseWidget implements ValueSource
         return spacing;
     }
 
-    public void add(Object arg0)
+    public void add(Object child)
     {
-        children.add(arg0);
-        if (arg0 instanceof BaseWidget widget && widget.getParentView() == null)
+        children.add(child);
+        if (child instanceof BaseWidget widget && widget.getParentView() == null)
         {
             addChild(widget);
         }
     }
 
-    public void addGap(long arg0)
+    public void addGap(long gap)
     {
-        add(new Spacer(arg0, arg0, false));
+        add(new Spacer(gap, gap, false));
     }
 
     public void addItem(TabHeader arg0)
@@ -84,9 +84,9 @@ public class Layout extends BaseWidget implements ValueSource
         return new Layout(Orientation.VERTICAL, 0);
     }
 
-    public static Layout createColumns(int arg0)
+    public static Layout createColumns(int columns)
     {
-        return new Layout(Orientation.HORIZONTAL, arg0);
+        return new Layout(Orientation.HORIZONTAL, columns);
     }
 
     public static Layout createLayout()
@@ -147,9 +147,9 @@ public class Layout extends BaseWidget implements ValueSource
         return fill;
     }
 
-    public void setFill(boolean arg0)
+    public void setFill(boolean fill)
     {
-        fill = arg0;
+        this.fill = fill;
     }
 
     /**
@@ -177,14 +177,14 @@ public class Layout extends BaseWidget implements ValueSource
         return wrap;
     }
 
-    public void setOrientation(Orientation arg0)
+    public void setOrientation(Orientation orientation)
     {
-        orientation = arg0;
+        this.orientation = orientation;
     }
 
-    public void setPadding(float arg0)
+    public void setPadding(float padding)
     {
-        padding = arg0;
+        this.padding = padding;
     }
 
     public void setPrimarySizing(Object arg0)
@@ -192,9 +192,9 @@ public class Layout extends BaseWidget implements ValueSource
         throw new UnsupportedOperationException("GENERATED");
     }
 
-    public void setRatio(float arg0)
+    public void setRatio(float ratio)
     {
-        ratio = arg0;
+        this.ratio = ratio;
     }
 
     public void setSecondarySizing(Object arg0)
@@ -202,17 +202,17 @@ public class Layout extends BaseWidget implements ValueSource
         throw new UnsupportedOperationException("GENERATED");
     }
 
-    public void setSpacing(float arg0)
+    public void setSpacing(float spacing)
     {
-        spacing = arg0;
+        this.spacing = spacing;
     }
 
     /**
      * The share of the space left over that the layout takes in its parent.
      */
-    public void setStretch(float arg0)
+    public void setStretch(float weight)
     {
-        setWeight(arg0);
+        setWeight(weight);
     }
 
     /**
@@ -223,13 +223,13 @@ public class Layout extends BaseWidget implements ValueSource
     {
     }
 
-    public void setWeight(float arg0)
+    public void setWeight(float weight)
     {
-        super.setWeight(arg0);
+        super.setWeight(weight);
     }
 
-    public void setWrap(boolean arg0)
+    public void setWrap(boolean wrap)
     {
-        wrap = arg0;
+        this.wrap = wrap;
     }
 }

@@ -6,9 +6,9 @@ package unnamed;
 public abstract class LibraryResultClass extends ContextBase
 {
 
-    public LibraryResultClass(String arg0, int arg1)
+    public LibraryResultClass(String name, int id)
     {
-        super(arg0, arg1);
+        super(name, id);
     }
 
     public abstract void initBaseType();

@@ -18,14 +18,14 @@ public class ListItem extends BaseWidget
         addChild(row);
     }
 
-    public void bind(Binding arg0, Object arg1)
+    public void bind(Binding link, Object newParent)
     {
-        setParent(arg0, (com.drarovan.ramona.core.ChainHandle) arg1);
+        setParent(link, (com.drarovan.ramona.core.ChainHandle) newParent);
     }
 
-    public static ListItem create(Item arg0, AutoCompleteController arg1)
+    public static ListItem create(Item item, AutoCompleteController arg1)
     {
-        ListItem widget = new ListItem(arg0);
+        ListItem widget = new ListItem(item);
         widget.finishCreation();
         return widget;
     }
@@ -33,9 +33,9 @@ public class ListItem extends BaseWidget
     /**
      * Items of the same item are the same.
      */
-    public boolean equals(ListItem arg0)
+    public boolean equals(ListItem other)
     {
-        return arg0 != null && item.equals(arg0.item);
+        return other != null && item.equals(other.item);
     }
 
     public Item getItem()
@@ -43,9 +43,9 @@ public class ListItem extends BaseWidget
         return item;
     }
 
-    public void setSelected(boolean arg0)
+    public void setSelected(boolean selected)
     {
-        selected = arg0;
+        this.selected = selected;
         invalidateLayout();
     }
 

@@ -21,9 +21,9 @@ public class Mode extends ParameterBase4 implements ModeSlot, ChainItemHandle
         throw new UnsupportedOperationException("GENERATED");
     }
 
-    public void setOwner(Object arg0, ChainHandle arg1)
+    public void setOwner(Object link, ChainHandle newParent)
     {
-        setParent(arg0, (com.drarovan.ramona.core.ChainHandle) arg1);
+        setParent(link, (com.drarovan.ramona.core.ChainHandle) newParent);
     }
 
     public void setParent(Binding arg0, ChainHandle arg1)

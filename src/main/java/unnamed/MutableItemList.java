@@ -17,9 +17,9 @@ public class MutableItemList implements ItemList, Iterable<Object>
     {
     }
 
-    public void addAll(List arg0)
+    public void addAll(List newItems)
     {
-        for (Object item : arg0)
+        for (Object item : newItems)
         {
             items.add(item);
             for (ListListener listener : List.copyOf(listeners))
@@ -32,7 +32,7 @@ public class MutableItemList implements ItemList, Iterable<Object>
     /**
      * The list holds the given items in place of its own.
      */
-    public void replaceAll(List arg0)
+    public void replaceAll(List newItems)
     {
         while (!items.isEmpty())
         {
@@ -43,7 +43,7 @@ public class MutableItemList implements ItemList, Iterable<Object>
             }
             items.remove(last);
         }
-        addAll(arg0);
+        addAll(newItems);
     }
 
     @Override

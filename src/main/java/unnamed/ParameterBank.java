@@ -25,17 +25,17 @@ public class ParameterBank implements SchemaComponent
         return entries.keySet();
     }
 
-    public Port createPort(Object arg0, int arg1)
+    public Port createPort(Object name, int value)
     {
         // The value is a grey level from 0 (black) to 255 (white).
-        Port port = new ColorRef(new Color(arg1 / 255.0F, arg1 / 255.0F, arg1 / 255.0F));
-        put(String.valueOf(arg0), port);
+        Port port = new ColorRef(new Color(value / 255.0F, value / 255.0F, value / 255.0F));
+        put(String.valueOf(name), port);
         return port;
     }
 
-    public Object getColor(String arg0)
+    public Object getColor(String name)
     {
-        return getParameter(arg0);
+        return getParameter(name);
     }
 
     public Port getDarkPort()
@@ -68,13 +68,13 @@ public class ParameterBank implements SchemaComponent
         return (Port) getParameter("Muted");
     }
 
-    public Object getParameter(String arg0)
+    public Object getParameter(String name)
     {
         // A name the palette lacks is a mistake in the theme.
-        Object entry = entries.get(arg0);
+        Object entry = entries.get(name);
         if (entry == null)
         {
-            throw new IllegalArgumentException("The theme has no entry " + arg0);
+            throw new IllegalArgumentException("The theme has no entry " + name);
         }
         return entry;
     }

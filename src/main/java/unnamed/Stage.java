@@ -14,9 +14,9 @@ public class Stage extends ChainHandle
         // GENERATED: ctor body
     }
 
-    public void attachChild(Object arg0)
+    public void attachChild(Object child)
     {
-        if (arg0 instanceof com.drarovan.ramona.core.ChainItemHandle item)
+        if (child instanceof com.drarovan.ramona.core.ChainItemHandle item)
         {
             attach(item);
         }

@@ -9,9 +9,9 @@ public class TextModel implements ContentModel
     private final AutoCompleteController controller;
     private final StringBuilder text = new StringBuilder();
 
-    public TextModel(AutoCompleteController arg0)
+    public TextModel(AutoCompleteController autoCompleteController)
     {
-        controller = arg0;
+        controller = autoCompleteController;
     }
 
     public String getText()
@@ -33,9 +33,9 @@ public class TextModel implements ContentModel
     /**
      * Takes out the characters from start to end.
      */
-    public void replaceRange(int arg0, int arg1)
+    public void replaceRange(int start, int end)
     {
-        text.delete(arg0, arg1);
+        text.delete(start, end);
         changed();
     }
 

@@ -15,9 +15,9 @@ public class TimelineObject extends ChainHandle
     /**
      * The object owns the child.
      */
-    public void addChild(ChainHandle arg0)
+    public void addChild(ChainHandle child)
     {
-        attach(arg0);
+        attach(child);
     }
 
     public void checkInvariants() throws InvariantFailedException

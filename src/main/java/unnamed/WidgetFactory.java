@@ -25,8 +25,8 @@ public abstract class WidgetFactory extends ContextHandle implements ViewControl
     /**
      * The style the factory's widgets are drawn in is one of its members.
      */
-    public void registerWidget(Object arg0)
+    public void registerWidget(Object style)
     {
-        addChild(arg0);
+        addChild(style);
     }
 }

@@ -5,8 +5,8 @@ import unnamed.AbstractTrack;
 public class ColorParamRef extends PropertyKey
 {
 
-    public ColorParamRef(Object arg0, Object arg1)
+    public ColorParamRef(Object owner, Object feature)
     {
-        super(arg0, arg1);
+        super(owner, feature);
     }
 }

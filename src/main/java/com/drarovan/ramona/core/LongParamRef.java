@@ -5,8 +5,8 @@ import unnamed.AbstractParameter10;
 public class LongParamRef extends PropertyKey
 {
 
-    public LongParamRef(Object arg0, Object arg1)
+    public LongParamRef(Object owner, Object feature)
     {
-        super(arg0, arg1);
+        super(owner, feature);
     }
 }

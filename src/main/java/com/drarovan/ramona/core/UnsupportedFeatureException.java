@@ -3,9 +3,9 @@ package com.drarovan.ramona.core;
 public class UnsupportedFeatureException extends RuntimeException
 {
 
-    public UnsupportedFeatureException(String arg0)
+    public UnsupportedFeatureException(String message)
     {
-        super(arg0);
+        super(message);
     }
 
     public UnsupportedFeatureException()

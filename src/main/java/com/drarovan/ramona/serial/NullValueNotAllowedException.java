@@ -5,9 +5,9 @@ import unnamed.ToOneRelationship;
 public class NullValueNotAllowedException extends Exception
 {
 
-    public NullValueNotAllowedException(ToOneRelationship arg0)
+    public NullValueNotAllowedException(ToOneRelationship relationship)
     {
-        super(arg0.getName() + " must hold an object");
+        super(relationship.getName() + " must hold an object");
     }
 
     public NullValueNotAllowedException()

@@ -16,10 +16,10 @@ public class SoloMetadata implements Mp4MetadataType, SchemaPart
     }
 
     @SneakyThrows
-    public Object createCopy(Mp4Metadata arg0)
+    public Object createCopy(Mp4Metadata metadata)
     {
-        return Mp4Metadata.create(arg0.getFile(), arg0.getTitle(), "", "", arg0.getYear(), arg0.getChannelCount(), arg0.getExactSampleRate(),
-            arg0.getSampleCount(), arg0.getSampleRate(), arg0.createValue());
+        return Mp4Metadata.create(metadata.getFile(), metadata.getTitle(), "", "", metadata.getYear(), metadata.getChannelCount(), metadata.getExactSampleRate(),
+            metadata.getSampleCount(), metadata.getSampleRate(), metadata.createValue());
     }
 
 }
