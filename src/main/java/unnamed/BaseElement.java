@@ -13,9 +13,9 @@ public abstract class BaseElement extends PaddedWidget
         // GENERATED: ctor body
     }
 
-    public void adoptChild(ChainHandle arg0)
+    public void adoptChild(ChainHandle child)
     {
-        if (arg0 instanceof com.drarovan.ramona.core.ChainItemHandle item)
+        if (child instanceof com.drarovan.ramona.core.ChainItemHandle item)
         {
             attach(item);
         }

@@ -11,8 +11,8 @@ public abstract class Channel3 extends AbstractReferenceHolder implements Refere
         throw new UnsupportedOperationException("GENERATED");
     }
 
-    public void setOwner(PropertyDescriptor arg0, ChainHandle arg1)
+    public void setOwner(PropertyDescriptor link, ChainHandle newParent)
     {
-        setParent(arg0, (com.drarovan.ramona.core.ChainHandle) arg1);
+        setParent(link, (com.drarovan.ramona.core.ChainHandle) newParent);
     }
 }

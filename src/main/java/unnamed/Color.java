@@ -56,34 +56,34 @@ public class Color
     /**
      * The colour the given fraction of the way to the other one (0 keeps this, 1 gives the other).
      */
-    public Color blend(Object arg0, float arg1)
+    public Color blend(Object target, float fraction)
     {
-        Color other = (Color) arg0;
-        return new Color(red + (other.red - red) * arg1, green + (other.green - green) * arg1,
-            blue + (other.blue - blue) * arg1, alpha + (other.alpha - alpha) * arg1);
+        Color other = (Color) target;
+        return new Color(red + (other.red - red) * fraction, green + (other.green - green) * fraction,
+            blue + (other.blue - blue) * fraction, alpha + (other.alpha - alpha) * fraction);
     }
 
     /**
      * This colour laid over the other one, as painting it on top gives.
      */
-    public Color blendOver(Color arg0)
+    public Color blendOver(Color other)
     {
-        float under = arg0.alpha * (1.0F - alpha);
+        float under = other.alpha * (1.0F - alpha);
         float out = alpha + under;
         if (out == 0.0F)
         {
             return TRANSPARENT;
         }
-        return new Color((red * alpha + arg0.red * under) / out, (green * alpha + arg0.green * under) / out,
-            (blue * alpha + arg0.blue * under) / out, out);
+        return new Color((red * alpha + other.red * under) / out, (green * alpha + other.green * under) / out,
+            (blue * alpha + other.blue * under) / out, out);
     }
 
     /**
      * Darker by the given fraction, keeping the alpha.
      */
-    public Color dimmed(float arg0)
+    public Color dimmed(float fraction)
     {
-        return new Color(red * (1.0F - arg0), green * (1.0F - arg0), blue * (1.0F - arg0), alpha);
+        return new Color(red * (1.0F - fraction), green * (1.0F - fraction), blue * (1.0F - fraction), alpha);
     }
 
     public float getAlpha()
@@ -104,26 +104,26 @@ public class Color
         return red == other.red && green == other.green && blue == other.blue && alpha == other.alpha;
     }
 
-    public Color mix(Object arg0, float arg1)
+    public Color mix(Object target, float fraction)
     {
-        return blend(arg0, arg1);
+        return blend(target, fraction);
     }
 
     /**
      * Shifted in hue (in turns), saturation and brightness; saturation and brightness stay within 0 to 1.
      */
-    public Color shifted(float arg0, float arg1, float arg2)
+    public Color shifted(float hueShift, float saturationShift, float brightnessShift)
     {
         float[] hsv = java.awt.Color.RGBtoHSB(Math.round(red * 255), Math.round(green * 255), Math.round(blue * 255), null);
-        float hue = hsv[0] + arg0;
-        float saturation = Math.max(0.0F, Math.min(1.0F, hsv[1] + arg1));
-        float value = Math.max(0.0F, Math.min(1.0F, hsv[2] + arg2));
+        float hue = hsv[0] + hueShift;
+        float saturation = Math.max(0.0F, Math.min(1.0F, hsv[1] + saturationShift));
+        float value = Math.max(0.0F, Math.min(1.0F, hsv[2] + brightnessShift));
         int rgb = java.awt.Color.HSBtoRGB(hue - (float) Math.floor(hue), saturation, value);
         return new Color((rgb >> 16 & 0xff) / 255.0F, (rgb >> 8 & 0xff) / 255.0F, (rgb & 0xff) / 255.0F, alpha);
     }
 
-    public Color withAlpha(float arg0)
+    public Color withAlpha(float alpha)
     {
-        return new Color(red, green, blue, arg0);
+        return new Color(red, green, blue, alpha);
     }
 }

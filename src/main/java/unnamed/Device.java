@@ -5,11 +5,11 @@ import com.drarovan.ramona.core.ChainItemHandle;
 public interface Device extends com.drarovan.ramona.core.ModelObject, ChainItemHandle
 {
 
-    default void bind(Object arg0, Object arg1)
+    default void bind(Object link, Object newParent)
     {
         if (this instanceof com.drarovan.ramona.core.ChainHandle handle)
         {
-            handle.setParent(arg0, (com.drarovan.ramona.core.ChainHandle) arg1);
+            handle.setParent(link, (com.drarovan.ramona.core.ChainHandle) newParent);
         }
     }
 
@@ -33,9 +33,9 @@ public interface Device extends com.drarovan.ramona.core.ModelObject, ChainItemH
         throw new UnsupportedOperationException("GENERATED");
     }
 
-    default boolean equals(Device arg0)
+    default boolean equals(Device other)
     {
-        return equals((Object) arg0);
+        return equals((Object) other);
     }
 
     default int getArcRadius()

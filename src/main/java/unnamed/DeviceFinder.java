@@ -3,9 +3,9 @@ package unnamed;
 public interface DeviceFinder
 {
 
-    static DeviceFinder create(Layout arg0, boolean arg1, boolean arg2)
+    static DeviceFinder create(Layout content, boolean arg1, boolean arg2)
     {
-        return new ContentSwitcher(arg0);
+        return new ContentSwitcher(content);
     }
 
     default BaseWidget getContent()

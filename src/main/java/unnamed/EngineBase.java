@@ -13,10 +13,10 @@ public abstract class EngineBase implements SchemaType
     private final SchemaRegistry components = new SchemaRegistry(this, false);
     private final java.util.Map<String, Boolean> properties = new java.util.HashMap<>();
 
-    public EngineBase(String arg0, int arg1)
+    public EngineBase(String engineName, int number)
     {
-        name = arg0;
-        id = arg1;
+        name = engineName;
+        id = number;
     }
 
     @Override
@@ -52,9 +52,9 @@ public abstract class EngineBase implements SchemaType
 
     public abstract boolean isTransient();
 
-    public void register(Object arg0)
+    public void register(Object component)
     {
-        components.add(arg0);
+        components.add(component);
     }
 
     public void release()
@@ -62,8 +62,8 @@ public abstract class EngineBase implements SchemaType
         throw new UnsupportedOperationException("GENERATED");
     }
 
-    public void setProperty(String arg0, Boolean arg1)
+    public void setProperty(String key, Boolean value)
     {
-        properties.put(arg0, arg1);
+        properties.put(key, value);
     }
 }

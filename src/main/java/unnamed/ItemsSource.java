@@ -16,10 +16,10 @@ public interface ItemsSource
     /**
      * A cell showing the text.
      */
-    static BaseWidget createCell(String arg0)
+    static BaseWidget createCell(String text)
     {
         EdgeAnchoredBox cell = EdgeAnchoredBox.create();
-        cell.setText(arg0);
+        cell.setText(text);
         return cell;
     }
 

@@ -14,10 +14,10 @@ public abstract class LinearLayout
     private final LayoutSpacing spacing;
     private final boolean reverse;
 
-    public LinearLayout(LayoutSpacing arg0, boolean arg1)
+    public LinearLayout(LayoutSpacing layoutSpacing, boolean reversed)
     {
-        spacing = arg0;
-        reverse = arg1;
+        spacing = layoutSpacing;
+        reverse = reversed;
     }
 
     public abstract Orientation getOrientation();

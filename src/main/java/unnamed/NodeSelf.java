@@ -17,9 +17,9 @@ public class NodeSelf extends ChainHandle implements ChainItemHandle
     public boolean insert;
     private final ListenerSet insertListeners = new ListenerSet();
 
-    public void addListener(ValueListener arg0)
+    public void addListener(ValueListener listener)
     {
-        insertListeners.addListener(arg0);
+        insertListeners.addListener(listener);
     }
 
     public BoolParamEvent getInsertEvent()
@@ -37,18 +37,18 @@ public class NodeSelf extends ChainHandle implements ChainItemHandle
         return insert;
     }
 
-    public void removeListener(ValueListener arg0)
+    public void removeListener(ValueListener listener)
     {
-        insertListeners.removeListener(arg0);
+        insertListeners.removeListener(listener);
     }
 
-    public void setInsert(boolean arg0)
+    public void setInsert(boolean value)
     {
-        beforeChange(INSERT, this, arg0);
-        if (insert != arg0)
+        beforeChange(INSERT, this, value);
+        if (insert != value)
         {
-            insert = arg0;
-            insertListeners.fireValueChanged(getInsertEvent(), arg0, !arg0);
+            insert = value;
+            insertListeners.fireValueChanged(getInsertEvent(), value, !value);
         }
     }
 

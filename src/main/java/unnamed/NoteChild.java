@@ -15,9 +15,9 @@ public class NoteChild extends ChainHandle implements ChainItemHandle, ChildOwne
     /**
      * A child is the same child only as itself.
      */
-    public boolean equals(NoteChild arg0)
+    public boolean equals(NoteChild other)
     {
-        return this == arg0;
+        return this == other;
     }
 
     public ChainHandle getChainHandle()
@@ -73,8 +73,8 @@ public class NoteChild extends ChainHandle implements ChainItemHandle, ChildOwne
         throw new UnsupportedOperationException("GENERATED");
     }
 
-    public void setOwner(Binding arg0, ChainHandle arg1)
+    public void setOwner(Binding link, ChainHandle newParent)
     {
-        setParent(arg0, (com.drarovan.ramona.core.ChainHandle) arg1);
+        setParent(link, (com.drarovan.ramona.core.ChainHandle) newParent);
     }
 }

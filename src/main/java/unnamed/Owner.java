@@ -11,9 +11,9 @@ public interface Owner extends EditableClip, ChainItemHandle, PanelItem, OwnerRe
     /**
      * A column of an items source, named; its cells are made by its mapper.
      */
-    static Owner create(String arg0)
+    static Owner create(String name)
     {
-        return new ListColumn(arg0);
+        return new ListColumn(name);
     }
 
     void createMixer(boolean arg0);

@@ -72,20 +72,20 @@ public abstract class ParameterBase3 extends BaseElement implements DeviceLocato
         // GENERATED: ctor body
     }
 
-    public void addShortcutHandler(Object arg0)
+    public void addShortcutHandler(Object handler)
     {
-        shortcutHandlers.add((ShortcutHandler) arg0);
+        shortcutHandlers.add((ShortcutHandler) handler);
     }
 
     /**
      * Binds a button's enabled state to one of the dialog's flags: the button is enabled while the
      * flag is set, from now on (the flag's change hook keeps it so).
      */
-    public void bind(Object arg0, BoolParamEvent arg1)
+    public void bind(Object widget, BoolParamEvent flag)
     {
-        Button button = (Button) arg0;
-        bindings.put(button, arg1);
-        button.bindEnabled((Boolean) ((ValueFeature) arg1.getFeature()).getValue((ChainHandle) arg1.getOwner()));
+        Button button = (Button) widget;
+        bindings.put(button, flag);
+        button.bindEnabled((Boolean) ((ValueFeature) flag.getFeature()).getValue((ChainHandle) flag.getOwner()));
     }
 
     public void checkInvariants() throws InvariantFailedException
@@ -97,10 +97,10 @@ public abstract class ParameterBase3 extends BaseElement implements DeviceLocato
      * Ends the dialog with the result of that ordinal: its window closes, and then, on the event
      * thread, the callback given to open gets the result.
      */
-    public void closeWithResult(int arg0)
+    public void closeWithResult(int ordinal)
     {
         assert result == null;
-        result = DialogResult.values()[arg0];
+        result = DialogResult.values()[ordinal];
         if (window != null)
         {
             window.close();
@@ -235,14 +235,14 @@ public abstract class ParameterBase3 extends BaseElement implements DeviceLocato
         }
     }
 
-    public void setContentWidget2(ValueSource arg0)
+    public void setContentWidget2(ValueSource source)
     {
-        contentWidget = (BaseWidget) arg0;
+        contentWidget = (BaseWidget) source;
     }
 
-    public void setPressTiming(Object arg0)
+    public void setPressTiming(Object pressTiming)
     {
-        pressTiming = arg0;
+        this.pressTiming = pressTiming;
     }
 
     protected void updateLayout()

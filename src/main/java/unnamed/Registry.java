@@ -27,9 +27,9 @@ public class Registry extends Root implements ObjectSpace, ModelSpace, TypeSpace
     /**
      * The root registered under that name; null when there is none.
      */
-    public Object findRoot(String arg0)
+    public Object findRoot(String name)
     {
-        return find(arg0);
+        return find(name);
     }
 
     public Object lookup(ChainItemHandle arg0)
@@ -37,16 +37,16 @@ public class Registry extends Root implements ObjectSpace, ModelSpace, TypeSpace
         throw new UnsupportedOperationException("GENERATED");
     }
 
-    public Object lookup(String arg0)
+    public Object lookup(String name)
     {
-        return findRoot(arg0);
+        return findRoot(name);
     }
 
     /**
      * Registers the widget theme in the scope.
      */
-    public static void register(ServiceScope arg0)
+    public static void register(ServiceScope scope)
     {
-        WidgetTheme.register(arg0);
+        WidgetTheme.register(scope);
     }
 }

@@ -61,14 +61,14 @@ public class Root extends ChildNode implements SchemaType
         return components.find(number);
     }
 
-    public void addChild(Object arg0)
+    public void addChild(Object component)
     {
-        addComponent(arg0);
+        addComponent(component);
     }
 
-    public void addComponent(Object arg0)
+    public void addComponent(Object component)
     {
-        components.add(arg0);
+        components.add(component);
     }
 
     protected void addComponent(Object type, String key, int number)
@@ -76,23 +76,23 @@ public class Root extends ChildNode implements SchemaType
         components.add(type, key, number);
     }
 
-    public void addDependency(Object arg0)
+    public void addDependency(Object dependency)
     {
-        dependencies.add(arg0);
+        dependencies.add(dependency);
     }
 
-    public void addWidgetType(Object arg0)
+    public void addWidgetType(Object component)
     {
-        addComponent(arg0);
+        addComponent(component);
     }
 
     /**
      * Registers a component, or lists a root registered elsewhere (float_core, for one) among its
      * parts.
      */
-    public void attach(Object arg0)
+    public void attach(Object component)
     {
-        addComponent(arg0);
+        addComponent(component);
     }
 
     public static ParamInfo automationLane()
@@ -260,19 +260,19 @@ public class Root extends ChildNode implements SchemaType
     /**
      * Builds on a root of the same kind (a theme on the base theme): it depends on it.
      */
-    public void load(Object arg0)
+    public void load(Object dependency)
     {
-        addDependency(arg0);
+        addDependency(dependency);
     }
 
-    public void register(Object arg0)
+    public void register(Object component)
     {
-        addComponent(arg0);
+        addComponent(component);
     }
 
-    public void require(Object arg0)
+    public void require(Object dependency)
     {
-        addDependency(arg0);
+        addDependency(dependency);
     }
 
     /**
@@ -283,22 +283,22 @@ public class Root extends ChildNode implements SchemaType
         return BASE_TYPES.get("root_widget");
     }
 
-    public void setContext(Object arg0)
+    public void setContext(Object context)
     {
-        context = arg0;
+        this.context = context;
     }
 
-    public void setExpressionScope(Object arg0)
+    public void setExpressionScope(Object expressionScope)
     {
-        expressionScope = arg0;
+        this.expressionScope = expressionScope;
     }
 
     /**
      * The document the root's components are created under.
      */
-    public void setRoot(Object arg0)
+    public void setRoot(Object root)
     {
-        root = arg0;
+        this.root = root;
     }
 
 

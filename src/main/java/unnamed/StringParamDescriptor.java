@@ -7,9 +7,9 @@ import com.drarovan.ramona.core.ValueTarget;
 public abstract class StringParamDescriptor extends NamedField
 {
 
-    public StringParamDescriptor(String arg0, int arg1, boolean arg2, String arg3, Object arg4, int arg5, int arg6)
+    public StringParamDescriptor(String name, int id, boolean arg2, String arg3, Object arg4, int arg5, int arg6)
     {
-        super(arg0, arg1);
+        super(name, id);
     }
 
     public abstract void addListener(ChainHandle arg0, ValueListener arg1);

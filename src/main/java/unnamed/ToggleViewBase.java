@@ -22,9 +22,9 @@ public abstract class ToggleViewBase
     /**
      * The selection model follows the value from now on.
      */
-    public void bindModel(Object arg0, Object arg1)
+    public void bindModel(Object model, Object value)
     {
-        ((ToggleButton) arg0).setSelected(Boolean.TRUE.equals(arg1));
+        ((ToggleButton) model).setSelected(Boolean.TRUE.equals(value));
     }
 
     public void finish()
@@ -76,9 +76,9 @@ public abstract class ToggleViewBase
     /**
      * The component is the button the view shows.
      */
-    protected void register(ViewComponent arg0)
+    protected void register(ViewComponent component)
     {
-        shown = (ToggleButton) arg0;
+        shown = (ToggleButton) component;
         shown.setView(this);
     }
 

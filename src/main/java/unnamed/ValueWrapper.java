@@ -7,9 +7,9 @@ public class ValueWrapper implements Signature
 {
     private final Object kind;
 
-    public ValueWrapper(Object arg0)
+    public ValueWrapper(Object valueKind)
     {
-        kind = arg0;
+        kind = valueKind;
     }
 
     @Override

@@ -11,9 +11,9 @@ public abstract class WidgetType implements DataContext, EventContext, ModelCont
 {
     private final String name;
 
-    public WidgetType(String arg0, int arg1)
+    public WidgetType(String typeName, int arg1)
     {
-        name = arg0;
+        name = typeName;
     }
 
     @Override
@@ -51,9 +51,9 @@ public abstract class WidgetType implements DataContext, EventContext, ModelCont
     /**
      * The registered widget for an instance of this type: each instance is its own.
      */
-    public Object resolveInstance(KnobGraphic arg0)
+    public Object resolveInstance(KnobGraphic instance)
     {
-        return arg0;
+        return instance;
     }
 
     public void setParentType(Object arg0)

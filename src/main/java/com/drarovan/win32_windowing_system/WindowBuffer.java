@@ -11,9 +11,9 @@ public abstract class WindowBuffer implements PaintBuffer
 {
     protected final Win32TopLevelWindowHandle window;
 
-    public WindowBuffer(Win32TopLevelWindowHandle arg0)
+    public WindowBuffer(Win32TopLevelWindowHandle windowHandle)
     {
-        window = arg0;
+        window = windowHandle;
     }
 
     public abstract void blit(List arg0, boolean arg1, int arg2);

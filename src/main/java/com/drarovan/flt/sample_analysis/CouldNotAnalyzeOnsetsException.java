@@ -3,9 +3,9 @@ package com.drarovan.flt.sample_analysis;
 public class CouldNotAnalyzeOnsetsException extends Exception
 {
 
-    public CouldNotAnalyzeOnsetsException(String arg0)
+    public CouldNotAnalyzeOnsetsException(String message)
     {
-        super(arg0);
+        super(message);
     }
 
     public CouldNotAnalyzeOnsetsException()

@@ -6,8 +6,8 @@ import unnamed.SelectionStatusBarProperty;
 public class ChildListEvent extends PropertyKey
 {
 
-    public ChildListEvent(Object arg0, Object arg1)
+    public ChildListEvent(Object owner, Object feature)
     {
-        super(arg0, arg1);
+        super(owner, feature);
     }
 }

@@ -3,8 +3,8 @@ package com.drarovan.ramona.core;
 public class DoubleParamEvent extends PropertyKey implements ParamEvent, PlainParamEvent, StepParamEvent, NumberValueEvent, ValueEvent, EventSource, ParamView, ParamMeta, ParamEditor
 {
 
-    public DoubleParamEvent(Object arg0, Object arg1)
+    public DoubleParamEvent(Object owner, Object feature)
     {
-        super(arg0, arg1);
+        super(owner, feature);
     }
 }

@@ -3,8 +3,8 @@ package com.drarovan.ramona.core;
 public class ListParamRef extends PropertyKey implements NodeState
 {
 
-    public ListParamRef(Object arg0, Object arg1)
+    public ListParamRef(Object owner, Object feature)
     {
-        super(arg0, arg1);
+        super(owner, feature);
     }
 }

@@ -5,8 +5,8 @@ import unnamed.AbstractParameter6;
 public class LongProperty extends PropertyKey
 {
 
-    public LongProperty(Object arg0, Object arg1)
+    public LongProperty(Object owner, Object feature)
     {
-        super(arg0, arg1);
+        super(owner, feature);
     }
 }

@@ -3,8 +3,8 @@ package com.drarovan.ramona.core;
 public class UuidRef extends PropertyKey
 {
 
-    public UuidRef(Object arg0, Object arg1)
+    public UuidRef(Object owner, Object feature)
     {
-        super(arg0, arg1);
+        super(owner, feature);
     }
 }
