@@ -3,8 +3,8 @@ package unnamed;
 public interface AbstractMathUtil
 {
 
-    static int clamp(int arg0, int arg1, int arg2)
+    static int clamp(int value, int min, int max)
     {
-        return MathUtil.clamp(arg0, arg1, arg2);
+        return MathUtil.clamp(value, min, max);
     }
 }

@@ -11,9 +11,9 @@ public class BaseNode extends NodeBase
         // GENERATED: ctor body
     }
 
-    public void attachChild(ChildNode arg0)
+    public void attachChild(ChildNode child)
     {
-        if (arg0 instanceof com.drarovan.ramona.core.ChainItemHandle item)
+        if (child instanceof com.drarovan.ramona.core.ChainItemHandle item)
         {
             attach(item);
         }

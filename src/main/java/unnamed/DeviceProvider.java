@@ -109,9 +109,9 @@ public class DeviceProvider extends BaseElement
         throw new UnsupportedOperationException("GENERATED");
     }
 
-    public void attachChild(ChainHandle arg0)
+    public void attachChild(ChainHandle child)
     {
-        if (arg0 instanceof com.drarovan.ramona.core.ChainItemHandle item)
+        if (child instanceof com.drarovan.ramona.core.ChainItemHandle item)
         {
             attach(item);
         }

@@ -11,14 +11,14 @@ public class EnumPropertyType extends NamedField
 {
     private final List<Object> values = new ArrayList<>();
 
-    public EnumPropertyType(String arg0, int arg1)
+    public EnumPropertyType(String name, int id)
     {
-        super(arg0, arg1);
+        super(name, id);
     }
 
-    public void addValue(Object arg0)
+    public void addValue(Object value)
     {
-        values.add(arg0);
+        values.add(value);
     }
 
     public List<Object> getValues()

@@ -3,8 +3,8 @@ package unnamed;
 public interface FlexSpacer
 {
 
-    static Object create(long arg0, long arg1)
+    static Object create(long width, long height)
     {
-        return new Spacer(arg0, arg1, true);
+        return new Spacer(width, height, true);
     }
 }

@@ -10,15 +10,15 @@ import java.util.List;
 public abstract class FunctionDefinition extends ContainerNode
 {
 
-    public FunctionDefinition(String arg0, int arg1)
+    public FunctionDefinition(String name, int oid)
     {
-        super(arg0, arg1);
+        super(name, oid);
     }
 
     @Override
-    public void addChild(ChildNode arg0)
+    public void addChild(ChildNode child)
     {
-        super.addChild(arg0);
+        super.addChild(child);
     }
 
     @Override
@@ -29,8 +29,8 @@ public abstract class FunctionDefinition extends ContainerNode
     @Override
     public abstract Signature getSignature();
 
-    public void setAttribute(String arg0, Boolean arg1)
+    public void setAttribute(String key, Boolean value)
     {
-        setAttribute(arg0, arg1.booleanValue());
+        setAttribute(key, value.booleanValue());
     }
 }

@@ -3,9 +3,9 @@ package unnamed;
 public abstract class Label extends BaseWidget
 {
 
-    public static Label of(Object arg0)
+    public static Label of(Object text)
     {
-        return new TextLabel(arg0);
+        return new TextLabel(text);
     }
 
     public abstract void setStyle(TextStyle arg0);

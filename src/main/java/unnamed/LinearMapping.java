@@ -8,10 +8,10 @@ public abstract class LinearMapping
     public double max;
     public double min;
 
-    public LinearMapping(SliderOwner arg0, double arg1, double arg2)
+    public LinearMapping(SliderOwner arg0, double minValue, double maxValue)
     {
-        min = arg1;
-        max = arg2;
+        min = minValue;
+        max = maxValue;
     }
 
     abstract double toPixel(double arg0);

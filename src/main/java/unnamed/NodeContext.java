@@ -10,11 +10,11 @@ public interface NodeContext
         throw new UnsupportedOperationException("GENERATED");
     }
 
-    default void setOwner(Binding arg0, ChainHandle arg1)
+    default void setOwner(Binding link, ChainHandle newParent)
     {
         if (this instanceof com.drarovan.ramona.core.ChainHandle handle)
         {
-            handle.setParent(arg0, (com.drarovan.ramona.core.ChainHandle) arg1);
+            handle.setParent(link, (com.drarovan.ramona.core.ChainHandle) newParent);
         }
     }
 }

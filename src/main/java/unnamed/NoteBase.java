@@ -39,9 +39,9 @@ public class NoteBase extends ChainHandle
         throw new UnsupportedOperationException("GENERATED");
     }
 
-    public void adoptChild(Object arg0)
+    public void adoptChild(Object child)
     {
-        if (arg0 instanceof com.drarovan.ramona.core.ChainItemHandle item)
+        if (child instanceof com.drarovan.ramona.core.ChainItemHandle item)
         {
             attach(item);
         }
@@ -210,29 +210,29 @@ public class NoteBase extends ChainHandle
      * The pre-change hooks of a note container's values, slots and children; whether a slot owns its
      * value does not change what is kept for undo.
      */
-    public void recordChange(Object arg0, AbstractNoteContainer arg1, Object arg2)
+    public void recordChange(Object feature, AbstractNoteContainer target, Object newValue)
     {
-        beforeChange(arg0, arg1, arg2);
+        beforeChange(feature, target, newValue);
     }
 
-    public void recordChange(Object arg0, AbstractNoteContainer arg1, Object arg2, boolean arg3)
+    public void recordChange(Object feature, AbstractNoteContainer target, Object newValue, boolean arg3)
     {
-        beforeChange(arg0, arg1, arg2);
+        beforeChange(feature, target, newValue);
     }
 
-    public void recordClear(Binding arg0, AbstractNoteContainer arg1)
+    public void recordClear(Binding feature, AbstractNoteContainer target)
     {
-        beforeClear(arg0, arg1);
+        beforeClear(feature, target);
     }
 
-    public void recordInsert(Binding arg0, AbstractNoteContainer arg1, NoteChild arg2, int arg3)
+    public void recordInsert(Binding feature, AbstractNoteContainer target, NoteChild item, int index)
     {
-        beforeInsert(arg0, arg1, arg2, arg3);
+        beforeInsert(feature, target, item, index);
     }
 
-    public void recordRemove(Binding arg0, AbstractNoteContainer arg1, NoteChild arg2, int arg3, boolean arg4)
+    public void recordRemove(Binding feature, AbstractNoteContainer target, NoteChild item, int index, boolean arg4)
     {
-        beforeRemove(arg0, arg1, arg2, arg3);
+        beforeRemove(feature, target, item, index);
     }
 
     public BoolParamEvent recordingParameter()

@@ -32,9 +32,9 @@ public abstract class NumberWidget extends BaseWidget implements ValueWidgetMode
     /**
      * A port runs its task when the action it was made for is run on the widget.
      */
-    public void addPort(Object arg0)
+    public void addPort(Object port)
     {
-        ports.add((ShortcutHandler) arg0);
+        ports.add((ShortcutHandler) port);
     }
 
     public abstract BaseWidget asBaseWidget();
@@ -131,9 +131,9 @@ public abstract class NumberWidget extends BaseWidget implements ValueWidgetMode
     /**
      * Puts the cursor before the character at the index, held to the content.
      */
-    public void moveCursor(int arg0)
+    public void moveCursor(int index)
     {
-        cursor = Math.max(0, Math.min(arg0, getCount()));
+        cursor = Math.max(0, Math.min(index, getCount()));
         invalidateLayout();
     }
 
@@ -173,16 +173,16 @@ public abstract class NumberWidget extends BaseWidget implements ValueWidgetMode
         onUp();
     }
 
-    public void setContent(Object arg0)
+    public void setContent(Object newContent)
     {
-        content = arg0;
+        content = newContent;
         cursor = getCount();
         invalidateLayout();
     }
 
-    public void setEnabled(boolean arg0)
+    public void setEnabled(boolean value)
     {
-        enabled = arg0;
+        enabled = value;
     }
 
     // The entry as its controller's view.

@@ -7,9 +7,9 @@ public class PaddedWidgetType extends ContextHandle
     {
     }
 
-    public PaddedWidgetType(String arg0, int arg1)
+    public PaddedWidgetType(String name, int id)
     {
-        super(arg0, arg1);
+        super(name, id);
     }
 
     public ThemeRegistry getRegistry()

@@ -11,9 +11,9 @@ public class PanelBase extends BaseWidget
     {
     }
 
-    public void addContent(ValueSource arg0)
+    public void addContent(ValueSource valueSource)
     {
-        BaseWidget content = (BaseWidget) arg0;
+        BaseWidget content = (BaseWidget) valueSource;
         content.setWeight(1.0F);
         addChild(content);
     }
@@ -56,8 +56,8 @@ public class PanelBase extends BaseWidget
         return isCreated() && source != null;
     }
 
-    public void setSource(SourceNode arg0)
+    public void setSource(SourceNode sourceNode)
     {
-        source = arg0;
+        source = sourceNode;
     }
 }

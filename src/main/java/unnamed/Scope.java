@@ -21,9 +21,9 @@ public class Scope implements SchemaPart
     /**
      * The type registered under that name; null when there is none.
      */
-    public Object get(String arg0)
+    public Object get(String name)
     {
-        return roots == null ? null : roots.find(arg0);
+        return roots == null ? null : roots.find(name);
     }
 
     public void register(ScrollPaneStyle arg0, AbstractControllerBinding arg1)

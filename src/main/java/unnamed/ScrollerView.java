@@ -15,13 +15,13 @@ public class ScrollerView extends BaseWidget
      * The nearest scroller from the given widget outwards that can scroll in the direction, null
      * when there is none.
      */
-    public static ScrollerView findEnclosingScroller(Object arg0, Object arg1)
+    public static ScrollerView findEnclosingScroller(Object start, Object orientation)
     {
-        for (Object widget = arg0; widget != null; widget = ((com.drarovan.ramona.core.ChainHandle) widget).getParent())
+        for (Object widget = start; widget != null; widget = ((com.drarovan.ramona.core.ChainHandle) widget).getParent())
         {
             if (widget instanceof ScrollerView scroller)
             {
-                ScrollAxis axis = scroller.getAxis((Orientation) arg1);
+                ScrollAxis axis = scroller.getAxis((Orientation) orientation);
                 if (axis != null && axis.isScrollable())
                 {
                     return scroller;
@@ -34,10 +34,10 @@ public class ScrollerView extends BaseWidget
     /**
      * The axis of the scroller findEnclosingScroller finds.
      */
-    public static ScrollAxis findEnclosingAxis(Object arg0, Object arg1)
+    public static ScrollAxis findEnclosingAxis(Object start, Object orientation)
     {
-        ScrollerView scroller = findEnclosingScroller(arg0, arg1);
-        return scroller != null ? scroller.getAxis((Orientation) arg1) : null;
+        ScrollerView scroller = findEnclosingScroller(start, orientation);
+        return scroller != null ? scroller.getAxis((Orientation) orientation) : null;
     }
 
     private ScrollAxis getAxis(Orientation orientation)

@@ -108,8 +108,8 @@ public class Session2 extends ContextBase
     /**
      * A track's state is its own selection entry.
      */
-    public Object selectionOf(Selection arg0)
+    public Object selectionOf(Selection selection)
     {
-        return arg0;
+        return selection;
     }
 }

@@ -26,9 +26,9 @@ public class TextWidgets extends Root
         return instance.style;
     }
 
-    public static void install(WidgetRegistry arg0)
+    public static void install(WidgetRegistry registry)
     {
-        assert arg0.lookup("text_widgets") == null;
-        arg0.addRoot(new TextWidgets());
+        assert registry.lookup("text_widgets") == null;
+        registry.addRoot(new TextWidgets());
     }
 }

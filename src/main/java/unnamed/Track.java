@@ -476,9 +476,9 @@ public class Track extends AbstractTrack implements ChannelSelectionSource, Docu
     /**
      * A track is the same track only as itself.
      */
-    public boolean equals(Track arg0)
+    public boolean equals(Track other)
     {
-        return this == arg0;
+        return this == other;
     }
 
     /**
@@ -522,10 +522,10 @@ public class Track extends AbstractTrack implements ChannelSelectionSource, Docu
      * The track held in a slot of another object (a parent track of a track model) knows that
      * slot and object; (null, null) releases it.
      */
-    public void setContainer(Binding arg0, ChainHandle arg1)
+    public void setContainer(Binding slot, ChainHandle container)
     {
-        slot = arg0;
-        container = arg1;
+        this.slot = slot;
+        this.container = container;
     }
 
     public void start()

@@ -38,17 +38,17 @@ public abstract class Widget extends ChainHandle implements ChainItemHandle, Eve
     {
     }
 
-    public void attachChild(Device arg0)
+    public void attachChild(Device child)
     {
-        if (arg0 instanceof com.drarovan.ramona.core.ChainItemHandle item)
+        if (child instanceof com.drarovan.ramona.core.ChainItemHandle item)
         {
             attach(item);
         }
     }
 
-    protected void attachToDisplay(WindowContext arg0)
+    protected void attachToDisplay(WindowContext windowContext)
     {
-        host = arg0;
+        host = windowContext;
     }
 
     public void completeInit()
@@ -238,9 +238,9 @@ public abstract class Widget extends ChainHandle implements ChainItemHandle, Eve
         repaint();
     }
 
-    public void setActive(boolean arg0)
+    public void setActive(boolean value)
     {
-        active = arg0;
+        active = value;
         repaint();
     }
 
@@ -252,9 +252,9 @@ public abstract class Widget extends ChainHandle implements ChainItemHandle, Eve
     /**
      * The colour of the value arc in place of the style's.
      */
-    public void setColor(Object arg0)
+    public void setColor(Object color)
     {
-        customColor = (Port) arg0;
+        customColor = (Port) color;
         repaint();
     }
 
@@ -266,9 +266,9 @@ public abstract class Widget extends ChainHandle implements ChainItemHandle, Eve
     {
     }
 
-    protected void setLabel(String arg0)
+    protected void setLabel(String label)
     {
-        labelText = arg0;
+        labelText = label;
         repaint();
     }
 
@@ -276,29 +276,29 @@ public abstract class Widget extends ChainHandle implements ChainItemHandle, Eve
     {
     }
 
-    public void setOffset(double arg0)
+    public void setOffset(double offset)
     {
         // The value the arcs are drawn from, added to the value.
-        createMixer = arg0;
+        createMixer = offset;
         repaint();
     }
 
-    public void setRange(double arg0)
+    public void setRange(double range)
     {
         // The value is drawn over the range from 0 to this.
         mixer = 0;
-        groove = (int) Math.round(arg0);
+        groove = (int) Math.round(range);
         repaint();
     }
 
     /**
      * A value that has not changed repaints nothing.
      */
-    public void setValue(float arg0)
+    public void setValue(float value)
     {
-        if (arg0 != displayedValue)
+        if (value != displayedValue)
         {
-            displayedValue = arg0;
+            displayedValue = value;
             repaint();
         }
     }

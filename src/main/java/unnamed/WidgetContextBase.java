@@ -3,9 +3,9 @@ package unnamed;
 public abstract class WidgetContextBase extends ServiceFactory implements WidgetContext, ParameterSource, ServiceFinder, ContextSource
 {
 
-    public WidgetContextBase(String arg0, int arg1)
+    public WidgetContextBase(String name, int id)
     {
-        super(arg0, arg1);
+        super(name, id);
     }
 
     protected abstract ButtonDialog createButtonDialog();

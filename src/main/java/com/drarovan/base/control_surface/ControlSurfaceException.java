@@ -3,9 +3,9 @@ package com.drarovan.base.control_surface;
 public class ControlSurfaceException extends Exception
 {
 
-    public ControlSurfaceException(String arg0)
+    public ControlSurfaceException(String message)
     {
-        super(arg0);
+        super(message);
     }
 
     public ControlSurfaceException()

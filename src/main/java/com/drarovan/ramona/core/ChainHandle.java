@@ -180,13 +180,13 @@ public class ChainHandle implements ChainItemHandle, ElementCallback, ModelObjec
      * Registers a component of the type this object defines (a track type's children, a track
      * group's components); a component is set up with one call after it is added.
      */
-    public void addChild(Object arg0)
+    public void addChild(Object component)
     {
         if (components == null)
         {
             components = new unnamed.SchemaRegistry(this, false);
         }
-        components.add(arg0);
+        components.add(component);
     }
 
     private unnamed.SchemaRegistry components;
@@ -220,9 +220,9 @@ public class ChainHandle implements ChainItemHandle, ElementCallback, ModelObjec
         throw new UnsupportedOperationException("GENERATED");
     }
 
-    public void adoptChild(Object arg0)
+    public void adoptChild(Object child)
     {
-        if (arg0 instanceof com.drarovan.ramona.core.ChainItemHandle item)
+        if (child instanceof com.drarovan.ramona.core.ChainItemHandle item)
         {
             attach(item);
         }
@@ -282,9 +282,9 @@ public class ChainHandle implements ChainItemHandle, ElementCallback, ModelObjec
         }
     }
 
-    public void attachContent(ContentNode arg0)
+    public void attachContent(ContentNode content)
     {
-        if (arg0 instanceof com.drarovan.ramona.core.ChainItemHandle item)
+        if (content instanceof com.drarovan.ramona.core.ChainItemHandle item)
         {
             attach(item);
         }
@@ -995,9 +995,9 @@ public class ChainHandle implements ChainItemHandle, ElementCallback, ModelObjec
      * Reads the object's state from the document being read: each field through the feature of
      * the object's type that has its name.
      */
-    public void load(DocumentReader arg0) throws InvalidDocumentException
+    public void load(DocumentReader reader) throws InvalidDocumentException
     {
-        arg0.readFields(this);
+        reader.readFields(this);
     }
 
     public void move()
@@ -1099,14 +1099,14 @@ public class ChainHandle implements ChainItemHandle, ElementCallback, ModelObjec
     {
     }
 
-    public void read(DocumentReader arg0) throws InvalidDocumentException
+    public void read(DocumentReader reader) throws InvalidDocumentException
     {
-        load(arg0);
+        load(reader);
     }
 
-    public void readFrom(DocumentReader arg0) throws InvalidDocumentException
+    public void readFrom(DocumentReader reader) throws InvalidDocumentException
     {
-        load(arg0);
+        load(reader);
     }
 
     protected void recordChange(Object feature, Object target, Object newValue)
@@ -1169,9 +1169,9 @@ public class ChainHandle implements ChainItemHandle, ElementCallback, ModelObjec
         throw new UnsupportedOperationException("GENERATED");
     }
 
-    public void register(Object arg0)
+    public void register(Object component)
     {
-        addChild(arg0);
+        addChild(component);
     }
 
     /**

@@ -5,8 +5,8 @@ import unnamed.ShortcutMappingsContainer;
 public class ChildListRef extends ValueRef implements ListValueRef, StateRef
 {
 
-    public ChildListRef(Object arg0, Object arg1)
+    public ChildListRef(Object owner, Object feature)
     {
-        super(arg0, arg1);
+        super(owner, feature);
     }
 }

@@ -3,9 +3,9 @@ package com.drarovan.ramona.core;
 public class EngineException extends RuntimeException
 {
 
-    public EngineException(String arg0)
+    public EngineException(String message)
     {
-        super(arg0);
+        super(message);
     }
 
     public EngineException()

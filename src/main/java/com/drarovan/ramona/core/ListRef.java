@@ -3,8 +3,8 @@ package com.drarovan.ramona.core;
 public class ListRef extends PropertyKey
 {
 
-    public ListRef(Object arg0, Object arg1)
+    public ListRef(Object owner, Object feature)
     {
-        super(arg0, arg1);
+        super(owner, feature);
     }
 }

@@ -3,9 +3,9 @@ package com.drarovan.ramona.core;
 public class ModeParamEvent extends PropertyKey implements ParamEventBase, ParamEventSource, ParamEventHandle, ParamEvent, ParamStateHolder
 {
 
-    public ModeParamEvent(Object arg0, Object arg1)
+    public ModeParamEvent(Object owner, Object feature)
     {
-        super(arg0, arg1);
+        super(owner, feature);
     }
 
     /**

@@ -3,8 +3,8 @@ package com.drarovan.ramona.core;
 public class ShortArrayParamRef extends ValueHandle implements ValueObject, ObservableObject
 {
 
-    public ShortArrayParamRef(Object arg0, Object arg1)
+    public ShortArrayParamRef(Object owner, Object feature)
     {
-        super(arg0, arg1);
+        super(owner, feature);
     }
 }

@@ -5,8 +5,8 @@ import unnamed.AbstractByteValue;
 public class ValueHandle extends ValueRef
 {
 
-    public ValueHandle(Object arg0, Object arg1)
+    public ValueHandle(Object owner, Object feature)
     {
-        super(arg0, arg1);
+        super(owner, feature);
     }
 }

@@ -14,9 +14,9 @@ public class GeneralStyles extends ContextBase
         // GENERATED: ctor body
     }
 
-    public GeneralStyles(String arg0, int arg1)
+    public GeneralStyles(String name, int id)
     {
-        super(arg0, arg1);
+        super(name, id);
     }
 
     protected ChainHandle createOwner()

@@ -16,11 +16,11 @@ public class BanksMetadata implements Mp3MetadataType, SchemaPart
     }
 
     @SneakyThrows
-    public Object createCopy(Mp3Metadata arg0)
+    public Object createCopy(Mp3Metadata metadata)
     {
-        Mp3Metadata copy = Mp3Metadata.create(arg0.getFile(), arg0.getTitle(), arg0.getArtist(), arg0.getAlbum(), arg0.getYear(), arg0.getChannelCount(),
-            arg0.getExactSampleRate(), arg0.getSampleCount(), arg0.getSampleRate(), arg0.createValue());
-        copy.setGenre(arg0.getGenre());
+        Mp3Metadata copy = Mp3Metadata.create(metadata.getFile(), metadata.getTitle(), metadata.getArtist(), metadata.getAlbum(), metadata.getYear(), metadata.getChannelCount(),
+            metadata.getExactSampleRate(), metadata.getSampleCount(), metadata.getSampleRate(), metadata.createValue());
+        copy.setGenre(metadata.getGenre());
         return copy;
     }
 
