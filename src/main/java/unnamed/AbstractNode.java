@@ -15,9 +15,9 @@ public class AbstractNode extends NoteChild
         // GENERATED: ctor body
     }
 
-    public void adoptChild(Object arg0)
+    public void adoptChild(Object child)
     {
-        if (arg0 instanceof com.drarovan.ramona.core.ChainItemHandle item)
+        if (child instanceof com.drarovan.ramona.core.ChainItemHandle item)
         {
             attach(item);
         }

@@ -10,9 +10,9 @@ import com.drarovan.ramona.expression.eval.EvaluationContext;
 public class BaseWidget extends DeviceLookup implements ChainItemHandle, ValueSource
 {
 
-    public void setOwner(PropertyDescriptor arg0, ChainHandle arg1)
+    public void setOwner(PropertyDescriptor link, ChainHandle newParent)
     {
-        setParent(arg0, (com.drarovan.ramona.core.ChainHandle) arg1);
+        setParent(link, (com.drarovan.ramona.core.ChainHandle) newParent);
     }
     public Object children;
 
@@ -226,18 +226,18 @@ public class BaseWidget extends DeviceLookup implements ChainItemHandle, ValueSo
         }
     }
 
-    public void addChild(BaseWidget arg0)
+    public void addChild(BaseWidget child)
     {
-        assert arg0.parentWidget == null;
-        childWidgets.add(arg0);
-        arg0.parentWidget = this;
-        attach(arg0);
+        assert child.parentWidget == null;
+        childWidgets.add(child);
+        child.parentWidget = this;
+        attach(child);
         invalidateLayout();
     }
 
-    public void adoptChild(ChainHandle arg0)
+    public void adoptChild(ChainHandle child)
     {
-        if (arg0 instanceof com.drarovan.ramona.core.ChainItemHandle item)
+        if (child instanceof com.drarovan.ramona.core.ChainItemHandle item)
         {
             attach(item);
         }
@@ -278,14 +278,14 @@ public class BaseWidget extends DeviceLookup implements ChainItemHandle, ValueSo
         throw new UnsupportedOperationException("GENERATED");
     }
 
-    public void bind(BaseWidget arg0, ElementCallback arg1)
+    public void bind(BaseWidget link, ElementCallback newParent)
     {
-        setParent(arg0, (com.drarovan.ramona.core.ChainHandle) arg1);
+        setParent(link, (com.drarovan.ramona.core.ChainHandle) newParent);
     }
 
-    public void bind(Binding arg0, ChainHandle arg1)
+    public void bind(Binding link, ChainHandle newParent)
     {
-        setParent(arg0, (com.drarovan.ramona.core.ChainHandle) arg1);
+        setParent(link, (com.drarovan.ramona.core.ChainHandle) newParent);
     }
 
     public void checkInvariants() throws InvariantFailedException
@@ -329,9 +329,9 @@ public class BaseWidget extends DeviceLookup implements ChainItemHandle, ValueSo
         throw new UnsupportedOperationException("GENERATED");
     }
 
-    public boolean equals(BaseWidget arg0)
+    public boolean equals(BaseWidget other)
     {
-        return this == arg0;
+        return this == other;
     }
 
     public Port findInputPort(long arg0)
@@ -562,11 +562,11 @@ public class BaseWidget extends DeviceLookup implements ChainItemHandle, ValueSo
         throw new UnsupportedOperationException("GENERATED");
     }
 
-    protected void removeChild(BaseWidget arg0, int arg1)
+    protected void removeChild(BaseWidget child, int arg1)
     {
-        childWidgets.remove(arg0);
-        arg0.parentWidget = null;
-        arg0.setParent(null, null);
+        childWidgets.remove(child);
+        child.parentWidget = null;
+        child.setParent(null, null);
         invalidateLayout();
     }
 
@@ -575,9 +575,9 @@ public class BaseWidget extends DeviceLookup implements ChainItemHandle, ValueSo
         throw new UnsupportedOperationException("GENERATED");
     }
 
-    public void setOwner(Binding arg0, ChainHandle arg1)
+    public void setOwner(Binding link, ChainHandle newParent)
     {
-        setParent(arg0, (com.drarovan.ramona.core.ChainHandle) arg1);
+        setParent(link, (com.drarovan.ramona.core.ChainHandle) newParent);
     }
 
     public void updateState() throws InvariantFailedException

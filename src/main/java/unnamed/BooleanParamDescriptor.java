@@ -7,9 +7,9 @@ import com.drarovan.ramona.core.ValueTarget;
 public abstract class BooleanParamDescriptor extends NamedField
 {
 
-    public BooleanParamDescriptor(String arg0, int arg1, boolean arg2, boolean arg3)
+    public BooleanParamDescriptor(String name, int id, boolean arg2, boolean arg3)
     {
-        super(arg0, arg1);
+        super(name, id);
     }
 
     public abstract void addListener(ChainHandle arg0, ValueListener arg1);

@@ -5,11 +5,11 @@ import com.drarovan.ramona.core.ChainHandle;
 public interface ContentNode extends ContentBase
 {
 
-    default void bind(Object arg0, ChainHandle arg1)
+    default void bind(Object link, ChainHandle newParent)
     {
         if (this instanceof com.drarovan.ramona.core.ChainHandle handle)
         {
-            handle.setParent(arg0, (com.drarovan.ramona.core.ChainHandle) arg1);
+            handle.setParent(link, (com.drarovan.ramona.core.ChainHandle) newParent);
         }
     }
 

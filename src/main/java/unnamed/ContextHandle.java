@@ -12,9 +12,9 @@ public class ContextHandle extends ContextAnchor implements ParamInfo, ContextHo
         // GENERATED: ctor body
     }
 
-    public ContextHandle(String arg0, int arg1)
+    public ContextHandle(String name, int id)
     {
-        super(arg0, arg1);
+        super(name, id);
     }
 
     public void activate()
@@ -25,25 +25,25 @@ public class ContextHandle extends ContextAnchor implements ParamInfo, ContextHo
     /**
      * The parameters are the type's members too.
      */
-    public void addParameter(Object arg0)
+    public void addParameter(Object member)
     {
-        super.addParameter(arg0);
+        super.addParameter(member);
     }
 
     /**
      * The properties are the type's members, in the order they were added.
      */
-    public void addProperty(Object arg0)
+    public void addProperty(Object member)
     {
-        super.addProperty(arg0);
+        super.addProperty(member);
     }
 
     /**
      * Builds the widget type on a base widget type.
      */
-    public void attach(ContextHandle arg0)
+    public void attach(ContextHandle type)
     {
-        setBaseType(arg0);
+        setBaseType(type);
     }
 
     public Object copyObject(ObjectNode arg0)
@@ -182,9 +182,9 @@ public class ContextHandle extends ContextAnchor implements ParamInfo, ContextHo
         throw new UnsupportedOperationException("GENERATED");
     }
 
-    public void setParent(ParamInfo arg0)
+    public void setParent(ParamInfo type)
     {
-        setBaseType(arg0);
+        setBaseType(type);
     }
 
     public void setSuperType(ContextHandle arg0)

@@ -5,8 +5,8 @@ import com.drarovan.windowing_system.Display;
 public abstract class DragActionSet extends DragData
 {
 
-    public DragActionSet(Display arg0)
+    public DragActionSet(Display display)
     {
-        super(arg0);
+        super(display);
     }
 }

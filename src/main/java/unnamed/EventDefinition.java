@@ -15,9 +15,9 @@ public abstract class EventDefinition
     {
     }
 
-    public void addChild(ChildNode arg0)
+    public void addChild(ChildNode child)
     {
-        children.add(arg0);
+        children.add(child);
     }
 
     public Boolean getAttribute(String key)
@@ -35,8 +35,8 @@ public abstract class EventDefinition
 
     public abstract void removeListener(ChainHandle arg0, ValueListener arg1);
 
-    public void setAttribute(String arg0, Boolean arg1)
+    public void setAttribute(String key, Boolean value)
     {
-        attributes.put(arg0, arg1);
+        attributes.put(key, value);
     }
 }

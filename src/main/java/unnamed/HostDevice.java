@@ -16,10 +16,10 @@ public class HostDevice extends AbstractParameter3 implements ChainItemHandle
      * A new host device under the parent, with a new UUID and the given velocity, pitch, volume,
      * pan, transpose, filter cutoff and resonance, attack and position.
      */
-    public static HostDevice create(Object arg0, int arg1, int arg2, int arg3, int arg4, int arg5, int arg6, int arg7, int arg8, int arg9)
+    public static HostDevice create(Object parent, int velocity, int pitch, int volume, int pan, int transpose, int filterCutoff, int filterResonance, int attack, int position)
     {
         HostDevice device = new HostDevice();
-        device.initState(java.util.UUID.randomUUID(), (ParentNode) arg0, arg1, arg2, arg3, arg4, arg5, arg6, arg7, arg8, arg9);
+        device.initState(java.util.UUID.randomUUID(), (ParentNode) parent, velocity, pitch, volume, pan, transpose, filterCutoff, filterResonance, attack, position);
         return device;
     }
 

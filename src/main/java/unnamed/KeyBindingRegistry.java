@@ -24,14 +24,14 @@ public class KeyBindingRegistry
         add(KeyBinding.Kind.ONCE, action, key);
     }
 
-    public void bind(Object action, Object arg1, Object arg2)
+    public void bind(Object action, Object modifiersOrKey, Object keyOrScope)
     {
-        add(KeyBinding.Kind.ONCE, action, arg1, arg2);
+        add(KeyBinding.Kind.ONCE, action, modifiersOrKey, keyOrScope);
     }
 
-    public void bind(Object action, Object arg1, Object arg2, Object arg3)
+    public void bind(Object action, Object modifiersOrKey, Object keyOrScope, Object scope)
     {
-        add(KeyBinding.Kind.ONCE, action, arg1, arg2, arg3);
+        add(KeyBinding.Kind.ONCE, action, modifiersOrKey, keyOrScope, scope);
     }
 
     public void bindContinuous(Object action, Object key)
@@ -39,9 +39,9 @@ public class KeyBindingRegistry
         add(KeyBinding.Kind.CONTINUOUS, action, key);
     }
 
-    public void bindContinuous(Object action, Object arg1, Object arg2)
+    public void bindContinuous(Object action, Object modifiersOrKey, Object keyOrScope)
     {
-        add(KeyBinding.Kind.CONTINUOUS, action, arg1, arg2);
+        add(KeyBinding.Kind.CONTINUOUS, action, modifiersOrKey, keyOrScope);
     }
 
     public void bindRepeatable(Object action, Object key)
@@ -49,9 +49,9 @@ public class KeyBindingRegistry
         add(KeyBinding.Kind.REPEATABLE, action, key);
     }
 
-    public void bindRepeatable(Object action, Object arg1, Object arg2)
+    public void bindRepeatable(Object action, Object modifiersOrKey, Object keyOrScope)
     {
-        add(KeyBinding.Kind.REPEATABLE, action, arg1, arg2);
+        add(KeyBinding.Kind.REPEATABLE, action, modifiersOrKey, keyOrScope);
     }
 
     private void add(KeyBinding.Kind kind, Object action, Object... args)

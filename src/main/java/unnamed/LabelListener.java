@@ -7,9 +7,9 @@ public class LabelListener implements ChangeListener
 {
     private final TagLabelPanel panel;
 
-    public LabelListener(TagLabelPanel arg0)
+    public LabelListener(TagLabelPanel tagLabelPanel)
     {
-        panel = arg0;
+        panel = tagLabelPanel;
     }
 
     @Override

@@ -5,9 +5,9 @@ import com.drarovan.ramona.core.ChainHandle;
 public interface Link extends LinkRef
 {
 
-    static Link create(Object arg0, String arg1)
+    static Link create(Object text, String address)
     {
-        return new LinkLabel(arg0, arg1);
+        return new LinkLabel(text, address);
     }
 
     boolean equals(Link arg0);

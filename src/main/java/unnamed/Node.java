@@ -12,10 +12,10 @@ public abstract class Node extends com.drarovan.ramona.core.ChainHandle implemen
     private final String name;
     private final java.util.Map<String, Boolean> attributes = new java.util.HashMap<>();
 
-    public Node(String arg0, int arg1)
+    public Node(String nodeName, int id)
     {
-        super(arg0, arg1);
-        name = arg0;
+        super(nodeName, id);
+        name = nodeName;
     }
 
     public String getName()
@@ -32,14 +32,14 @@ public abstract class Node extends com.drarovan.ramona.core.ChainHandle implemen
      * Declares an argument of the function or action: its arguments are its children, in the
      * order they are declared.
      */
-    public void addParameter(ChildNode arg0)
+    public void addParameter(ChildNode parameter)
     {
-        register(arg0);
+        register(parameter);
     }
 
-    public void addProperty(String arg0, Boolean arg1)
+    public void addProperty(String key, Boolean value)
     {
-        setAttribute(arg0, arg1);
+        setAttribute(key, value);
     }
 
     public ChainItemHandle asHandle()
@@ -106,9 +106,9 @@ public abstract class Node extends com.drarovan.ramona.core.ChainHandle implemen
     /**
      * Runs an action on its target with its arguments; a function's value is its result.
      */
-    public Object execute(ChainHandle arg0, List arg1)
+    public Object execute(ChainHandle context, List arguments)
     {
-        return ((ContainerNode) this).computeValue(arg0, arg1);
+        return ((ContainerNode) this).computeValue(context, arguments);
     }
 
     public ParamInfo getInfo()
@@ -189,27 +189,27 @@ public abstract class Node extends com.drarovan.ramona.core.ChainHandle implemen
         throw new UnsupportedOperationException("GENERATED");
     }
 
-    public void register(ChildNode arg0)
+    public void register(ChildNode child)
     {
-        ((ContainerNode) this).addChild(arg0);
+        ((ContainerNode) this).addChild(child);
     }
 
-    public void setAttribute(String arg0, boolean arg1)
+    public void setAttribute(String key, boolean value)
     {
-        attributes.put(arg0, arg1);
+        attributes.put(key, value);
     }
 
     /**
      * Links the node into its owner under the slot that holds it; (null, null) unlinks it.
      */
-    public void setContainer(Binding arg0, ChainHandle arg1)
+    public void setContainer(Binding link, ChainHandle newParent)
     {
-        setParent(arg0, arg1);
+        setParent(link, newParent);
     }
 
-    public void setProperty(String arg0, Boolean arg1)
+    public void setProperty(String key, Boolean value)
     {
-        setAttribute(arg0, arg1);
+        setAttribute(key, value);
     }
 
     public Signature signature()

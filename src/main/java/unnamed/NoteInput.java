@@ -8,9 +8,9 @@ public class NoteInput extends NoteSource
     /**
      * An input is the same input only as itself.
      */
-    public boolean equals(NoteInput arg0)
+    public boolean equals(NoteInput other)
     {
-        return this == arg0;
+        return this == other;
     }
 
     /**

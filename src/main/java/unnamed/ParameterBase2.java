@@ -116,14 +116,14 @@ public class ParameterBase2 extends NodeBase
         return isValid();
     }
 
-    public void notifyChange(Object arg0, AbstractParameter3 arg1, Object arg2)
+    public void notifyChange(Object feature, AbstractParameter3 target, Object newValue)
     {
-        beforeChange(arg0, arg1, arg2);
+        beforeChange(feature, target, newValue);
     }
 
-    public void notifyChange(Object arg0, AbstractParameter3 arg1, ParentNode arg2, boolean arg3)
+    public void notifyChange(Object feature, AbstractParameter3 target, ParentNode newValue, boolean containing)
     {
-        beforeReferenceChange(arg0, arg1, arg2, arg3);
+        beforeReferenceChange(feature, target, newValue, containing);
     }
 
     public IntParamEvent panRef()

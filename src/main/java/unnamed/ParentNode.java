@@ -10,9 +10,9 @@ public abstract class ParentNode extends AbstractParameter10 implements ValueLis
         throw new UnsupportedOperationException("GENERATED");
     }
 
-    public void bind(Object arg0, Object arg1)
+    public void bind(Object link, Object newParent)
     {
-        setParent(arg0, (com.drarovan.ramona.core.ChainHandle) arg1);
+        setParent(link, (com.drarovan.ramona.core.ChainHandle) newParent);
     }
 
     public boolean equals(ParentNode arg0)

@@ -8,10 +8,10 @@ public interface ScrollCoordinates
     /**
      * A coordinate along the direction, from the first scroller's coordinates into the second's.
      */
-    static double toScroller(ScrollerView arg0, double arg1, ScrollerView arg2, Orientation arg3)
+    static double toScroller(ScrollerView from, double coordinate, ScrollerView to, Orientation orientation)
     {
-        return arg3 == Orientation.HORIZONTAL
-            ? arg1 + arg0.getFrame().getX() - arg2.getFrame().getX()
-            : arg1 + arg0.getFrame().getY() - arg2.getFrame().getY();
+        return orientation == Orientation.HORIZONTAL
+            ? coordinate + from.getFrame().getX() - to.getFrame().getX()
+            : coordinate + from.getFrame().getY() - to.getFrame().getY();
     }
 }

@@ -8,9 +8,9 @@ public interface SignalPort extends ChainItemHandle
     /**
      * A port of a widget that runs the task when the action is run on the widget.
      */
-    static Object create(Action arg0, Object arg1)
+    static Object create(Action action, Object task)
     {
-        return new ShortcutHandler(arg0, (Runnable) arg1);
+        return new ShortcutHandler(action, (Runnable) task);
     }
 
     /**

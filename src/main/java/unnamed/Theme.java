@@ -60,37 +60,37 @@ public class Theme implements SchemaPart
         return true;
     }
 
-    public void paint(GraphicsContext arg0, Object arg1, double arg2, double arg3, double arg4, Object arg5)
+    public void paint(GraphicsContext graphics, Object xOrWidget, double yOrX, double widthOrY, double heightOrWidth, Object modesOrHeight)
     {
         // Called with the area as (x, y, width, height) after the graphics, or after the widget.
-        if (arg1 instanceof Number x)
+        if (xOrWidget instanceof Number x)
         {
-            paintBackground(arg0, x.doubleValue(), arg2, arg3, arg4);
+            paintBackground(graphics, x.doubleValue(), yOrX, widthOrY, heightOrWidth);
         }
         else
         {
-            paintBackground(arg0, arg2, arg3, arg4, ((Number) arg5).doubleValue());
+            paintBackground(graphics, yOrX, widthOrY, heightOrWidth, ((Number) modesOrHeight).doubleValue());
         }
     }
 
-    public void paintBackground(GraphicsContext arg0, double arg1, double arg2, double arg3, double arg4)
+    public void paintBackground(GraphicsContext graphics, double x, double y, double width, double height)
     {
         if (background != null)
         {
-            arg0.rectangle(arg1, arg2, arg3, arg4);
-            arg0.setColor(background.resolve(null));
-            arg0.fill();
+            graphics.rectangle(x, y, width, height);
+            graphics.setColor(background.resolve(null));
+            graphics.fill();
         }
     }
 
-    public void paintBorder(GraphicsContext arg0, PaddedWidget arg1, double arg2, double arg3, double arg4, double arg5, EnumSet arg6)
+    public void paintBorder(GraphicsContext graphics, PaddedWidget widget, double x, double y, double areaWidth, double areaHeight, EnumSet arg6)
     {
         if (line != null && width > 0)
         {
-            arg0.setColor(line.resolve(arg1));
-            arg0.setLineWidth(width);
-            arg0.rectangle(arg2 + width / 2.0D, arg3 + width / 2.0D, arg4 - width, arg5 - width);
-            arg0.stroke();
+            graphics.setColor(line.resolve(widget));
+            graphics.setLineWidth(width);
+            graphics.rectangle(x + width / 2.0D, y + width / 2.0D, areaWidth - width, areaHeight - width);
+            graphics.stroke();
         }
     }
 

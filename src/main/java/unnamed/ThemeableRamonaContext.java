@@ -24,9 +24,9 @@ public class ThemeableRamonaContext extends ChainHandle
         // GENERATED: ctor body
     }
 
-    public void adoptChild(Object arg0)
+    public void adoptChild(Object child)
     {
-        if (arg0 instanceof com.drarovan.ramona.core.ChainItemHandle item)
+        if (child instanceof com.drarovan.ramona.core.ChainItemHandle item)
         {
             attach(item);
         }

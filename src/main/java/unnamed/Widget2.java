@@ -19,9 +19,9 @@ public abstract class Widget2 extends ContextHandle implements ParamInfo, Contex
     /**
      * Registers a part of the widget type.
      */
-    public void addHierarchyListener(Object arg0)
+    public void addHierarchyListener(Object member)
     {
-        addChild(arg0);
+        addChild(member);
     }
 
     protected abstract ChainHandle createChainHandle();
@@ -35,8 +35,8 @@ public abstract class Widget2 extends ContextHandle implements ParamInfo, Contex
     /**
      * Builds the widget type on a base type.
      */
-    public void setCtx(Object arg0)
+    public void setCtx(Object type)
     {
-        setBaseType(arg0);
+        setBaseType(type);
     }
 }

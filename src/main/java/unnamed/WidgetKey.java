@@ -7,8 +7,8 @@ package unnamed;
 public class WidgetKey extends BindingScope
 {
 
-    public WidgetKey(String arg0, Object arg1)
+    public WidgetKey(String name, Object arg1)
     {
-        super(arg0);
+        super(name);
     }
 }

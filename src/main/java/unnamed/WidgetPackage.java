@@ -14,9 +14,9 @@ public class WidgetPackage implements SchemaType
     private final List<Object> dependencies = new ArrayList<>();
     private WidgetLibrary library;
 
-    public WidgetPackage(String arg0)
+    public WidgetPackage(String packageName)
     {
-        name = arg0;
+        name = packageName;
     }
 
     @Override
@@ -25,9 +25,9 @@ public class WidgetPackage implements SchemaType
         return name;
     }
 
-    public void addDependency(Object arg0)
+    public void addDependency(Object dependency)
     {
-        dependencies.add(arg0);
+        dependencies.add(dependency);
     }
 
     /**
@@ -43,8 +43,8 @@ public class WidgetPackage implements SchemaType
         this.library = library;
     }
 
-    public void register(Object arg0)
+    public void register(Object type)
     {
-        classes.add(arg0);
+        classes.add(type);
     }
 }

@@ -5,8 +5,8 @@ import unnamed.AbstractNoteContainer;
 public class ChildrenParamEvent extends PropertyKey
 {
 
-    public ChildrenParamEvent(Object arg0, Object arg1)
+    public ChildrenParamEvent(Object owner, Object feature)
     {
-        super(arg0, arg1);
+        super(owner, feature);
     }
 }

@@ -5,8 +5,8 @@ import unnamed.SpacingPart;
 public class FloatProperty extends PropertyKey
 {
 
-    public FloatProperty(Object arg0, Object arg1)
+    public FloatProperty(Object owner, Object feature)
     {
-        super(arg0, arg1);
+        super(owner, feature);
     }
 }

@@ -5,8 +5,8 @@ import unnamed.ObservableChildList;
 public class ListReference extends PropertyKey implements ModelContainer, ModelNode, ModelSource
 {
 
-    public ListReference(Object arg0, Object arg1)
+    public ListReference(Object owner, Object feature)
     {
-        super(arg0, arg1);
+        super(owner, feature);
     }
 }

@@ -5,8 +5,8 @@ import unnamed.AbstractCueMarker;
 public class ObjectParamEvent extends PropertyKey
 {
 
-    public ObjectParamEvent(Object arg0, Object arg1)
+    public ObjectParamEvent(Object owner, Object feature)
     {
-        super(arg0, arg1);
+        super(owner, feature);
     }
 }

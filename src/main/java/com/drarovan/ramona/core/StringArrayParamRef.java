@@ -5,8 +5,8 @@ import com.drarovan.flt.prefs.AbstractDevice;
 public class StringArrayParamRef extends PropertyKey
 {
 
-    public StringArrayParamRef(Object arg0, Object arg1)
+    public StringArrayParamRef(Object owner, Object feature)
     {
-        super(arg0, arg1);
+        super(owner, feature);
     }
 }

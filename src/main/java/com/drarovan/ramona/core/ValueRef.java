@@ -3,8 +3,8 @@ package com.drarovan.ramona.core;
 public class ValueRef extends PropertyKey implements ItemState, ItemInfo, ItemMetadata
 {
 
-    public ValueRef(Object arg0, Object arg1)
+    public ValueRef(Object owner, Object feature)
     {
-        super(arg0, arg1);
+        super(owner, feature);
     }
 }

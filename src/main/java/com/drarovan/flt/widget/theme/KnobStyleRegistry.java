@@ -21,8 +21,8 @@ public class KnobStyleRegistry
         return findResource("default");
     }
 
-    public Device findResource(String arg0)
+    public Device findResource(String name)
     {
-        return styles.get(arg0);
+        return styles.get(name);
     }
 }

@@ -13,9 +13,9 @@ public class MetadataBase extends ObservableBase
         // GENERATED: ctor body
     }
 
-    public void adoptChild(PositionMetadata arg0)
+    public void adoptChild(PositionMetadata child)
     {
-        if (arg0 instanceof com.drarovan.ramona.core.ChainItemHandle item)
+        if (child instanceof com.drarovan.ramona.core.ChainItemHandle item)
         {
             attach(item);
         }

@@ -272,8 +272,8 @@ public class DeviceNode extends ChainHandle implements unnamed.DocumentNode, Dev
         throw new UnsupportedOperationException("GENERATED");
     }
 
-    public void setOwner(Binding arg0, ChainHandle arg1)
+    public void setOwner(Binding link, ChainHandle newParent)
     {
-        setParent(arg0, (com.drarovan.ramona.core.ChainHandle) arg1);
+        setParent(link, (com.drarovan.ramona.core.ChainHandle) newParent);
     }
 }
