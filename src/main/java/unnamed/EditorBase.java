@@ -6,9 +6,9 @@ import com.drarovan.ramona.core.ChainItemHandle;
 public abstract class EditorBase extends ContextHandle implements PaddingServices, ContextView, AdapterHandle, PanelHandle, ContextRegion, ContextSource
 {
 
-    public EditorBase(String arg0, int arg1)
+    public EditorBase(String name, int id)
     {
-        super(arg0, arg1);
+        super(name, id);
     }
 
     protected abstract ChainHandle createChainHandle();

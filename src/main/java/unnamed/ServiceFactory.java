@@ -3,9 +3,9 @@ package unnamed;
 public class ServiceFactory extends ServiceLocator
 {
 
-    public ServiceFactory(String arg0, int arg1)
+    public ServiceFactory(String name, int id)
     {
-        super(arg0, arg1);
+        super(name, id);
     }
 
     public ServiceFactory()

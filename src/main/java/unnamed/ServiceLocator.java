@@ -3,9 +3,9 @@ package unnamed;
 public class ServiceLocator extends PaddedWidgetType
 {
 
-    public ServiceLocator(String arg0, int arg1)
+    public ServiceLocator(String name, int id)
     {
-        super(arg0, arg1);
+        super(name, id);
     }
 
     public ServiceLocator()

@@ -6,9 +6,9 @@ import com.drarovan.ramona.core.ChainItemHandle;
 public abstract class WidgetFactory extends ContextHandle implements ViewControl
 {
 
-    public WidgetFactory(String arg0, int arg1)
+    public WidgetFactory(String name, int id)
     {
-        super(arg0, arg1);
+        super(name, id);
     }
 
     protected abstract ChainHandle createChainHandle();

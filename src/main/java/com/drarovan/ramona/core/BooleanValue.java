@@ -3,8 +3,8 @@ package com.drarovan.ramona.core;
 public class BooleanValue extends ParamValueEvent implements ChainItemHandle, ReadableValue
 {
 
-    public BooleanValue(Object arg0, Object arg1)
+    public BooleanValue(Object owner, Object feature)
     {
-        super(arg0, arg1);
+        super(owner, feature);
     }
 }

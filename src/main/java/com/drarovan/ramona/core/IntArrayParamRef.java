@@ -3,8 +3,8 @@ package com.drarovan.ramona.core;
 public class IntArrayParamRef extends ValueHandle implements ValueObject, ObservableObject
 {
 
-    public IntArrayParamRef(Object arg0, Object arg1)
+    public IntArrayParamRef(Object owner, Object feature)
     {
-        super(arg0, arg1);
+        super(owner, feature);
     }
 }

@@ -3,8 +3,8 @@ package com.drarovan.ramona.core;
 public class PluginStore extends ListRef implements ValueHolder, ValueSource
 {
 
-    public PluginStore(Object arg0, Object arg1)
+    public PluginStore(Object owner, Object feature)
     {
-        super(arg0, arg1);
+        super(owner, feature);
     }
 }

@@ -3,8 +3,8 @@ package com.drarovan.ramona.core;
 public class RelationshipRef extends ValueHandle implements ListValueObject, ObservableObject
 {
 
-    public RelationshipRef(Object arg0, Object arg1)
+    public RelationshipRef(Object owner, Object feature)
     {
-        super(arg0, arg1);
+        super(owner, feature);
     }
 }

@@ -3,8 +3,8 @@ package com.drarovan.ramona.core;
 public class StringParamRef extends ValueHandle implements ChainState, ParamSink, ParamTarget, ParamAccessor, ValueAccessor, ObservableAccessor, TypedParamRef, ParamRef, ValueHolder, ValueSource, ValueObject, ObservableObject, ValueTarget, StringValueRef, StateRef, ParamView, ParamMeta, ParamEditor
 {
 
-    public StringParamRef(Object arg0, Object arg1)
+    public StringParamRef(Object owner, Object feature)
     {
-        super(arg0, arg1);
+        super(owner, feature);
     }
 }
