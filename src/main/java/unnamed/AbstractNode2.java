@@ -122,7 +122,7 @@ public abstract class AbstractNode2
       // The map lookup is skipped entirely while no node in the process has a name listener.
       if (listenersByOwner != null)
       {
-        ListenerSet listeners = (ListenerSet)listenersByOwner.get(this);
+        ListenerSet listeners = listenersByOwner.get(this);
         if (listeners != null) {
           listeners.fireValueChanged(getNameRef(), newName, oldName);
         }
@@ -146,7 +146,7 @@ public abstract class AbstractNode2
     if (listenersByOwner == null) {
       listenersByOwner = new HashMap<Object, ListenerSet>();
     }
-    ListenerSet listeners = (ListenerSet)listenersByOwner.get(this);
+    ListenerSet listeners = listenersByOwner.get(this);
     if (listeners == null)
     {
       listeners = new ListenerSet();
@@ -166,7 +166,7 @@ public abstract class AbstractNode2
     assert (listenersByOwner != null);
     if (listenersByOwner != null)
     {
-      ListenerSet listeners = (ListenerSet)listenersByOwner.get(this);
+      ListenerSet listeners = listenersByOwner.get(this);
       assert (listeners != null);
       if (listeners != null)
       {
@@ -519,7 +519,7 @@ public abstract class AbstractNode2
     assert (index >= 0);
     assert (index < getChildCount());
     assert (isValidState());
-    return (ChainHandle)this.children.get(index);
+    return this.children.get(index);
   }
   
   /**
@@ -596,7 +596,7 @@ public abstract class AbstractNode2
     assert (this.children != null);
     assert (this.children.contains(child));
     assert ((index >= 0) && (index < this.children.size()));
-    assert (((ChainHandle)this.children.get(index)).equals(child));
+    assert (this.children.get(index).equals(child));
     assert (isValidState());
     // Removed is fired before the actual removal. Observers can still read the outgoing child at
     // the given index while they are notified.

@@ -1223,8 +1223,8 @@ implements TargetRef
     assert isAttached();
     // Clamps to -1..127 before applyMode, whose assertions require that range. For example,
     // setMode(200) stores 127 and setMode(-5) stores -1.
-    v = Math.max(v, (int)-1);
-    v = Math.min(v, (int)127);
+    v = Math.max(v, -1);
+    v = Math.min(v, 127);
     applyMode( v );
   }
   
@@ -1237,8 +1237,8 @@ implements TargetRef
    */
   protected void applyMode(int v){
     // These assertions hold only when onModeSet or the caller has already clamped the value.
-    assert v >= (int)-1;
-    assert v <= (int)127;
+    assert v >= -1;
+    assert v <= 127;
     assert isAttached();
 
     if( v != mode ){
@@ -1370,8 +1370,8 @@ implements TargetRef
     // Clamps to -1.0..1.0 before applyBalance, whose assertions require that range. For example,
     // setBalance(1.5) stores 1.0. A NaN input passes both Math calls as NaN and then fails the
     // assertions when they are enabled.
-    v = Math.max(v, (double)-1.0);
-    v = Math.min(v, (double)1.0);
+    v = Math.max(v, -1.0);
+    v = Math.min(v, 1.0);
     applyBalance( v );
   }
   
@@ -1384,8 +1384,8 @@ implements TargetRef
    */
   protected void applyBalance(double v){
     // These assertions hold only when onBalanceSet or the caller has already clamped the value.
-    assert v >= (double)-1.0;
-    assert v <= (double)1.0;
+    assert v >= -1.0;
+    assert v <= 1.0;
     assert isAttached();
 
     // Exact double comparison, so any bit difference counts as a change. A stored NaN never equals

@@ -22,7 +22,7 @@ public class AutomationInfo extends ChainHandle
     private static final ValueFeature ADDITIVE_ICON_NAME = new PropertyFeature<AutomationInfo>("additive_icon_name", AutomationInfo::getAdditiveIconName,
         (info, value) -> info.setAdditiveIconName((String) value));
     private static final ValueFeature AUTOMATION_TYPE = new PropertyFeature<AutomationInfo>("automation_type", AutomationInfo::getAutomationType,
-        (info, value) -> info.setAutomationType((Object) value));
+        (info, value) -> info.setAutomationType(value));
     private static final ValueFeature HAS_ABSOLUTE_AUTOMATION = new PropertyFeature<AutomationInfo>("has_absolute_automation", AutomationInfo::getHasAbsoluteAutomation,
         (info, value) -> info.setHasAbsoluteAutomation((Boolean) value));
     private static final ValueFeature HAS_ADDITIVE_AUTOMATION = new PropertyFeature<AutomationInfo>("has_additive_automation", AutomationInfo::getHasAdditiveAutomation,

@@ -12,7 +12,7 @@ public class BaseWidget extends DeviceLookup implements ChainItemHandle, ValueSo
 
     public void setOwner(PropertyDescriptor link, ChainHandle newParent)
     {
-        setParent(link, (com.drarovan.ramona.core.ChainHandle) newParent);
+        setParent(link, newParent);
     }
     public Object children;
 
@@ -285,7 +285,7 @@ public class BaseWidget extends DeviceLookup implements ChainItemHandle, ValueSo
 
     public void bind(Binding link, ChainHandle newParent)
     {
-        setParent(link, (com.drarovan.ramona.core.ChainHandle) newParent);
+        setParent(link, newParent);
     }
 
     public void checkInvariants() throws InvariantFailedException
@@ -577,7 +577,7 @@ public class BaseWidget extends DeviceLookup implements ChainItemHandle, ValueSo
 
     public void setOwner(Binding link, ChainHandle newParent)
     {
-        setParent(link, (com.drarovan.ramona.core.ChainHandle) newParent);
+        setParent(link, newParent);
     }
 
     public void updateState() throws InvariantFailedException

@@ -51,7 +51,7 @@ public class BorderWidgetView extends BorderWidgetBase {
    @Override
    protected void paintWidget(final GraphicsContext graphics) {
       if (this.border != null) {
-         this.border.paint(graphics, this, 0.0D, 0.0D, (double)this.getWidth(), (double)this.getHeight());
+         this.border.paint(graphics, this, 0.0D, 0.0D, this.getWidth(), this.getHeight());
       }
    }
 }

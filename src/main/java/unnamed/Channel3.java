@@ -13,6 +13,6 @@ public abstract class Channel3 extends AbstractReferenceHolder implements Refere
 
     public void setOwner(PropertyDescriptor link, ChainHandle newParent)
     {
-        setParent(link, (com.drarovan.ramona.core.ChainHandle) newParent);
+        setParent(link, newParent);
     }
 }

@@ -13,7 +13,7 @@ public class Channel4 extends AbstractPortNode implements MixerRef, ChainItemHan
 
     public void setOwner(Binding arg0, ChainHandle arg1)
     {
-        setParent(arg0, (com.drarovan.ramona.core.ChainHandle) arg1);
+        setParent(arg0, arg1);
     }
 
     public void setParent(Binding arg0, ChainHandle arg1)

@@ -9,7 +9,7 @@ public interface ContentNode extends ContentBase
     {
         if (this instanceof com.drarovan.ramona.core.ChainHandle handle)
         {
-            handle.setParent(link, (com.drarovan.ramona.core.ChainHandle) newParent);
+            handle.setParent(link, newParent);
         }
     }
 

@@ -15,7 +15,7 @@ public class DeviceChainEntry extends DeviceParameterBase
     @Override
     public ChainNode getContainer()
     {
-        return (ChainNode) super.getContainer();
+        return super.getContainer();
     }
 
     /**

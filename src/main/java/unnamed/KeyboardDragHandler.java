@@ -44,7 +44,7 @@ class KeyboardDragHandler extends TouchHandler {
    float note = (float)(point.getX() - touch.position.getX()) * (1.0F / this.keyboard.pixelsPerKey);
    float timbreScale = -0.03F;
    // As with the mouse: 10 pixels up gives +0.3 timbre.
-   float timbre = (float)((double)point.getY() - touch.position.getY()) * -0.03F;
+   float timbre = (float)(point.getY() - touch.position.getY()) * -0.03F;
    doc.getNoteInput().setPitchOffset(touch.note, note);
    doc.getNoteInput().setTimbre(touch.note, timbre);
   }

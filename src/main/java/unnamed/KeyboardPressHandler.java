@@ -42,7 +42,7 @@ class KeyboardPressHandler
    this.keyboard.heldNotes.put(pointerKey, touch);
    if(event.hasPressure())
    {
-    document.getNoteInput().setPressure(touch.note, (float)event.getPressure());
+    document.getNoteInput().setPressure(touch.note, event.getPressure());
    }
 
    this.keyboard.repaint();
@@ -63,12 +63,12 @@ class KeyboardPressHandler
    float noteOffset = (float)(pointNote - (double)touch.note);
    float timbreScale = -0.03F;
    // Moving up (negative dy) raises timbre: 10 pixels up gives +0.3.
-   float timbre = (float)((double)event.getY() - touch.position.getY()) * -0.03F;
+   float timbre = (float)(event.getY() - touch.position.getY()) * -0.03F;
    document.getNoteInput().setPitchOffset(touch.note, noteOffset);
    document.getNoteInput().setTimbre(touch.note, timbre);
    if(event.hasPressure())
    {
-    document.getNoteInput().setPressure(touch.note, (float)event.getPressure());
+    document.getNoteInput().setPressure(touch.note, event.getPressure());
    }
 
   }

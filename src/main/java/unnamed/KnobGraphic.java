@@ -96,7 +96,7 @@ public class KnobGraphic extends ValueWidget {
             gc.clip();
             // The bitmaps are drawn at device scale, so they are scaled back by the host's factor.
             int invScaleFactor = this.getHost().getScaleFactor();
-            gc.scale((double) (1.0D / (double) invScaleFactor));
+            gc.scale(1.0D / (double) invScaleFactor);
             gc.mask(this.buildCacheEntry(gc).dotBitmap, (double) (FONT_SIZE * (long) invScaleFactor), 0.0D);
          }
 
@@ -166,7 +166,7 @@ public class KnobGraphic extends ValueWidget {
       KnobBitmapCache stringWidth = this.buildCacheEntry(gc);
       int invScaleFactor = this.getHost().getScaleFactor();
       gc.save();
-      gc.scale((double) (1.0D / (double) invScaleFactor));
+      gc.scale(1.0D / (double) invScaleFactor);
       // The pre-rendered body is drawn first; the indicator mask and value arcs go on top of it.
       stringWidth.surface.drawAt(gc, (double) (x_off * (long) invScaleFactor), 0.0D);
       gc.setColor(widgetValue.createMixer().resolve(this));
@@ -200,7 +200,7 @@ public class KnobGraphic extends ValueWidget {
          if (strokeArc(gc, line1, line2, center, widgetValue.getArcRadius())) {
             gc.clip();
             gc.save();
-            gc.scale((double) (1.0D / (double) invScaleFactor));
+            gc.scale(1.0D / (double) invScaleFactor);
             gc.mask(stringWidth.indicatorBitmap, (double) (x_off * (long) invScaleFactor), 0.0D);
             gc.restore();
          }
@@ -215,7 +215,7 @@ public class KnobGraphic extends ValueWidget {
          gc.setColor(left ? textColor : boxColor);
          if (strokeArc(gc, Math.min(this.createSends, center1 ? HGAP : this.metronome), Math.max(this.createSends, center1 ? HGAP : this.metronome), center, widgetValue.getArcRadius())) {
             gc.clip();
-            gc.scale((double) (1.0D / (double) invScaleFactor));
+            gc.scale(1.0D / (double) invScaleFactor);
             gc.mask(stringWidth.indicatorBitmap, (double) (x_off * (long) invScaleFactor), 0.0D);
          }
 
@@ -232,7 +232,7 @@ public class KnobGraphic extends ValueWidget {
          FontExtents fontExtents = gc.getFontExtents();
          // The label is centred horizontally and its baseline sits 4 pixels above knob height plus
          // the font ascent.
-         gc.drawText((double) (this.getWidth() - stringWidth1.getWidth()) * 0.5D, (double) (widgetValue.getKnobHeight() + (long) Math.round(fontExtents.getAscent())) - 4L, label1, color);
+         gc.drawText((this.getWidth() - stringWidth1.getWidth()) * 0.5D, (double) (widgetValue.getKnobHeight() + Math.round(fontExtents.getAscent())) - 4L, label1, color);
       }
 
    }
@@ -245,7 +245,7 @@ public class KnobGraphic extends ValueWidget {
       Color fontFillColor = this.overlay != null ? this.overlay.resolve(this) : this.getValue().tickColor().resolve(this);
       DoublePoint center = this.getCenter();
       double offset = 2.0D;
-      double tickHeight = (double) this.getValue().metronome();
+      double tickHeight = this.getValue().metronome();
       // The tick length is r - tickHeight, at least 5.5.
       double tickOffset = Math.max(5.5D, r - tickHeight);
       // Without an overlay a wider 20% alpha stroke, 2 pixels longer at each end, is drawn under

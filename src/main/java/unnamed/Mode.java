@@ -23,7 +23,7 @@ public class Mode extends ParameterBase4 implements ModeSlot, ChainItemHandle
 
     public void setOwner(Object link, ChainHandle newParent)
     {
-        setParent(link, (com.drarovan.ramona.core.ChainHandle) newParent);
+        setParent(link, newParent);
     }
 
     public void setParent(Binding arg0, ChainHandle arg1)

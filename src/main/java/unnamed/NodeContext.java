@@ -14,7 +14,7 @@ public interface NodeContext
     {
         if (this instanceof com.drarovan.ramona.core.ChainHandle handle)
         {
-            handle.setParent(link, (com.drarovan.ramona.core.ChainHandle) newParent);
+            handle.setParent(link, newParent);
         }
     }
 }

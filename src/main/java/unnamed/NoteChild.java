@@ -75,6 +75,6 @@ public class NoteChild extends ChainHandle implements ChainItemHandle, ChildOwne
 
     public void setOwner(Binding link, ChainHandle newParent)
     {
-        setParent(link, (com.drarovan.ramona.core.ChainHandle) newParent);
+        setParent(link, newParent);
     }
 }

@@ -154,8 +154,8 @@ public class PaddedWidget extends PaddedWidgetBase {
          if (this.theme != null && !this.createSequence) {
             horizontal += (long)(this.theme.getLeft() + this.theme.getRight());
             vertical += (long)(this.theme.getTop() + this.theme.getBottom());
-            minWidth += (long)this.theme.getMinWidth();
-            minHeight += (long)this.theme.getMinHeight();
+            minWidth += this.theme.getMinWidth();
+            minHeight += this.theme.getMinHeight();
          }
 
          size.setWidth(Math.max(MathUtil.combine(size.getWidth(), horizontal), minWidth));

@@ -42,7 +42,7 @@ public class PreviewArrangementAutomation extends FunctionDefinition {
   if(!assertionsDisabled && target == null) {
    throw new AssertionError();
   } else {
-   ((ArrangementAutomationTarget)target).previewInsertAutomationEvents((double[])((double[])arguments.get(0)), (double[])((double[])arguments.get(1)), (double[])((double[])arguments.get(2)), (ArrangementSelection)arguments.get(3));
+   ((ArrangementAutomationTarget)target).previewInsertAutomationEvents((double[])arguments.get(0), (double[])arguments.get(1), (double[])arguments.get(2), (ArrangementSelection)arguments.get(3));
    return null;
   }
  }

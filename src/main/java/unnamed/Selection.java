@@ -16,6 +16,6 @@ public class Selection extends TrackBase
 
     public void setOwner(Binding binding, ChainHandle owner)
     {
-        setParent(binding, (com.drarovan.ramona.core.ChainHandle) owner);
+        setParent(binding, owner);
     }
 }

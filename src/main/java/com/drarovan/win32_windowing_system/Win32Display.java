@@ -239,7 +239,7 @@ class Win32Display extends Display {
         double deltaX = windowState.getX() - lastWindowState.getX();
         double deltaY = windowState.getY() - lastWindowState.getY();
         // The event keeps the held coordinates and carries the movement only as deltas.
-        PointerMotionEvent newWindowState = new PointerMotionEvent((TopLevelWindowHandle)windowState.getWindow(),
+        PointerMotionEvent newWindowState = new PointerMotionEvent(windowState.getWindow(),
           windowState.getTimestamp(),
           windowState.getModifiers(), windowState.getButton(), windowState.getClickCount(),
           lastWindowState.getScreenX(),
@@ -260,7 +260,7 @@ class Win32Display extends Display {
         // Convert window coordinates to device pixels; the 0.5 offset with the flooring in
         // moveCursor gives, at scale 2 and x 10, pixel 19.
         final int scale =
-          ((TopLevelWindowHandle)lastWindowState.getWindow()).getScale();
+          lastWindowState.getWindow().getScale();
         double cursorX = (lastWindowState.getX() - 0.5) * scale;
         double cursorY = (lastWindowState.getY() - 0.5) * scale;
 
@@ -366,7 +366,7 @@ class Win32Display extends Display {
 
   private String extractText(DragData transferData) {
     if (transferData != null && transferData.hasDataOfType(String.class)) {
-      return (String)transferData.getDataOfType(String.class);
+      return transferData.getDataOfType(String.class);
     }
     return null;
   }

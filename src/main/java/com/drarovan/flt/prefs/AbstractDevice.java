@@ -401,7 +401,7 @@ public abstract class AbstractDevice extends ChainHandle implements DeviceModel
             String[] oldValue = this.tags;
             // The caller's array is kept as given, so changing it later changes the tags without a
             // record or an event.
-            this.tags = (String[])value;
+            this.tags = value;
             
             onTagsChanged(oldValue);
             
@@ -491,7 +491,7 @@ public abstract class AbstractDevice extends ChainHandle implements DeviceModel
             recordChange(getContext().getAliasesEvent(), this, value);
             
             String[] oldValue = this.aliases;
-            this.aliases = (String[])value;
+            this.aliases = value;
             
             onAliasesChanged(oldValue);
             
@@ -558,7 +558,7 @@ public abstract class AbstractDevice extends ChainHandle implements DeviceModel
     public List getInputs()
     {
         assert isRegistered();
-        return inputs == null ? Collections.EMPTY_LIST : (List)Collections.unmodifiableList(inputs);
+        return inputs == null ? Collections.EMPTY_LIST : Collections.unmodifiableList(inputs);
     }
 
     public ChildListRef getInputsRef()
@@ -570,7 +570,7 @@ public abstract class AbstractDevice extends ChainHandle implements DeviceModel
     public int getInputCount()
     {
         assert isRegistered();
-        return inputs == null ? 0 : (int)inputs.size();
+        return inputs == null ? 0 : inputs.size();
     }
     
     public DevicePort getInput(int index)
@@ -775,7 +775,7 @@ public abstract class AbstractDevice extends ChainHandle implements DeviceModel
     public List getOutputs()
     {
         assert isRegistered();
-        return outputs == null ? Collections.EMPTY_LIST : (List)Collections.unmodifiableList(outputs);
+        return outputs == null ? Collections.EMPTY_LIST : Collections.unmodifiableList(outputs);
     }
 
     public ChildListRef getOutputsRef()
@@ -787,7 +787,7 @@ public abstract class AbstractDevice extends ChainHandle implements DeviceModel
     public int getOutputCount()
     {
         assert isRegistered();
-        return outputs == null ? 0 : (int)outputs.size();
+        return outputs == null ? 0 : outputs.size();
     }
     
     public DevicePort getOutput(int index)
@@ -966,7 +966,7 @@ public abstract class AbstractDevice extends ChainHandle implements DeviceModel
     public List getParameters()
     {
         assert isRegistered();
-        return parameters == null ? Collections.EMPTY_LIST : (List)Collections.unmodifiableList(parameters);
+        return parameters == null ? Collections.EMPTY_LIST : Collections.unmodifiableList(parameters);
     }
     
     public ChildListRef getParametersRef()
@@ -978,7 +978,7 @@ public abstract class AbstractDevice extends ChainHandle implements DeviceModel
     public int getParameterCount()
     {
         assert isRegistered();
-        return parameters == null ? 0 : (int)parameters.size();
+        return parameters == null ? 0 : parameters.size();
     }
     
     public DeviceParameter getParameter(int index)

@@ -31,7 +31,7 @@ public class MaximizableWindowState extends WindowGeometry {
    protected final void applyWindow(DeviceProxy window) {
       assert window != null;
       // Position and size are cast to int, which drops any fractional part.
-      setGeometry((int)window.getX(), (int)window.getY(), (int)window.getWidth(), (int)window.getHeight(), window.getDisplayId());
+      setGeometry(window.getX(), window.getY(), (int)window.getWidth(), (int)window.getHeight(), window.getDisplayId());
       this.maximized = window.getWindowState().getValue() == WindowState.MAXIMIZED;
    }
 

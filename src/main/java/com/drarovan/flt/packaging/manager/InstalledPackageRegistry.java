@@ -420,7 +420,7 @@ public class InstalledPackageRegistry
       if(i > 3) {
         sb.append('/');
       }
-      sb.append((String) segments.get(i));
+      sb.append(segments.get(i));
     }
     // Revision defaults to 1 unless a matching local package is registered.
     int packVersion = 1;

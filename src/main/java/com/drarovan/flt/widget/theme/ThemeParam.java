@@ -139,11 +139,11 @@ public abstract class ThemeParam extends AbstractNode implements ContextHolder
             // Recorded before the field is written, with the field still holding the old value.
             // Moving this after the assignment would hand the change record an already-updated
             // object.
-            recordChange( context().primaryField(), this, (PrimaryPort)primary, false );
+            recordChange( context().primaryField(), this, primary, false );
 
             final PrimaryPort oldValue = this.primary;
 
-            this.primary = (PrimaryPort)primary;
+            this.primary = primary;
 
             // The new value is adopted (owner set, registered as a child) before the hook and
             // listeners run. Code reacting to the change therefore finds the new value already
@@ -292,11 +292,11 @@ public abstract class ThemeParam extends AbstractNode implements ContextHolder
 
         if (!left.equals( this.left ))
         {
-            recordChange( context().leftField(), this, (Port)left, false );
+            recordChange( context().leftField(), this, left, false );
 
             final Port oldValue = this.left;
 
-            this.left = (Port)left;
+            this.left = left;
 
             // Same ordering as primary: the new value is attached before the hook and listeners,
             // and the old one is detached last.
@@ -419,11 +419,11 @@ public abstract class ThemeParam extends AbstractNode implements ContextHolder
 
         if (!right.equals( this.right ))
         {
-            recordChange( context().rightField(), this, (Port)right, false );
+            recordChange( context().rightField(), this, right, false );
 
             final Port oldValue = this.right;
 
-            this.right = (Port)right;
+            this.right = right;
 
             // The new value is adopted only when the right field is strong.
             if (right != null && isStrong)
@@ -545,11 +545,11 @@ public abstract class ThemeParam extends AbstractNode implements ContextHolder
 
         if (!middle.equals( this.middle ))
         {
-            recordChange( context().middleField(), this, (Port)middle, false );
+            recordChange( context().middleField(), this, middle, false );
 
             final Port oldValue = this.middle;
 
-            this.middle = (Port)middle;
+            this.middle = middle;
 
             // The new value is adopted only when the middle field is strong.
             if (middle != null && isStrong)
@@ -671,11 +671,11 @@ public abstract class ThemeParam extends AbstractNode implements ContextHolder
 
         if (!start.equals( this.start ))
         {
-            recordChange( context().startField(), this, (Port)start, false );
+            recordChange( context().startField(), this, start, false );
 
             final Port oldValue = this.start;
 
-            this.start = (Port)start;
+            this.start = start;
 
             // The new value is adopted only when the start field is strong.
             if (start != null && isStrong)
@@ -797,11 +797,11 @@ public abstract class ThemeParam extends AbstractNode implements ContextHolder
 
         if (!end.equals( this.end ))
         {
-            recordChange( context().endField(), this, (Port)end, false );
+            recordChange( context().endField(), this, end, false );
 
             final Port oldValue = this.end;
 
-            this.end = (Port)end;
+            this.end = end;
 
             // The new value is adopted only when the end field is strong.
             if (end != null && isStrong)
@@ -923,11 +923,11 @@ public abstract class ThemeParam extends AbstractNode implements ContextHolder
 
         if (!first.equals( this.first ))
         {
-            recordChange( context().firstField(), this, (Channel2)first, false );
+            recordChange( context().firstField(), this, first, false );
 
             final Channel2 oldValue = this.first;
 
-            this.first = (Channel2)first;
+            this.first = first;
 
             // The new value is adopted only when the first field is strong.
             if (first != null && isStrong)
@@ -1049,11 +1049,11 @@ public abstract class ThemeParam extends AbstractNode implements ContextHolder
 
         if (!second.equals( this.second ))
         {
-            recordChange( context().secondField(), this, (Channel2)second, false );
+            recordChange( context().secondField(), this, second, false );
 
             final Channel2 oldValue = this.second;
 
-            this.second = (Channel2)second;
+            this.second = second;
 
             // The new value is adopted only when the second field is strong.
             if (second != null && isStrong)
@@ -1175,11 +1175,11 @@ public abstract class ThemeParam extends AbstractNode implements ContextHolder
 
         if (!third.equals( this.third ))
         {
-            recordChange( context().thirdField(), this, (Channel2)third, false );
+            recordChange( context().thirdField(), this, third, false );
 
             final Channel2 oldValue = this.third;
 
-            this.third = (Channel2)third;
+            this.third = third;
 
             // The new value is adopted only when the third field is strong.
             if (third != null && isStrong)

@@ -46,7 +46,7 @@ class DeviceSection$21 extends CallbackBinding {
     public void sendValue(unnamed.DeviceRef2 d) {
         unnamed.PresetList presetlist = section.mPresetSearchSession.getPresets();
         // The list size is narrowed to int to size the array.
-        int i = (int) presetlist.size();
+        int i = presetlist.size();
         String as[] = new String[i];
         for (int j = 0; j < i; j++) {
             Preset preset = (Preset) presetlist.get(j);

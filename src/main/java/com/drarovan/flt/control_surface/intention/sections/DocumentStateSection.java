@@ -112,22 +112,22 @@ public class DocumentStateSection extends SettingsSection implements DocumentSta
                             SignalSetting signalSetting = (SignalSetting)setting;
                             // The handle comes from the setting itself and is cast to the matching
                             // type. The setting passes back its own handle to be released.
-                            SignalHandle signalHandle = (SignalHandle)signalSetting.getSetting();
+                            SignalHandle signalHandle = signalSetting.getSetting();
                             signalSetting.disconnectFromSetting(signalHandle);
                         }
                         else if (setting instanceof NumberSetting) {
                             NumberSetting numberSetting = (NumberSetting)setting;
-                            NumberHandle numberHandle = (NumberHandle)numberSetting.getSetting();
+                            NumberHandle numberHandle = numberSetting.getSetting();
                             numberSetting.disconnectFromSetting(numberHandle);
                         }
                         else if (setting instanceof EnumSetting) {
                             EnumSetting enumSetting = (EnumSetting)setting;
-                            EnumHandle enumHandle = (EnumHandle)enumSetting.getSetting();
+                            EnumHandle enumHandle = enumSetting.getSetting();
                             enumSetting.disconnectFromSetting(enumHandle);
                         }
                         else if (setting instanceof StringSetting) {
                             StringSetting stringSetting = (StringSetting)setting;
-                            StringHandle stringHandle = (StringHandle)stringSetting.getSetting();
+                            StringHandle stringHandle = stringSetting.getSetting();
                             stringSetting.disconnectFromSetting(stringHandle);
                         }
                     }

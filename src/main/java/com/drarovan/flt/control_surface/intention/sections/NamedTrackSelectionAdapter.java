@@ -77,7 +77,7 @@ public class NamedTrackSelectionAdapter extends DocumentSelectionAdapter impleme
 
         TrackSelectionItem trackSelection = null;
         // If several selection items share the key, the last one in the list wins.
-        for (final DocumentItem item : (List<DocumentItem>)trackList.getItems())
+        for (final DocumentItem item : trackList.getItems())
         {
             if (item instanceof TrackSelectionItem)
             {

@@ -198,14 +198,14 @@ public abstract class AbstractSetting extends SettingNode implements HasDisplayI
     public void setIntValue(int iv) {
         assert isAccessAllowed();
         assert isAccessAllowed();
-        applyIntValue(Math.min(Math.max(iv, (int)-2147483648), (int)2147483647));
+        applyIntValue(Math.min(Math.max(iv, Integer.MIN_VALUE), Integer.MAX_VALUE));
     }
     /**
      * The hook runs with intValue already updated and receives the previous value.
      */
     protected void applyIntValue(int newIntValue) {
-        assert newIntValue >= (int)-2147483648;
-        assert newIntValue <= (int)2147483647;
+        assert newIntValue >= Integer.MIN_VALUE;
+        assert newIntValue <= Integer.MAX_VALUE;
         assert isAccessAllowed();
         if (newIntValue == intValue) {
                 return;
@@ -266,14 +266,14 @@ public abstract class AbstractSetting extends SettingNode implements HasDisplayI
     public void setIndex(int iv) {
         assert isAccessAllowed();
         assert isAccessAllowed();
-        applyIndex(Math.min(Math.max(iv, (int)-2147483648), (int)2147483647));
+        applyIndex(Math.min(Math.max(iv, Integer.MIN_VALUE), Integer.MAX_VALUE));
     }
     /**
      * Follows the same order as applyIntValue: field first, then hook, then listeners.
      */
     protected void applyIndex(int newIndex) {
-        assert newIndex >= (int)-2147483648;
-        assert newIndex <= (int)2147483647;
+        assert newIndex >= Integer.MIN_VALUE;
+        assert newIndex <= Integer.MAX_VALUE;
         assert isAccessAllowed();
         if (newIndex == index) {
                 return;
@@ -653,15 +653,15 @@ public abstract class AbstractSetting extends SettingNode implements HasDisplayI
     public void setLevel(int iv) {
         assert isAccessAllowed();
         assert isAccessAllowed();
-        applyLevel(Math.min(Math.max(iv, (int)0), (int)256));
+        applyLevel(Math.min(Math.max(iv, 0), 256));
     }
     /**
      * Callers that bypass setLevel must pass a value in 0..256 themselves, because the cast to
      * short does not clamp it.
      */
     protected void applyLevel(int newLevel) {
-        assert newLevel >= (int)0;
-        assert newLevel <= (int)256;
+        assert newLevel >= 0;
+        assert newLevel <= 256;
         assert isAccessAllowed();
         if (newLevel == level) {
                 return;
@@ -731,14 +731,14 @@ public abstract class AbstractSetting extends SettingNode implements HasDisplayI
     public void setAmount(int iv) {
         assert isAccessAllowed();
         assert isAccessAllowed();
-        applyAmount(Math.min(Math.max(iv, (int)0), (int)256));
+        applyAmount(Math.min(Math.max(iv, 0), 256));
     }
     /**
      * Subclasses calling this directly must stay within 0..256 themselves.
      */
     protected void applyAmount(int newAmount) {
-        assert newAmount >= (int)0;
-        assert newAmount <= (int)256;
+        assert newAmount >= 0;
+        assert newAmount <= 256;
         assert isAccessAllowed();
         if (newAmount == amount) {
                 return;

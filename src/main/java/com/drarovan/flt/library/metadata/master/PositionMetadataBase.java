@@ -51,7 +51,7 @@ public class PositionMetadataBase extends ChainHandle
 
     public void setOwner(Binding binding, ChainHandle owner)
     {
-        setParent(binding, (com.drarovan.ramona.core.ChainHandle) owner);
+        setParent(binding, owner);
     }
 
     public void setPosition(int arg0, float arg1, float arg2, int arg3, int arg4, int arg5, int arg6, boolean arg7, double arg8, double arg9)

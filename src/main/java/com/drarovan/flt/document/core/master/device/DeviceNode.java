@@ -274,6 +274,6 @@ public class DeviceNode extends ChainHandle implements unnamed.DocumentNode, Dev
 
     public void setOwner(Binding link, ChainHandle newParent)
     {
-        setParent(link, (com.drarovan.ramona.core.ChainHandle) newParent);
+        setParent(link, newParent);
     }
 }

@@ -21,7 +21,7 @@ class DeviceSelector extends MessageHandler {
   public void onMessage(final MsgId message) {
     // Unchecked cast: the list is assumed to hold only PluginParameter elements, otherwise
     // iteration throws ClassCastException.
-    for (final PluginParameter parameter : (List<PluginParameter>) this.device.getPluginParameters()) {
+    for (final PluginParameter parameter : this.device.getPluginParameters()) {
       if (parameter.isSelected()) {
         // Stops at the first match, so when several parameters report selected only the earliest
         // in list order is used.
