@@ -87,6 +87,7 @@ class ApplicationDialogsTest
         {
             Thread.sleep(10);
         }
+        running.onEventThread(() -> null);
         assertTrue(running.lastDialog().getTexts().get(0).startsWith("The account server did not accept"));
         assertEquals("alice", login.getFields().get(0).getText());
         assertNull(running.application.getLicense());
