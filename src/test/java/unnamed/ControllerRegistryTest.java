@@ -82,6 +82,19 @@ class ControllerRegistryTest
     /**
      * The program starts with the tracks named, in place of a new project's one track.
      */
+    /**
+     * Empty preset files, each under its category and creator folders.
+     */
+    private void presets(String... paths) throws Exception
+    {
+        for (String preset : paths)
+        {
+            File file = new File(dataDir, "presets/" + preset);
+            file.getParentFile().mkdirs();
+            file.createNewFile();
+        }
+    }
+
     private void start(String... trackNames) throws Exception
     {
         application = new AcmeSequencer(new String[0]);
@@ -332,12 +345,7 @@ class ControllerRegistryTest
     @Test
     void theSelectedDevicesBypassAndPresetsByCategory() throws Exception
     {
-        for (String preset : List.of("Bass/Acme/Sub.preset", "Keys/Acme/Rhodes.preset", "Keys/Other/Organ.preset"))
-        {
-            File file = new File(dataDir, "presets/" + preset);
-            file.getParentFile().mkdirs();
-            file.createNewFile();
-        }
+        presets("Bass/Acme/Sub.preset", "Keys/Acme/Rhodes.preset", "Keys/Other/Organ.preset");
         script("d.js",
             "var device;",
             "function init() {",
@@ -381,12 +389,7 @@ class ControllerRegistryTest
     @Test
     void presetsOfOneFileNameInTwoCategoriesAreBothListed() throws Exception
     {
-        for (String preset : List.of("Bass/Acme/Init.preset", "Keys/Other/Init.preset"))
-        {
-            File file = new File(dataDir, "presets/" + preset);
-            file.getParentFile().mkdirs();
-            file.createNewFile();
-        }
+        presets("Bass/Acme/Init.preset", "Keys/Other/Init.preset");
         script("d.js",
             "function init() {",
             "  host.createCursorDevice().addPresetNamesObserver(function() { host.showNotification(Array.prototype.join.call(arguments, ',')); });",
