@@ -383,6 +383,7 @@ class ControllerRegistryTest
         call("d", "load");
         List<String> heard = lines("d: ");
         assertEquals("Organ,Rhodes", heard.get(heard.size() - 1));
+        assertFalse(heard.subList(6, heard.size()).stream().anyMatch(names -> names.contains("Sub")));
         assertEquals(new File(dataDir, "presets/Keys/Acme/Rhodes.preset").getPath(), device.getPreset());
     }
 

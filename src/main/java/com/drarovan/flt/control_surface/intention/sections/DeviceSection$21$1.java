@@ -4,7 +4,7 @@ import unnamed.ItemList;
 import unnamed.ListListenerBase;
 
 /**
- * Resends the full preset name list whenever a preset is inserted or is about to be removed.
+ * Resends the full preset name list whenever a preset is inserted or removed.
  */
 class DeviceSection$21$1 extends ListListenerBase {
     final DeviceSection$21 parent;
@@ -22,6 +22,7 @@ class DeviceSection$21$1 extends ListListenerBase {
 
     @Override
     protected void aboutToRemoveItem(ItemList itemlist, Object obj, int i) {
-        parent.sendValue(parent.section.mDevice);
+        // Sent once the preset has left the list.
+        parent.section.exec(() -> parent.sendValue(parent.section.mDevice));
     }
 }
