@@ -304,10 +304,10 @@ abstract class Win32TopLevelWindowHandle extends Win32WindowHandle implements To
 
     public DoubleRectangle toLogicalRect(int left, int top, int right, int bottom) {
         double l = toLogicalX(left);
-        double t = toLogicalX(top);
-        double r = toLogicalY(right);
+        double t = toLogicalY(top);
+        double r = toLogicalX(right);
         double b = toLogicalY(bottom);
-        return new DoubleRectangle(l, r, t - l, b - r);
+        return new DoubleRectangle(l, t, r - l, b - t);
     }
 
     public DoubleRectangle toLogicalSquare(int gx, int gy, int size) {
