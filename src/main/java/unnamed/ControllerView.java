@@ -155,6 +155,12 @@ public class ControllerView extends AbstractControllerBinding implements ChainIt
     }
 
     @Override
+    protected Pan createPan()
+    {
+        throw new UnsupportedOperationException("GENERATED");
+    }
+
+    @Override
     protected ParameterBank createParameterBank()
     {
         throw new UnsupportedOperationException("GENERATED");
