@@ -65,6 +65,9 @@ public class ButtonDialog extends BooleanParameter
         rootLayout.add(contentPanel);
         rootLayout.add(buttonBar);
         buttonLayout.setStyle(this.getButtonStyle());
+        // Press timing values in milliseconds; every standard button copies this timing when it is
+        // added, so it is set before those buttons are added.
+        this.setPressTiming(new PressTiming(250L, 400L, 3000L));
         this.addCustomButtons(buttonLayout);
         buttonLayout.pack();
         this.addButtons(buttonLayout);
@@ -74,9 +77,6 @@ public class ButtonDialog extends BooleanParameter
         addShortcutHandler(SignalPort.createHandler(EventType.OK, new OkShortcutRunnable(this)));
         addShortcutHandler(SignalPort.createHandler(EventType.YES, new YesShortcutRunnable(this)));
         addShortcutHandler(SignalPort.createHandler(EventType.NO, new NoShortcutRunnable(this)));
-        // Press timing values in milliseconds; every standard button copies this timing when it is
-        // added, so it must be set before those buttons are added later.
-        this.setPressTiming(new PressTiming(250L, 400L, 3000L));
     }
 
     @Override

@@ -74,7 +74,7 @@ public class PushButton extends BaseWidget implements Button, ButtonFactory, Val
 
     /**
      * A press runs the callback at once: no button repeats while held or takes a long press, so
-     * nothing reads a timing (ButtonDialog's buttons are given its timing before it has one).
+     * nothing reads a timing.
      */
     @Override
     public void setPressTiming(Object pressTiming)
