@@ -216,16 +216,18 @@ public class ModelDocument implements DocumentLoader, DocumentReader, PassDownCo
     }
 
     /**
-     * Reads a plain value of the same kind as the field holds now.
+     * Reads a plain value of the same kind as the field holds now; a field that holds null takes
+     * the kind the document gives.
      */
     private Object readValue(Object current) throws IOException
     {
-        if (in.readValueType() == ValueType.NULL_OBJECT)
+        ValueType saved = in.readValueType();
+        if (saved == ValueType.NULL_OBJECT)
         {
             in.readNull();
             return null;
         }
-        if (current instanceof Boolean)
+        if (current instanceof Boolean || current == null && saved == ValueType.BOOLEAN)
         {
             return in.readBoolean();
         }
@@ -241,7 +243,7 @@ public class ModelDocument implements DocumentLoader, DocumentReader, PassDownCo
         {
             return (float) in.readNumber();
         }
-        if (current instanceof Number)
+        if (current instanceof Number || current == null && saved == ValueType.NUMBER)
         {
             return in.readNumber();
         }
@@ -249,7 +251,7 @@ public class ModelDocument implements DocumentLoader, DocumentReader, PassDownCo
         {
             return Enum.valueOf(choice.getDeclaringClass(), in.readString());
         }
-        if (current instanceof Color)
+        if (current instanceof Color || current == null && saved == ValueType.OBJECT_LIST)
         {
             in.beginList();
             Color color = new Color((float) in.readNumber(), (float) in.readNumber(), (float) in.readNumber(), (float) in.readNumber());
