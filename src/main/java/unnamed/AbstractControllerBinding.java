@@ -107,7 +107,6 @@ public abstract class AbstractControllerBinding extends ChainHandle implements B
         this.automation = createAutomation();
         this.sends = createSends();
         this.volume = createVolume();
-        this.pan = createPan();
         this.router = createRouter();
         this.modulator = createModulator();
         this.macro = createMacro();
@@ -161,7 +160,6 @@ public abstract class AbstractControllerBinding extends ChainHandle implements B
         automation.register(getStyles().getScrollBarStyle(), this);
         sends.register(getStyles().getMenuStyle(), this);
         volume.register(getStyles().getAccordionStyle(), this);
-        pan.register(getStyles().getActivityIndicatorStyle(), this);
         router.register(getStyles().getTabStyle(), this);
         modulator.register(getStyles().getToolbarStyle(), this);
         macro.register(getStyles().getSliderStyle(), this);
@@ -228,8 +226,6 @@ public abstract class AbstractControllerBinding extends ChainHandle implements B
     protected abstract Sends createSends();
 
     protected abstract Volume createVolume();
-
-    protected abstract Pan createPan();
 
     protected abstract Router createRouter();
 
@@ -356,10 +352,6 @@ public abstract class AbstractControllerBinding extends ChainHandle implements B
         if (this.volume == null) {
             this.volume = createVolume();
             this.volume.register(getStyles().getAccordionStyle(), this);
-        }
-        if (this.pan == null) {
-            this.pan = createPan();
-            this.pan.register(getStyles().getActivityIndicatorStyle(), this);
         }
         if (this.router == null) {
             this.router = createRouter();
@@ -637,6 +629,10 @@ public abstract class AbstractControllerBinding extends ChainHandle implements B
         return new ParamValueEvent(this, getStyles().getAccordionStyle());
     }
 
+    /**
+     * Pan is read here, but neither initialize nor register(DocumentReader) assigns this field, so
+     * its value depends on subclasses.
+     */
     public Pan getPan() {
         return pan;
     }

@@ -155,12 +155,6 @@ public class ControllerView extends AbstractControllerBinding implements ChainIt
     }
 
     @Override
-    protected Pan createPan()
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
-    @Override
     protected ParameterBank createParameterBank()
     {
         throw new UnsupportedOperationException("GENERATED");

@@ -8,9 +8,4 @@ public class Pan implements SchemaPart
         // GENERATED: ctor body
     }
 
-    public void register(ActivityIndicatorStyleSpec style, AbstractControllerBinding owner)
-    {
-        throw new UnsupportedOperationException("GENERATED");
-    }
-
 }
